@@ -1,0 +1,44 @@
+package app.datastore;
+
+import Q3.w_2;
+
+import R3.z_2;
+
+/**
+ * Runs a body that never suspends: it empties the preferences passed in.
+ */
+public final class ClearPreferencesContinuation extends W3.i_2 implements c4.e_2 {
+    public Object value;
+
+    @Override
+    public final U3.c_2 d(U3.c_2 completion, Object argument) {
+        // A fresh instance per call keeps the preferences argument from being shared between runs.
+        ClearPreferencesContinuation clearPreferencesContinuation = new ClearPreferencesContinuation(2, completion);
+        clearPreferencesContinuation.value = argument;
+        return clearPreferencesContinuation;
+    }
+
+    @Override
+    public final Object f(Object result) {
+        z_2.N(result);
+        x1.b_2 preferences = (x1.b_2) this.value;
+        // b() is called before the map a is cleared, and this order is kept.
+        preferences.b();
+        preferences.a.clear();
+        return w_2.a;
+    }
+
+    @Override
+    public final Object j(Object first, Object second) {
+        x1.b_2 preferences = (x1.b_2) first;
+        // The body never suspends, so it runs immediately and the result is always Unit.
+        ClearPreferencesContinuation clearPreferencesContinuation = (ClearPreferencesContinuation) d((U3.c_2) second, preferences);
+        w_2 unit = w_2.a;
+        clearPreferencesContinuation.f(unit);
+        return unit;
+    }
+
+    public ClearPreferencesContinuation(int arity, U3.c_2 completion) {
+        super(arity, completion);
+    }
+}

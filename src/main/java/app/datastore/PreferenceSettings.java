@@ -1,0 +1,159 @@
+package app.datastore;
+
+import app.filter.SetPlaybackMode;
+
+import app.homepage.MultiLambda;
+
+import android.content.Context;
+
+import d4.n_2;
+import d4.u_2;
+
+import java.util.List;
+
+import k.l_2;
+
+import n4.D_2;
+import n4.k0_2;
+import n4.w_2;
+import n4.x_2;
+
+import q4.J_2;
+import q4.X_2;
+
+import app.ui.util.UiHelpers;
+
+/**
+ * Every setting has a persisted key, and a flow seeded with the same default that is handed to
+ * putSettingAsync.
+ */
+public final class PreferenceSettings implements SettingsStore {
+    public static final j4.d_2[] dataStoreDelegates;
+    public final Context appContext;
+    public final w1.b_2 dataStoreHolder;
+    public final x1.d_2 opacityKey;
+    public final x1.d_2 thresholdKey;
+    public final x1.d_2 modeKey;
+    public final x1.d_2 screenshotRestorerKey;
+    public final x1.d_2 screenshotDelayKey;
+    public final x1.d_2 colorHueKey;
+    public final x1.d_2 colorBrightnessKey;
+    public final x1.d_2 shakeKey;
+    public final x1.d_2 dimNotificationAreaKey;
+    public final x1.d_2 activityResumesKey;
+    public final X_2 opacityFlow;
+    public final X_2 thresholdFlow;
+    public final X_2 modeFlow;
+    public final X_2 screenshotRestorerFlow;
+    public final X_2 screenshotDelayFlow;
+    public final X_2 colorHueFlow;
+    public final X_2 colorBrightnessFlow;
+    public final X_2 shakeFlow;
+    public final X_2 dimNotificationAreaFlow;
+    public final X_2 activityResumesFlow;
+
+    static {
+        // This is the only delegate, and it is read as index 0 in getDataStore2.
+        n_2 dataStoreProperty = new n_2(0, PreferenceSettings.class, d4.b_2.e, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        u_2.a.getClass();
+        dataStoreDelegates = new j4.d_2[]{dataStoreProperty};
+    }
+
+    public PreferenceSettings(Context context) {
+        d4.i_2.f(context, "context");
+        this.appContext = context;
+        // The data store scope is the dispatcher D_2.b plus a job of its own.
+        w1.a_2 defaultMigrations = w1.a_2.f;
+        u4.c_2 ioDispatcher = D_2.b;
+        k0_2 job = new k0_2(null);
+        ioDispatcher.getClass();
+        this.dataStoreHolder = new w1.b_2(defaultMigrations, x_2.b(E2.a_2.Q(ioDispatcher, job)));
+        // These key names are the stored names. Renaming one leaves values saved under the old
+        // name unreachable.
+        this.opacityKey = new x1.d_2("opacity_value");
+        this.thresholdKey = new x1.d_2("threshold_value");
+        this.modeKey = new x1.d_2("mode_value");
+        this.screenshotRestorerKey = new x1.d_2("screenshot_restorer_value");
+        this.screenshotDelayKey = new x1.d_2("screenshot_delay_value");
+        this.colorHueKey = new x1.d_2("color_hue_value");
+        this.colorBrightnessKey = new x1.d_2("color_brightness_value");
+        this.shakeKey = new x1.d_2("shake_value");
+        this.dimNotificationAreaKey = new x1.d_2("dim_notification_area");
+        this.activityResumesKey = new x1.d_2("activity_resumes");
+        // Example: thresholdFlow starts at 0.04, and the same 0.04 is passed as the threshold
+        // default below.
+        this.opacityFlow = J_2.b(Float.valueOf(0.0f));
+        this.thresholdFlow = J_2.b(Float.valueOf(0.04f));
+        this.modeFlow = J_2.b(SetPlaybackMode.MANUAL);
+        this.screenshotRestorerFlow = J_2.b(Boolean.FALSE);
+        this.screenshotDelayFlow = J_2.b(Float.valueOf(1.0f));
+        this.colorHueFlow = J_2.b(Float.valueOf(0.0f));
+        this.colorBrightnessFlow = J_2.b(Float.valueOf(0.0f));
+        this.shakeFlow = J_2.b(Boolean.TRUE);
+        this.dimNotificationAreaFlow = J_2.b(Boolean.FALSE);
+        this.activityResumesFlow = J_2.b(1);
+        // Each call returns at once and runs on its own new scope. The mapper index follows the
+        // value type: 6 for floats, 7 for the mode, 8 for booleans and 9 for the int.
+        putSettingAsync(this.opacityKey, Float.valueOf(0.0f), this.opacityFlow, new MultiLambda(6));
+        putSettingAsync(this.thresholdKey, Float.valueOf(0.04f), this.thresholdFlow, new MultiLambda(6));
+        putSettingAsync(this.modeKey, SetPlaybackMode.MANUAL, this.modeFlow, new MultiLambda(7));
+        putSettingAsync(this.screenshotRestorerKey, Boolean.FALSE, this.screenshotRestorerFlow, new MultiLambda(8));
+        putSettingAsync(this.screenshotDelayKey, Float.valueOf(1.0f), this.screenshotDelayFlow, new MultiLambda(6));
+        putSettingAsync(this.colorHueKey, Float.valueOf(0.0f), this.colorHueFlow, new MultiLambda(6));
+        putSettingAsync(this.colorBrightnessKey, Float.valueOf(0.0f), this.colorBrightnessFlow, new MultiLambda(6));
+        putSettingAsync(this.shakeKey, Boolean.TRUE, this.shakeFlow, new MultiLambda(8));
+        putSettingAsync(this.dimNotificationAreaKey, Boolean.FALSE, this.dimNotificationAreaFlow, new MultiLambda(8));
+        putSettingAsync(this.activityResumesKey, 1, this.activityResumesFlow, new MultiLambda(9));
+    }
+
+    /**
+     * After the first successful creation, callers get the cached store without taking the lock.
+     */
+    public static final l_2 getDataStore2(PreferenceSettings preferenceSettings, Context context) {
+        w1.b_2 holder = preferenceSettings.dataStoreHolder;
+        j4.d_2 delegate = dataStoreDelegates[0];
+        holder.getClass();
+        d4.i_2.f(context, "thisRef");
+        d4.i_2.f(delegate, "property");
+        l_2 dataStore = holder.d;
+        if (dataStore != null) {
+            return dataStore;
+        }
+        l_2 dataStore2;
+        // Lazily creates the data store once, guarded by the holder's lock.
+        synchronized (holder.c) {
+            // The check is repeated under the lock so that two racing callers build only one
+            // store.
+            if (holder.d == null) {
+                // Only the application context is used for building, so the caller's context is
+                // not kept.
+                Context applicationContext = context.getApplicationContext();
+                c4.c_2 produceMigrations = holder.a;
+                d4.i_2.e(applicationContext, "applicationContext");
+                List migrations = (List) produceMigrations.k(applicationContext);
+                w_2 scope = holder.b;
+                A4.w_2 produceFile = new A4.w_2(14, applicationContext, holder);
+                d4.i_2.f(migrations, "migrations");
+                holder.d = new l_2(25, new l_2(25, new t1.J_2(new v1.f_2(C4.f_2.a_3, new v0.D_2(8, produceFile)), UiHelpers.singletonListOf(new t1.d_2(migrations, null)), new e3.e_2(), scope)));
+            }
+            dataStore2 = holder.d;
+            // Throws if the store is still null, which cannot happen after the block above.
+            d4.i_2.c(dataStore2);
+        }
+        return dataStore2;
+    }
+
+    /**
+     * Returns at once without waiting. The work runs later on a new scope over D_2.b.
+     */
+    public final void putSettingAsync(x1.d_2 key, Object defaultValue, X_2 flow, c4.c_2 mapper) {
+        x_2.o(x_2.b(D_2.b), null, new ShowOffers(this, defaultValue, flow, mapper, key, null), 3);
+    }
+
+    /**
+     * This is fire-and-forget: nothing here waits for one write before launching the next.
+     */
+    public final void putSetting(x1.d_2 key, Object value) {
+        x_2.o(x_2.b(D_2.b), null, new ReloadProducts(this, key, value, null), 3);
+    }
+}

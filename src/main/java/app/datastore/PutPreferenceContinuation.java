@@ -1,0 +1,56 @@
+package app.datastore;
+
+import Q3.w_2;
+
+import R3.z_2;
+
+/**
+ * Writes newValue under key into the preferences passed in.
+ */
+public final class PutPreferenceContinuation extends W3.i_2 implements c4.e_2 {
+    public final x1.d_2 key;
+    public final Object newValue;
+    public Object value;
+
+    /**
+     * The key and value are fixed at construction. Only the preferences target is supplied later,
+     * through d.
+     */
+    public PutPreferenceContinuation(x1.d_2 key, Object newValue, U3.c_2 completion) {
+        super(2, completion);
+        this.key = key;
+        this.newValue = newValue;
+    }
+
+    @Override
+    public final U3.c_2 d(U3.c_2 completion, Object argument) {
+        // The copy carries over key and newValue, so repeated runs write the same pair.
+        PutPreferenceContinuation putPreferenceContinuation = new PutPreferenceContinuation(this.key, this.newValue, completion);
+        putPreferenceContinuation.value = argument;
+        return putPreferenceContinuation;
+    }
+
+    @Override
+    public final Object f(Object result) {
+        z_2.N(result);
+        x1.b_2 preferences = (x1.b_2) this.value;
+        Object obj2 = this.newValue;
+        // Throws NullPointerException if d was given null preferences.
+        preferences.getClass();
+        x1.d_2 preferenceKey = this.key;
+        d4.i_2.f(preferenceKey, "key");
+        // Any object is accepted as the value, and the write completes without suspending.
+        preferences.c(preferenceKey, obj2);
+        return w_2.a;
+    }
+
+    @Override
+    public final Object j(Object first, Object second) {
+        x1.b_2 preferences = (x1.b_2) first;
+        // The write runs inline, so this always returns Unit.
+        PutPreferenceContinuation putPreferenceContinuation = (PutPreferenceContinuation) d((U3.c_2) second, preferences);
+        w_2 unit = w_2.a;
+        putPreferenceContinuation.f(unit);
+        return unit;
+    }
+}

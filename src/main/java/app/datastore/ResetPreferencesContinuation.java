@@ -1,0 +1,44 @@
+package app.datastore;
+
+import Q3.w_2;
+
+import R3.z_2;
+
+/**
+ * Does the same work as the clearing continuation: it empties the preferences passed in.
+ */
+public final class ResetPreferencesContinuation extends W3.i_2 implements c4.e_2 {
+    public Object value;
+
+    @Override
+    public final U3.c_2 d(U3.c_2 completion, Object argument) {
+        // A new instance is built per call, and value holds that call's preferences.
+        ResetPreferencesContinuation resetPreferencesContinuation = new ResetPreferencesContinuation(2, completion);
+        resetPreferencesContinuation.value = argument;
+        return resetPreferencesContinuation;
+    }
+
+    @Override
+    public final Object f(Object result) {
+        z_2.N(result);
+        x1.b_2 preferences = (x1.b_2) this.value;
+        // b() runs first, then the map a is emptied.
+        preferences.b();
+        preferences.a.clear();
+        return w_2.a;
+    }
+
+    @Override
+    public final Object j(Object first, Object second) {
+        x1.b_2 preferences = (x1.b_2) first;
+        // Runs the body inline without suspending, so Unit is returned directly.
+        ResetPreferencesContinuation resetPreferencesContinuation = (ResetPreferencesContinuation) d((U3.c_2) second, preferences);
+        w_2 unit = w_2.a;
+        resetPreferencesContinuation.f(unit);
+        return unit;
+    }
+
+    public ResetPreferencesContinuation(int arity, U3.c_2 completion) {
+        super(arity, completion);
+    }
+}

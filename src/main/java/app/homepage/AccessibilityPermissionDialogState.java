@@ -1,0 +1,45 @@
+package app.homepage;
+
+import app.common.SetAutoRenewHolder;
+
+/**
+ * Immutable dialog state, compared by value over both fields.
+ */
+public final class AccessibilityPermissionDialogState {
+    public final boolean isVisible;
+    public final c4.a_2 onPermissionDenied;
+
+    public AccessibilityPermissionDialogState(boolean isVisible, c4.a_2 onPermissionDenied) {
+        this.isVisible = isVisible;
+        this.onPermissionDenied = onPermissionDenied;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof AccessibilityPermissionDialogState) {
+            AccessibilityPermissionDialogState state = (AccessibilityPermissionDialogState) other;
+            if (this.isVisible == state.isVisible && d4.i_2.a(this.onPermissionDenied, state.onPermissionDenied)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Dereferences onPermissionDenied, so it must not be null. A visible dialog adds 1231 * 31
+        // = 38161, a hidden one 1237 * 31 = 38347.
+        return this.onPermissionDenied.hashCode() + (Boolean.hashCode(this.isVisible) * 31);
+    }
+
+    public String toString() {
+        return "AccessibilityPermissionDialogState(isVisible=" + this.isVisible + ", onPermissionDenied=" + this.onPermissionDenied + ")";
+    }
+
+    public AccessibilityPermissionDialogState() {
+        // Hidden, with a new SetAutoRenewHolder(0); two defaults are equal only if those holders
+        // compare equal.
+        this(false, new SetAutoRenewHolder(0));
+    }
+}

@@ -1,0 +1,325 @@
+package app.homepage
+
+import android.content.Context
+import android.os.Build
+import android.provider.MediaStore
+import android.text.TextUtils
+import android.util.Log
+import android.widget.Toast
+import com.google.android.gms.common.api.Status
+import com.ixrovio.superdim.android.R
+import com.ixrovio.superdim.android.activity.MainActivity
+import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import navigation.NextRoute
+import purchase.PurchaseStatus
+
+/**
+ * One collector type shared by several flows; [kind] selects which behaviour
+ * an instance has and what [state], [activity] and [context] hold.
+ */
+class ActionHandler(
+    val state: Any?,
+    val activity: Any?,
+    val context: Any?,
+    val kind: Int
+) : FlowCollector<Any?> {
+
+    /**
+     * Kind 1: state holds the job slot, activity holds the scope, and context holds the block that
+     * each value relaunches.
+     */
+    constructor(jobRef: Ref.ObjectRef<Job?>, scope: CoroutineScope, block: suspend (Any?) -> Unit) :
+        this(jobRef, scope, block, 1)
+
+    /**
+     * Kind 5: this instance forwards values only after the predicate first returns false.
+     */
+    constructor(matched: Ref.BooleanRef, downstream: FlowCollector<Any?>, predicate: suspend (Any?) -> Boolean) :
+        this(matched, downstream, predicate, 5)
+
+    /**
+     * Kind 6 reaches the else branch in emit, so state must be the emit context.
+     */
+    constructor(downstream: FlowCollector<Any?>, emitContext: CoroutineContext) :
+        this(emitContext, s4.a_2.k(emitContext), r4.z_2(downstream, null), 6)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        // Any kind outside 0..5 falls to the else branch. That branch casts state to
+        // CoroutineContext, so a wrong kind fails there with a ClassCastException.
+        when (kind) {
+            0 -> handleAction(value as Action)
+            1 -> restartJob(value)
+            2 -> onBackProgress(value as b.b_2)
+            3 -> updateFromFlag(value as Boolean)
+            4 -> emitIfChanged(value)
+            5 -> emitAfterDrop(value)
+            else -> r4.c_2.b(state as CoroutineContext, value, activity, context as suspend (Any?) -> Unit)
+        }
+    }
+
+    private suspend fun handleAction(action: Action) {
+        w2.g_2.i()
+
+        when (action) {
+
+            is ConfirmSubscription -> subscribeToPremium(
+                state = this.state as J1.H_2
+            )
+
+            is LaunchBillingFlow -> subscribeToPremiumGp(
+                activity = this.activity as MainActivity
+            )
+
+            is RemoveScreenshotsFromGallery -> this.removeScreenshotsFromGallery(
+                activity = this.activity as MainActivity
+            )
+
+            is HandleReviewResult -> this.handleReviewResult(
+                context = this.context as Context
+            )
+
+            is RunOnMainThread -> withContext(Dispatchers.Main, MainThreadBlock(this.context as Context))
+
+            is StartInAppReview -> this.startInAppReview(
+                activity = this.activity as MainActivity,
+                action = action
+            )
+        }
+    }
+
+    private fun subscribeToPremium(
+        state: J1.H_2
+    ) {
+        state.m(NextRoute, RouteOptions(0))
+    }
+
+    private fun subscribeToPremiumGp(
+        activity: MainActivity
+    ) {
+        val billingManager = activity.billingManager
+        val productDetails = billingManager.productDetails
+        val launched: Boolean
+
+        // With no product details, purchaseState is left unchanged and only the toast is shown.
+        if (productDetails == null) {
+            launched = false
+        } else {
+            // Product details parameters, built field by field
+            val builder = A1.a_2(10, false)
+            builder.f = productDetails
+            if (productDetails.a() != null) {
+                val offerToken = productDetails.a().a
+                // The offer token is copied only when present. Subscription details (details.h
+                // non-null) without one throw at the check below.
+                if (offerToken != null) {
+                    builder.g_3 = offerToken
+                }
+            }
+            val details = builder.f as e2.h?
+                ?: throw NullPointerException("ProductDetails is required for constructing ProductDetailsParams.")
+            if (details.h != null && (builder.g_3 as String?) == null) {
+                throw NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.")
+            }
+
+            val productDetailsParamsList = ArrayList(listOf(e2.e_2(builder)))
+            val empty = productDetailsParamsList.isEmpty()
+            if (empty) {
+                throw IllegalArgumentException("Details of the products must be provided.")
+            }
+            productDetailsParamsList.forEach(e2.z_2())
+
+            val billingFlowParams = K.Q_2()
+            billingFlowParams.a = !empty && !productDetailsParamsList[0].a.b.optString("packageName").isEmpty()
+            // Both arguments are null, so hasOldPurchase is false and the exception below is never
+            // thrown.
+            val hasOldPurchase = !(TextUtils.isEmpty(null) && TextUtils.isEmpty(null))
+            val noExternalTransaction = TextUtils.isEmpty(null)
+            if (hasOldPurchase && !noExternalTransaction) {
+                throw IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.")
+            }
+            billingFlowParams.c = e3.e_2()
+            billingFlowParams.b = ArrayList<Any?>()
+            billingFlowParams.d = com.google.android.gms.internal.play_billing.D_2.m(productDetailsParamsList)
+
+            val billingResult = billingManager.billingClient.c(
+                activity,
+                billingFlowParams
+            )
+
+            // A response code of 0 is Play Billing's OK. Any other code counts as a failed launch
+            // and marks the purchase as ERROR.
+            launched = billingResult.a == 0
+
+            if (launched) {
+                billingManager.purchaseState.update { PurchaseStatus.IN_PROGRESS }
+            } else {
+                billingManager.purchaseState.update { PurchaseStatus.ERROR }
+            }
+        }
+
+        if (!launched) {
+            Toast.makeText(activity, activity.getString(R.string.couldnt_reach_google), Toast.LENGTH_LONG).show()
+        }
+        w2.g_2.i()
+    }
+
+    private fun removeScreenshotsFromGallery(activity: MainActivity) {
+
+        // MediaStore.createDeleteRequest exists only from API 30 (R). Older devices take the else
+        // branch.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+
+            val mediaHandler = activity.mediaHandler
+            val deleteRuinedScreenshotsIntentSender = activity.deleteRuinedScreenshotsIntentSender
+
+            val contentResolver = activity.contentResolver
+            val imagesUriList = mediaHandler.state.value.uris
+
+            // The delete is not performed here. The system shows a confirmation dialog when the
+            // intent sender is launched, and the user decides.
+            val intentSender = MediaStore.createDeleteRequest(
+                contentResolver,
+                imagesUriList
+            ).intentSender
+
+            deleteRuinedScreenshotsIntentSender.t(
+                e.i_2(intentSender, null, 0, 0)
+            )
+            w2.g_2.i()
+        } else {
+            w2.g_2.l()
+        }
+    }
+
+    private fun startInAppReview(activity: MainActivity, action: StartInAppReview) {
+        val result = action.result
+        val reviewManager = activity.reviewManager
+        val reviewService = reviewManager.f as j3.g_2
+        val logger = j3.g_2.c
+        logger.b("requestInAppReview (%s)", reviewService.b)
+
+        val task: F.G_2
+        // Without a service connection, no request is made. The task is completed at once with
+        // error code -1, so the listener attached below still runs.
+        if (reviewService.a == null) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
+                Log.e(
+                    "PlayCore",
+                    e2.a_2.e(logger.f, "Play Store app is either not installed or not the official version")
+                )
+            }
+            val errorMessages = l3.a_2.a
+            val message = String.format(
+                Locale.getDefault(),
+                "Review Error(%d): %s",
+                -1,
+                if (!errorMessages.containsKey(-1)) ""
+                else (errorMessages[-1] as String) +
+                    " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" +
+                    (l3.a_2.b[-1] as String) + ")"
+            )
+            val error = j3.a_2(Status(-1, message, null, null))
+            task = F.G_2()
+            // The result fields are set under the task's lock before listeners are notified, so a
+            // listener never sees a half-completed task.
+            synchronized(task.b) {
+                task.i()
+                task.a = true
+                task.e = error
+            }
+            (task.c as L2.g_2).i(task)
+        } else {
+            val source = L2.c_2()
+            val service = reviewService.a
+            val callback = j3.e_2(reviewService, source, source)
+            service.a().post(k3.g_2(service, source, source, callback))
+            task = source.a
+        }
+
+        // The listener is attached on both paths, whether the task failed early or was posted to
+        // the service.
+        task.a(r2.j_2(2, activity, result))
+        w2.g_2.i()
+    }
+
+    private fun handleReviewResult(context: Context) {
+        Toast.makeText(context, context.getString(R.string.we_cant_ask_for_reviews), Toast.LENGTH_LONG).show()
+    }
+
+    /** Cancels and awaits the previous job, then launches a new one for [value]. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun restartJob(value: Any?) {
+        // Joining before relaunching ensures the old block has fully stopped, so two blocks for
+        // the same slot never overlap.
+        val jobRef = state as Ref.ObjectRef<Job?>
+        val job = jobRef.element
+        if (job != null) {
+            job.cancel(I.a_2())
+            job.join()
+        }
+        val scope = activity as CoroutineScope
+        jobRef.element = scope.launch(
+            block = I.f_2(context as (Any?, Any?) -> Any?, value, scope, null) as suspend CoroutineScope.() -> Unit
+        )
+    }
+
+    private fun onBackProgress(event: b.b_2) {
+        // With one entry or none, the event is ignored and neither value is touched.
+        if (((state as K.a0_2).value as List<*>).size > 1) {
+            (activity as K.a0_2).value = true
+            (context as K.d0_2).h(event.c)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun updateFromFlag(flag: Boolean) {
+        var result = false
+        // A false flag resets the result to false without calling the stored block.
+        if (flag) {
+            val block = (context as K.a0_2).value as (Any?, Any?) -> Any?
+            val holder = activity as q.o0_2
+            result = block(holder.a.b(), holder.d.value) as Boolean
+        }
+        (state as K.m0_2).value = result
+    }
+
+    /** Forwards [value] only when it differs from the last forwarded one. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun emitIfChanged(value: Any?) {
+        val previous = activity as Ref.ObjectRef<Any?>
+        val last = previous.element
+        // When last is the same object as r4.c_2.b, the value is forwarded unconditionally.
+        // Otherwise equals decides, so an equal but distinct value is dropped.
+        if (last === r4.c_2.b || last != value) {
+            previous.element = value
+            (context as FlowCollector<Any?>).emit(value)
+        }
+    }
+
+    /** Drops values while the predicate holds, then forwards everything. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun emitAfterDrop(value: Any?) {
+        val matched = state as Ref.BooleanRef
+        val downstream = activity as FlowCollector<Any?>
+        // Once matched, the predicate is never evaluated again.
+        if (matched.element) {
+            downstream.emit(value)
+            return
+        }
+        // The first value failing the predicate sets the flag and is itself forwarded.
+        if (!((context as suspend (Any?) -> Any?)(value) as Boolean)) {
+            matched.element = true
+            downstream.emit(value)
+        }
+    }
+}

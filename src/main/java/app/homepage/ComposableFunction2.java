@@ -1,0 +1,56 @@
+package app.homepage;
+
+import app.ui.util.UiHelpers;
+
+public final class ComposableFunction2 implements c4.e_2 {
+   public final int kind;
+   public final int changed;
+   public final int defaults;
+   public final HomepageState state;
+   public final c4.c_2 onEvent;
+   public final G.G_2 options;
+   public final boolean enabled;
+
+   public ComposableFunction2(HomepageState state, c4.c_2 onEvent, G.G_2 options, boolean enabled, int changed, int defaults, int kind) {
+      this.kind = kind;
+      this.state = state;
+      this.onEvent = onEvent;
+      this.options = options;
+      this.enabled = enabled;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+
+   @Override
+   public final Object j(Object composerArg, Object changedArg) {
+      Q3.w_2 result;
+      // kind picks the section: 0 ErrorSection, 1 StatusSection, anything else PermissionSection.
+      // All three get the same captured arguments.
+      switch(this.kind) {
+      case 0:
+         K.p_2 composer = (K.p_2)composerArg;
+         ((Number)changedArg).intValue();
+         // The low bit of the stored changed flags is forced on before going through K.d_2.T.
+         int updatedChanged = K.d_2.T(this.changed | 1);
+         UiHelpers.ErrorSection(this.state, this.onEvent, this.options, this.enabled, composer, updatedChanged, this.defaults);
+         result = Q3.w_2.a;
+         break;
+      case 1:
+         composer = (K.p_2)composerArg;
+         ((Number)changedArg).intValue();
+         updatedChanged = K.d_2.T(this.changed | 1);
+         UiHelpers.StatusSection(this.state, this.onEvent, this.options, this.enabled, composer, updatedChanged, this.defaults);
+         result = Q3.w_2.a;
+         break;
+      default:
+         composer = (K.p_2)composerArg;
+         ((Number)changedArg).intValue();
+         updatedChanged = K.d_2.T(this.changed | 1);
+         UiHelpers.PermissionSection(this.state, this.onEvent, this.options, this.enabled, composer, updatedChanged, this.defaults);
+         result = Q3.w_2.a;
+      }
+
+      return result;
+   }
+}

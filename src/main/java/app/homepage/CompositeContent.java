@@ -1,0 +1,32 @@
+package app.homepage;
+
+import app.navigation.ScreenContext;
+import app.ui.util.UiHelpers;
+
+public final class CompositeContent implements c4.e_2 {
+
+   public final ScreenContext screenContext;
+   public final J1.H_2 navController;
+   public final PurchaseViewModel viewModel;
+
+
+   /**
+    * The changed argument is accepted but not stored.
+    */
+   public CompositeContent(ScreenContext screenContext, J1.H_2 navController, PurchaseViewModel viewModel, int changed) {
+      this.screenContext = screenContext;
+      this.navController = navController;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object j(Object composerArg, Object changedArg) {
+      K.p_2 composer = (K.p_2)composerArg;
+      ((Number)changedArg).intValue();
+      // Always passes 1 through K.d_2.T, whatever changed value came to the constructor or to this
+      // call.
+      int updatedChanged = K.d_2.T(1);
+      UiHelpers.HomepageScreen(this.screenContext, this.navController, this.viewModel, composer, updatedChanged);
+      return Q3.w_2.a;
+   }
+}

@@ -1,0 +1,43 @@
+package app.homepage;
+
+import app.intro.IntroIntent;
+import app.intro.IntroViewModel;
+
+/**
+ * Forwards one argument to a method chosen by functionId. The receiver must be a PurchaseViewModel
+ * for id 0, an IntroViewModel for 1 and a w0.r_2 otherwise, or the cast fails.
+ */
+public final class DelegatingFunction extends d4.g_2 implements c4.c_2 {
+    public final int functionId;
+
+    public DelegatingFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
+        this.functionId = functionId;
+        // The superclass takes flags second and receiver fourth, unlike this constructor's order.
+        super(arity, flags, owner, receiver, name, signature);
+    }
+
+    @Override // c4.c_2
+    public final Object k(Object obj) {
+        int id = this.functionId;
+        Object obj2 = this.f;
+        switch (id) {
+            case 0:
+                HomepageIntent homepageIntent = (HomepageIntent) obj;
+                d4.i_2.f(homepageIntent, "p0");
+                return ((PurchaseViewModel) obj2).handleIntent(homepageIntent);
+            case 1:
+                IntroIntent introIntent = (IntroIntent) obj;
+                d4.i_2.f(introIntent, "p0");
+                return ((IntroViewModel) obj2).handleIntent(introIntent);
+            default:
+                c4.a_2 listener = (c4.a_2) obj;
+                M.d_2 listeners = ((w0.r_2) obj2).s0;
+                // Register the listener only once
+                if (!listeners.i(listener)) {
+                    listeners.c(listener);
+                }
+                // Unit is returned whether or not the listener was new.
+                return Q3.w_2.a;
+        }
+    }
+}

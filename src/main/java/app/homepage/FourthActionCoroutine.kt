@@ -1,0 +1,14 @@
+package app.homepage
+
+import kotlinx.coroutines.CoroutineScope
+
+class FourthActionCoroutine(
+    val viewModel: HomepageViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Collects the options flow into a kind-3 ViewModelUpdater until the flow completes.
+        this.viewModel.optionsStore.flow.collect(ViewModelUpdater(this.viewModel, 3))
+    }
+
+}

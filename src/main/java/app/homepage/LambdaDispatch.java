@@ -1,0 +1,68 @@
+package app.homepage;
+
+import java.util.Map;
+
+public final class LambdaDispatch implements c4.c_2 {
+   public final int variant;
+   public final Object captured;
+
+   public LambdaDispatch(int variant, Object captured) {
+      this.variant = variant;
+      this.captured = captured;
+   }
+
+
+   @Override
+   public final Object k(Object arg) {
+      Object result;
+      // Variant 0 dismisses the media permission dialog when arg is true. Variant 1 renders a
+      // collection element, and any other variant renders a map entry as key=value.
+      switch(this.variant) {
+      case 0:
+         if(((Boolean)arg).booleanValue()) {
+            ((HomepageState)this.captured).mediaPermissionDialogState.dismiss.a();
+         }
+
+         result = Q3.w_2.a;
+         break;
+      case 1:
+         Object collection = this.captured;
+         // Reference check: an element that is the collection itself prints as a placeholder
+         // instead of recursing.
+         if(arg == (Q3.o_2)collection) {
+            result = "(this Collection)";
+         } else {
+            result = String.valueOf(arg);
+         }
+         break;
+      default:
+         Map.Entry entry = (Map.Entry)arg;
+         d4.i_2.f(entry, "it");
+         R3.e_2 map = (R3.e_2)this.captured;
+         StringBuilder builder = new StringBuilder();
+         arg = entry.getKey();
+         StringBuilder keyPart;
+         StringBuilder part;
+         // Key and value are each checked against the map by reference, so a map containing itself
+         // prints without endless recursion.
+         if(arg == map) {
+            keyPart = builder.append("(this Map)");
+         } else {
+            part = builder.append(String.valueOf(arg));
+            keyPart = part;
+         }
+
+         keyPart.append('=');
+         arg = entry.getValue();
+         if(arg == map) {
+            part = builder.append("(this Map)");
+         } else {
+            part = builder.append(String.valueOf(arg));
+         }
+
+         result = part.toString();
+      }
+
+      return result;
+   }
+}

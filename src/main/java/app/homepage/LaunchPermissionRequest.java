@@ -1,0 +1,53 @@
+package app.homepage;
+
+public final class LaunchPermissionRequest implements c4.a_2 {
+   public final int kind;
+   public final h2.a_2 permissionState;
+
+
+   public LaunchPermissionRequest(h2.a_2 permissionState, int kind) {
+      this.kind = kind;
+      this.permissionState = permissionState;
+   }
+
+   @Override
+   public final Object a() {
+      // Both kinds perform the same launch, so any kind value behaves identically.
+      switch(this.kind) {
+      case 0:
+         h2.a_2 state = this.permissionState;
+         b.w_2 launcher = state.e;
+         Q3.w_2 launched;
+         if(launcher != null) {
+            launcher.t(state.a);
+            launched = Q3.w_2.a;
+         } else {
+            launched = null;
+         }
+
+         // A null launcher in state.e is raised as an exception rather than ignored. The request
+         // is only sent when the launcher exists.
+         if(launched == null) {
+            throw new IllegalStateException("ActivityResultLauncher cannot be null");
+         }
+
+         return Q3.w_2.a;
+      default:
+         h2.a_2 otherState = this.permissionState;
+         b.w_2 otherLauncher = otherState.e;
+         Q3.w_2 otherLaunched;
+         if(otherLauncher != null) {
+            otherLauncher.t(otherState.a);
+            otherLaunched = Q3.w_2.a;
+         } else {
+            otherLaunched = null;
+         }
+
+         if(otherLaunched == null) {
+            throw new IllegalStateException("ActivityResultLauncher cannot be null");
+         }
+
+         return Q3.w_2.a;
+      }
+   }
+}

@@ -1,0 +1,61 @@
+package app.homepage;
+
+import app.common.SetAutoRenewHolder;
+
+/**
+ * Immutable media permission dialog state, compared by value over all three fields.
+ */
+public final class MediaPermissionDialogState {
+    public final boolean isVisible;
+    public final c4.a_2 onPermissionDenied;
+    public final c4.a_2 onPermissionGranted;
+
+    /**
+     * Arguments take granted before denied, the reverse of the field declarations; swapping them
+     * silently crosses the callbacks.
+     */
+    public MediaPermissionDialogState(boolean isVisible, c4.a_2 onPermissionGranted, c4.a_2 onPermissionDenied) {
+        this.isVisible = isVisible;
+        this.onPermissionGranted = onPermissionGranted;
+        this.onPermissionDenied = onPermissionDenied;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof MediaPermissionDialogState) {
+            MediaPermissionDialogState state = (MediaPermissionDialogState) other;
+            if (this.isVisible == state.isVisible && d4.i_2.a(this.onPermissionGranted, state.onPermissionGranted) && d4.i_2.a(this.onPermissionDenied, state.onPermissionDenied)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Hash is (31 * b + granted) * 31 + denied, with b 1231 when visible and 1237 when hidden;
+        // both callbacks must be non-null.
+        return this.onPermissionDenied.hashCode() + ((this.onPermissionGranted.hashCode() + (Boolean.hashCode(this.isVisible) * 31)) * 31);
+    }
+
+    public String toString() {
+        boolean isVisible = this.isVisible;
+        c4.a_2 onPermissionGranted = this.onPermissionGranted;
+        c4.a_2 onPermissionDenied = this.onPermissionDenied;
+        StringBuilder sb = new StringBuilder("MediaPermissionDialogState(isVisible=");
+        sb.append(isVisible);
+        sb.append(", onPermissionGranted=");
+        sb.append(onPermissionGranted);
+        sb.append(", onPermissionDenied=");
+        sb.append(onPermissionDenied);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public MediaPermissionDialogState() {
+        // Hidden, with two separate SetAutoRenewHolder(0) instances as the granted and denied
+        // callbacks.
+        this(false, new SetAutoRenewHolder(0), new SetAutoRenewHolder(0));
+    }
+}

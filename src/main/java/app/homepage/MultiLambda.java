@@ -1,0 +1,62 @@
+package app.homepage;
+
+import app.filter.FilterMode;
+import app.intro.IntroRoute;
+
+/**
+ * Each lambdaId picks one body with its own argument cast, so each instance must only be called
+ * with the type its id expects.
+ */
+public final class MultiLambda implements c4.c_2 {
+    public final int lambdaId;
+
+    public MultiLambda(int lambdaId) {
+        this.lambdaId = lambdaId;
+    }
+
+    @Override // c4.c_2
+    public final Object k(Object obj) {
+        switch (this.lambdaId) {
+            case 0:
+                J1.L_2 navOptions = (J1.L_2) obj;
+                d4.i_2.f(navOptions, "$this$navigate");
+                // Id 0 nests a new id 1 lambda, as id 2 nests id 3; renumbering must keep these
+                // pairs together.
+                navOptions.a(HomepageRoute.INSTANCE, new MultiLambda(1));
+                return Q3.w_2.a;
+            case 1:
+                J1.W_2 popUpTo = (J1.W_2) obj;
+                d4.i_2.f(popUpTo, "$this$popUpTo");
+                popUpTo.a = true;
+                return Q3.w_2.a;
+            case 2:
+                J1.L_2 navOptions2 = (J1.L_2) obj;
+                d4.i_2.f(navOptions2, "$this$navigate");
+                navOptions2.a(IntroRoute.INSTANCE, new MultiLambda(3));
+                return Q3.w_2.a;
+            case 3:
+                J1.W_2 popUpTo2 = (J1.W_2) obj;
+                d4.i_2.f(popUpTo2, "$this$popUpTo");
+                popUpTo2.a = true;
+                return Q3.w_2.a;
+            case 4:
+                d4.i_2.f(obj, "it");
+                g4.e_2.e.getClass();
+                // With nextInt's bound exclusive, results span 65536 to 2147483647; 2147418111 +
+                // 65536 is exactly Integer.MAX_VALUE, so the sum never overflows.
+                return Integer.valueOf(g4.e_2.f.a().nextInt(2147418112) + 65536);
+            case 5:
+                return Boolean.valueOf(obj == null);
+            case 6:
+                return (Float) obj;
+            case 7:
+                String str = (String) obj;
+                // Null falls back to MANUAL; any other string goes to valueOf unchanged.
+                return FilterMode.valueOf(str == null ? "MANUAL" : str);
+            case 8:
+                return (Boolean) obj;
+            default:
+                return (Integer) obj;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.homepage;
+
+import android.content.Context;
+
+import app.detail.DetailContent;
+import app.detail.DetailRoute;
+import app.navigation.HomepageRouteContent;
+
+import com.ixrovio.superdim.android.activity.MainActivity;
+
+import java.util.ArrayList;
+
+public final class NavGraphBuilderAction implements c4.c_2 {
+   public final int kind;
+   public final Object subject;
+   public final Object owner;
+
+
+   public NavGraphBuilderAction(int kind, Object subject, Object owner) {
+      this.kind = kind;
+      this.subject = subject;
+      this.owner = owner;
+   }
+
+
+   @Override
+   public final Object k(Object arg) {
+      Object unit = Q3.w_2.a;
+      Object result;
+      switch(this.kind) {
+      case 0:
+         Context context = (Context)arg;
+         d4.i_2.f(context, "context");
+         // Kind 0: the media permission dialog is dismissed only when this check returns 0 for the
+         // context. Any other result leaves it open.
+         if(b3.b_2.f(context, (String)this.subject) == 0) {
+            HomepageState state = (HomepageState)this.owner;
+            state.mediaPermissionDialogState.dismiss.a();
+         }
+
+         result = unit;
+         break;
+      default:
+         // Other kinds register two destinations on the NavHost builder, the detail route and then
+         // the homepage route.
+         J1.E builder = (J1.E)arg;
+         d4.i_2.f(builder, "$this$NavHost");
+         J1.H_2 navController = (J1.H_2)this.subject;
+         DetailContent detailContent = new DetailContent(3, navController);
+         S.a_2 detailLambda = new S.a_2(-788011598, true, detailContent);
+         J1.V_2 provider = builder.g;
+         provider.getClass();
+         K1.i_2 navigator = (K1.i_2)provider.b(f4.a_2.L(K1.i_2.class));
+         d4.e_2 route = d4.u_2.a(DetailRoute.class);
+         K1.j_2 destination = new K1.j_2(navigator, route, detailLambda);
+         ArrayList destinations = builder.i;
+         // Destinations land in builder.i in the order added: detail first, homepage second.
+         destinations.add(destination.a());
+         MainActivity activity = (MainActivity)this.owner;
+         HomepageRouteContent homepageContent = new HomepageRouteContent(activity, navController);
+         S.a_2 homepageLambda = new S.a_2(1763378473, true, homepageContent);
+         // The navigator is looked up again from the same provider for the second destination.
+         navigator = (K1.i_2)provider.b(f4.a_2.L(K1.i_2.class));
+         // The class of SerializerHolder serves as the homepage route type.
+         route = d4.u_2.a(SerializerHolder.class);
+         destination = new K1.j_2(navigator, route, homepageLambda);
+         destinations.add(destination.a());
+         result = unit;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,43 @@
+package app.homepage;
+
+public final class NavigationAction implements c4.a_2 {
+   public final int kind;
+   public final HomepageState state;
+
+   public NavigationAction(HomepageState state, int kind) {
+      this.kind = kind;
+      this.state = state;
+   }
+
+
+   @Override
+   public final Object a() {
+      HomepageState current;
+      // Kinds 0 and 1 both dismiss the accessibility dialog. Kind 2 shows the media permission
+      // dialog, and kind 3 and every other value dismiss the help dialog.
+      switch(this.kind) {
+      case 0:
+         current = this.state;
+         current.accessibilityPermissionDialogState.dismiss.a();
+         break;
+      case 1:
+         current = this.state;
+         current.accessibilityPermissionDialogState.dismiss.a();
+         break;
+      case 2:
+         current = this.state;
+         current.mediaPermissionDialogState.show.a();
+         break;
+      case 3:
+         current = this.state;
+         current.helpDialogState.dismiss.a();
+         break;
+      default:
+         current = this.state;
+         current.helpDialogState.dismiss.a();
+         break;
+      }
+
+      return Q3.w_2.a;
+   }
+}

@@ -1,0 +1,41 @@
+package app.homepage;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayDeque;
+
+/**
+ * Sends the user to this app's system details page so the permission can be granted by hand there.
+ */
+public final class OpenAppDetailsAction implements c4.a_2 {
+
+   public final ArrayDeque pendingActions;
+   public final Context context;
+   public final String permission;
+   public final HomepageState state;
+
+
+   public OpenAppDetailsAction(ArrayDeque pendingActions, Context context, String permission, HomepageState state) {
+      this.pendingActions = pendingActions;
+      this.context = context;
+      this.permission = permission;
+      this.state = state;
+   }
+
+   @Override
+   public final Object a() {
+      // Re-check the permission once the user comes back from the settings screen
+      NavGraphBuilderAction recheck = new NavGraphBuilderAction(0, this.permission, this.state);
+      // Pushed before leaving the app, so the check runs when the queue is drained on return. push
+      // adds at the head, so the newest entry runs first.
+      this.pendingActions.push(recheck);
+
+      Context current = this.context;
+      d4.i_2.f(current, "<this>");
+      Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", current.getPackageName(), (String)null));
+      current.startActivity(intent);
+      return Q3.w_2.a;
+   }
+}

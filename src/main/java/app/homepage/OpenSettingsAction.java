@@ -1,0 +1,36 @@
+package app.homepage;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class OpenSettingsAction implements c4.a_2 {
+   public final int kind;
+   public final Context context;
+
+
+   public OpenSettingsAction(Context context, int kind) {
+      this.kind = kind;
+      this.context = context;
+   }
+
+   @Override
+   public final Object a() {
+      // Kind 0 opens the system accessibility settings. Any other kind opens this app's own
+      // details page, built from its package name.
+      switch(this.kind) {
+      case 0:
+         Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
+         this.context.startActivity(intent);
+         break;
+      default:
+         Context current = this.context;
+         d4.i_2.f(current, "<this>");
+         // A null fragment leaves the URI as package:<name> alone.
+         intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", current.getPackageName(), (String)null));
+         current.startActivity(intent);
+      }
+
+      return Q3.w_2.a;
+   }
+}

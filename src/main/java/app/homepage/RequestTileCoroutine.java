@@ -1,0 +1,58 @@
+package app.homepage;
+
+import android.app.StatusBarManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.graphics.drawable.Icon;
+import android.os.Build;
+
+import com.ixrovio.superdim.android.R;
+import com.ixrovio.superdim.android.service.tile.ChangeModeTileService;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * Asks the system to add ChangeModeTileService as a quick settings tile, with label and icon taken
+ * from resources.
+ */
+public final class RequestTileCoroutine extends W3.i_2 implements c4.e_2 {
+    public final Context $context;
+
+    public RequestTileCoroutine(Context context, U3.c_2 continuation) {
+        this.$context = context;
+        super(2, continuation);
+    }
+
+    @Override
+    public final U3.c_2 d(U3.c_2 continuation, Object obj) {
+        return new RequestTileCoroutine(this.$context, continuation);
+    }
+
+    @Override // c4.e_2
+    public final Object j(Object obj, Object obj2) {
+        return ((RequestTileCoroutine) d((U3.c_2) obj2, (n4.w_2) obj)).f(Q3.w_2.a);
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        R3.z_2.N(obj);
+        int sdkInt = Build.VERSION.SDK_INT;
+        Q3.w_2 unit = Q3.w_2.a;
+        // requestAddTileService exists only from API 33; on older versions nothing is requested,
+        // no toast appears, and unit is still returned.
+        if (sdkInt >= 33) {
+            Context context = this.$context;
+            StatusBarManager statusBarManager = context.getSystemService(StatusBarManager.class);
+            ComponentName componentName = new ComponentName(context, ChangeModeTileService.class);
+            String string = context.getResources().getString(R.string.tile_label_change_mode);
+            Icon createWithResource = Icon.createWithResource(context, R.drawable.ic_camera_blur);
+            // The result arrives on this new single-thread executor, which is why
+            // TileStatusConsumer posts its toast through a coroutine.
+            Executor newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+            TileStatusConsumer tileStatusConsumer = new TileStatusConsumer(context);
+            statusBarManager.requestAddTileService(componentName, string, createWithResource, newSingleThreadExecutor, tileStatusConsumer);
+        }
+        return unit;
+    }
+}

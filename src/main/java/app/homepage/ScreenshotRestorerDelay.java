@@ -1,0 +1,39 @@
+package app.homepage;
+
+public final class ScreenshotRestorerDelay implements PurchaseIntent {
+
+   public final float delay;
+
+
+   public ScreenshotRestorerDelay(float delay) {
+      this.delay = delay;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof ScreenshotRestorerDelay)) {
+         return false;
+      } else {
+         ScreenshotRestorerDelay that = (ScreenshotRestorerDelay)other;
+         // Float.compare, not ==, so NaN equals NaN and 0.0 differs from -0.0, matching
+         // Float.hashCode below.
+         return Float.compare(this.delay, that.delay) == 0;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return Float.hashCode(this.delay);
+   }
+
+   @Override
+   public String toString() {
+      // The printed name is SetScreenshotRestorerDelay, not the class name.
+      StringBuilder builder = new StringBuilder("SetScreenshotRestorerDelay(delay=");
+      builder.append(this.delay);
+      builder.append(')');
+      return builder.toString();
+   }
+}

@@ -1,0 +1,225 @@
+package app.homepage;
+
+import android.os.Build;
+
+import java.util.WeakHashMap;
+
+import G.H1_2;
+import G.I1_2;
+import G.o1_2;
+
+import app.common.CommonUi;
+import app.components.SectionComponents;
+import app.controls.PresenceAppsLambda;
+import app.controls.ScreenshotToggleLambda;
+import app.ui.SettingsToggleLambda;
+import app.ui.util.UiHelpers;
+
+/**
+ * Dispatcher for the settings screen blocks, chosen by caseIdx. Cases 0 and 3 have identical
+ * bodies (header plus R3.z_2.c), and case 2 shows the header alone.
+ */
+public final class SettingsScreenLambda implements c4.f_2 {
+    public final int caseIdx;
+    public final HomepageState state;
+    public final c4.c_2 callback;
+    public final boolean enabled;
+
+    public SettingsScreenLambda(HomepageState st, c4.c_2 c, boolean enabled, int caseIdx) {
+        this.caseIdx = caseIdx;
+        this.state = st;
+        this.callback = c;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object h(Object receiver, Object composerObj, Object flags) {
+        int i;
+        W.i_2 modifier = W.i_2.a;
+        Q3.w_2 unit = Q3.w_2.a;
+        boolean enabled = this.enabled;
+        c4.c_2 callback = this.callback;
+        HomepageState state = this.state;
+        switch (caseIdx) {
+            case 0: {
+                v.u_2 scope = (v.u_2) receiver;
+                K.p_2 comp = (K.p_2) composerObj;
+                i = ((Number) flags).intValue();
+                d4.i_2.f(scope, "it");
+                if ((i & 0x11) != 16 || !comp.x()) {
+                    SectionComponents.SettingsHeader(state, callback, enabled, comp, 0);
+                    R3.z_2.c(state, callback, comp, 0);
+                } else {
+                    comp.L();
+                }
+                return unit;
+            }
+            case 1: {
+                v.I_2 padding = (v.I_2) receiver;
+                K.p_2 comp = (K.p_2) composerObj;
+                i = ((Number) flags).intValue();
+                d4.i_2.f(padding, "internalPadding");
+                // This is the inverse of the usual flag test: the else branch builds the content,
+                // and only flags 18 combined with x() true skip to L().
+                if ((((i & 6) == 0 ? i | (!comp.f(padding) ? 2 : 4) : i) & 0x13) == 18 && comp.x()) {
+                    comp.L();
+                } else {
+                    W.b_2 center = W.a_2.r;
+                    final v.t_2 column = v.r_2.a(v.j_2.c, center, comp, 48);
+                    final int yi = comp.P;
+                    final K.l0_2 w = comp.m();
+                    W.l_2 mc = W.m_2.c(comp, modifier);
+                    v0.k_2.d.getClass();
+                    v0.i_2 nodeCtor = v0.j_2.b;
+                    // Everything from U() to the p(true) call below belongs to this centered
+                    // column group. Keep new children inside that span.
+                    comp.U();
+                    if (comp.O) {
+                        comp.l(nodeCtor);
+                    } else {
+                        comp.d0();
+                    }
+                    K.d_2.Q(comp, v0.j_2.f, column);
+                    K.d_2.Q(comp, v0.j_2.e, w);
+                    v0.h invL = v0.j_2.g;
+                    if (comp.O || !d4.i_2.a(comp.G(), yi)) {
+                        B.a_2.t(yi, comp, yi, invL);
+                    }
+                    K.d_2.Q(comp, v0.j_2.d, mc);
+                    WeakHashMap weakHashMap = v.W_2.v_3;
+                    v.W_2 insets = v.c_2.e(comp);
+                    b1.b_2.e(comp, new v.w_2(insets.f));
+                    CommonUi.AppHeader(0, comp);
+                    UiHelpers.InfoIconRow(androidx.compose.foundation.layout.c_2.g(Float.POSITIVE_INFINITY, 190), comp, 0, 0);
+                    W.l_2 sectionMod = androidx.compose.foundation.layout.b_2.d(modifier, padding);
+                    long sectionBg = ((G.V_2) comp.k(G.X_2.a)).n;
+                    UiHelpers.CardContainer(
+                        sectionMod,
+                        null,
+                        sectionBg,
+                        null,
+                        0.0F,
+                        S.f_2.b(508551501, new SettingsScreenLambda(state, callback, enabled, 0), comp),
+                        comp,
+                        196608,
+                        26
+                    );
+                    comp.p(true);
+                }
+                return unit;
+            }
+            case 2: {
+                v.u_2 scope = (v.u_2) receiver;
+                K.p_2 comp = (K.p_2) composerObj;
+                i = ((Number) flags).intValue();
+                d4.i_2.f(scope, "it");
+                if ((i & 0x11) != 16 || !comp.x()) {
+                    SectionComponents.SettingsHeader(state, callback, enabled, comp, 0);
+                } else {
+                    comp.L();
+                }
+                return unit;
+            }
+            case 3: {
+                v.u_2 scope = (v.u_2) receiver;
+                K.p_2 comp = (K.p_2) composerObj;
+                i = ((Number) flags).intValue();
+                d4.i_2.f(scope, "it");
+                if ((i & 0x11) != 16 || !comp.x()) {
+                    SectionComponents.SettingsHeader(state, callback, enabled, comp, 0);
+                    R3.z_2.c(state, callback, comp, 0);
+                } else {
+                    comp.L();
+                }
+                return unit;
+            }
+            case 4: {
+                v.I_2 padding = (v.I_2) receiver;
+                K.p_2 comp = (K.p_2) composerObj;
+                i = ((Number) flags).intValue();
+                d4.i_2.f(padding, "internalPadding");
+                if ((((i & 6) == 0 ? i | (!comp.f(padding) ? 2 : 4) : i) & 0x13) == 18 && comp.x()) {
+                    comp.L();
+                } else {
+                    W.l_2 pm = androidx.compose.foundation.layout.b_2.d(modifier, padding);
+                    // The card content is case 3, which shows the same header and R3.z_2.c block
+                    // as case 0.
+                    UiHelpers.CardContainer(pm, null, 0L, null, 16, S.f_2.b(-189084789, new SettingsScreenLambda(state, callback, enabled, 3), comp), comp, 221184, 14);
+                }
+                return unit;
+            }
+            default: {
+                v.u_2 scope = (v.u_2) receiver;
+                K.p_2 comp = (K.p_2) composerObj;
+                i = ((Number) flags).intValue();
+                d4.i_2.f(scope, "it");
+                if ((i & 0x11) != 16 || !comp.x()) {
+                    int sdk = Build.VERSION.SDK_INT;
+                    // Only devices at API 33 or above get appready set for the presence app list.
+                    boolean appready = sdk >= 33;
+                    String presence_title = b3.b_2.Z(2131755120, comp);
+                    long titleColor = ((G.V_2) comp.k(G.X_2.a)).a;
+                    D0.D_2 textStyle = ((H1_2) comp.k(I1_2.a)).o;
+                    o1_2.b(presence_title, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, comp, 48, 0, 65528);
+                    String presence_label = b3.b_2.Z(2131755111, comp);
+                    String presence_hint = b3.b_2.Z(2131755112, comp);
+                    String presence_soon = b3.b_2.Z(2131755113, comp);
+                    final c4.c_2 onPresenceToggle;
+                    comp.Q(-1416069400);
+                    boolean changed = comp.f(callback);
+                    Object g = comp.G();
+                    K.V_2 empty = K.l_2.a;
+                    if (changed || g == empty) {
+                        g = new SettingsToggleLambda(callback, 8);
+                        comp.a0(g);
+                    }
+                    onPresenceToggle = (c4.c_2) g;
+                    comp.p(false);
+                    S.a_2 presence_apps = S.f_2.b(1349579519, new PresenceAppsLambda(callback, appready), comp);
+                    R3.z_2.d(presence_label, state.presenceEnabled, presence_hint, presence_soon, null, false, state.presenceEnabled, state.presenceAvailable, false, onPresenceToggle, presence_apps, comp, 0, 6, 304);
+                    String screenshot_title = b3.b_2.Z(2131755122, comp);
+                    String screenshot_hint = b3.b_2.Z(2131755127, comp);
+                    String screenshot_soon = b3.b_2.Z(2131755128, comp);
+                    String permission_title;
+                    comp.Q(-1416026308);
+                    // Resource 2131755127 is also used as screenshot_hint just above, so this
+                    // title ends with the same text.
+                    permission_title = b3.b_2.Z(2131755129, comp) + b3.b_2.Z(2131755127, comp);
+                    comp.p(false);
+                    // For example, at SDK 29 react is false and enable is true. At SDK 34 with
+                    // presence on, react is true and enable is false.
+                    boolean react = state.presenceEnabled && sdk >= 30;
+                    boolean selected = false;
+                    // The screenshot switch shows as selected only when both screenshot and
+                    // presence are enabled.
+                    if (state.screenshotEnabled && state.presenceEnabled) {
+                        selected = true;
+                    }
+                    boolean enable = false;
+                    if (sdk < 30) {
+                        enable = true;
+                    }
+                    comp.Q(-1416008000);
+                    boolean changed2 = comp.f(callback);
+                    // The toggle captures enabled as well as callback. A change in either one must
+                    // produce a new ScreenshotToggleLambda, or the stored one keeps the old flag.
+                    boolean changed3 = comp.g(enabled);
+                    Object g2 = comp.G();
+                    if (changed2 || changed3 || g2 == empty) {
+                        g2 = new ScreenshotToggleLambda(callback, enabled);
+                        comp.a0(g2);
+                    }
+                    final c4.c_2 onScreenshotToggle = (c4.c_2) g2;
+                    comp.p(false);
+                    // The permission content reuses the delay section, case 8 of
+                    // SettingsSectionLambda, with this state.
+                    final S.a_2 screenshot_permission = S.f_2.b(1055729064, new SettingsSectionLambda(8, callback, state), comp);
+                    R3.z_2.d(screenshot_title, state.screenshotEnabled, screenshot_hint, screenshot_soon, permission_title, react, selected, false, enable, onScreenshotToggle, screenshot_permission, comp, 100663296, 6, 128);
+                } else {
+                    comp.L();
+                }
+                return unit;
+            }
+        }
+    }
+}

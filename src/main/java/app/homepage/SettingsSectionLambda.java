@@ -1,0 +1,390 @@
+package app.homepage;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import G.H1_2;
+import G.I1_2;
+import G.M0_2;
+import G.V0_2;
+import G.o1_2;
+
+import app.common.CommonUi;
+import app.components.SectionComponents;
+import app.controls.ControlActionLambda;
+import app.controls.DelayButtonLabels;
+import app.controls.ModeButtonLabels;
+import app.filter.FilterMode;
+import app.pager.PagerLabels;
+import app.theme.ModeColors;
+import app.ui.SettingsToggleLambda;
+import app.ui.util.UiHelpers;
+
+/**
+ * One dispatcher for several composable blocks, chosen by caseIdx. Cases 0 to 8 cast captured to
+ * HomepageState, and every other value casts it to x.c_2. The object passed in must match the
+ * case, or the cast throws ClassCastException.
+ */
+public final class SettingsSectionLambda implements c4.f_2 {
+    public final int caseIdx;
+    public final c4.c_2 callback;
+    public final Object captured;
+
+    public SettingsSectionLambda(int i, c4.c_2 c, Object cap) {
+        caseIdx = i;
+        callback = c;
+        captured = cap;
+    }
+
+    @Override
+    public final Object h(Object receiver, Object composerObj, Object flags) {
+        // callback and onGoSettings are the same reference. Some cases read it under one name and
+        // some under the other.
+        c4.c_2 onGoSettings = callback;
+        W.i_2 modifier = W.i_2.a;
+        K.V_2 empty = K.l_2.a;
+        Q3.w_2 unit = Q3.w_2.a;
+        switch (caseIdx) {
+            // Cases 0, 1 and 4 have identical bodies. They differ only in the caseIdx value
+            // callers pass.
+            case 0: {
+                v.u_2 scope = (v.u_2) receiver;
+                K.p_2 composer = (K.p_2) composerObj;
+                int i = ((Number) flags).intValue();
+                d4.i_2.f(scope, "$this$BottomSheetScaffold");
+                // The else branch is reachable only when bits 0x11 of the flags are exactly 16
+                // (bit 4 set, bit 0 clear) and x() returns true. Any other flag value always emits
+                // the content.
+                if ((i & 0x11) != 16 || !composer.x()) {
+                    UiHelpers.HomeRoute((HomepageState) captured, onGoSettings, composer, 0);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 1: {
+                v.u_2 scope = (v.u_2) receiver;
+                K.p_2 composer = (K.p_2) composerObj;
+                int i = ((Number) flags).intValue();
+                d4.i_2.f(scope, "$this$BottomSheetScaffold");
+                if ((i & 0x11) != 16 || !composer.x()) {
+                    UiHelpers.HomeRoute((HomepageState) captured, onGoSettings, composer, 0);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 2: {
+                v.u_2 column = (v.u_2) receiver;
+                K.p_2 composer = (K.p_2) composerObj;
+                int i = ((Number) flags).intValue();
+                d4.i_2.f(column, "it");
+                if ((i & 0x11) != 16 || !composer.x()) {
+                    R3.z_2.c((HomepageState) captured, onGoSettings, composer, 0);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            // Called with the padding as receiver. It wraps the case 2 block, so changing case 2
+            // changes what this card shows.
+            case 3: {
+                v.I_2 padding = (v.I_2) receiver;
+                K.p_2 composer = (K.p_2) composerObj;
+                int i = ((Number) flags).intValue();
+                d4.i_2.f(padding, "internalPadding");
+                // When bits 1 and 2 are both clear, 2 or 4 is folded in from f(padding) before
+                // masking with 0x13. For example, i = 16 with f false gives 18, and only 18 can
+                // reach the else branch.
+                if ((((i & 6) == 0 ? i | (!composer.f(padding) ? 2 : 4) : i) & 0x13) != 18 || !composer.x()) {
+                    W.l_2 padded = androidx.compose.foundation.layout.b_2.d(modifier, padding);
+                    float f = 16;
+                    // The card gets no top padding and 16 on the other three sides. The same f is
+                    // also passed as a size argument.
+                    v.I_2 contentPadding = new v.I_2(f, (float) 0, f, f);
+                    HomepageState st = (HomepageState) captured;
+                    // The card content is case 2 of this class, built with the same callback and
+                    // state.
+                    UiHelpers.CardContainer(padded, null, 0L, contentPadding, f, S.f_2.b(-1157300714, new SettingsSectionLambda(2, onGoSettings, st), composer), composer, 221184, 6);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 4: {
+                v.u_2 scope = (v.u_2) receiver;
+                K.p_2 composer = (K.p_2) composerObj;
+                int i = ((Number) flags).intValue();
+                d4.i_2.f(scope, "$this$BottomSheetScaffold");
+                if ((i & 0x11) != 16 || !composer.x()) {
+                    UiHelpers.HomeRoute((HomepageState) captured, onGoSettings, composer, 0);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 5: {
+                V0_2 row = (V0_2) receiver;
+                K.p_2 composer = (K.p_2) composerObj;
+                int i = ((Number) flags).intValue();
+                d4.i_2.f(row, "$this$SingleChoiceSegmentedButtonRow");
+                // Same folding as in case 3: when bits 1 and 2 are clear, 2 or 4 is added from
+                // f(row) before the 0x13 test.
+                if ((i & 6) == 0) {
+                    i |= !composer.f(row) ? 2 : 4;
+                }
+                if ((i & 0x13) != 18 || !composer.x()) {
+                    G.E0_2 segmentedDefaults = G.E0_2.a;
+                    G.y0_2 base = G.E0_2.c(composer);
+                    ModeColors auto = CommonUi.automatic;
+                    // CommonUi.automatic must be assigned before this block runs. If it is null, j
+                    // is called and the null throw raises NullPointerException.
+                    if (auto == null) {
+                        d4.i_2.j("automatic");
+                        throw null;
+                    }
+                    // 16L marks an unspecified color: fall back to the default colors
+                    long activeContainer = auto.activeContainer == 16L ? base.a : auto.activeContainer;
+                    long activeContent = auto.activeContent == 16L ? base.b : auto.activeContent;
+                    long activeBorder = auto.border != 16L ? auto.border : base.c;
+                    long inactiveContainer = auto.inactiveContainer == 16L ? base.d : auto.inactiveContainer;
+                    long inactiveContent = auto.border != 16L ? auto.border : base.e;
+                    long inactiveBorder = auto.border != 16L ? auto.border : base.f;
+                    // The disabled colors are always taken from the defaults, whatever automatic
+                    // holds.
+                    long disabledActiveBorder = base.i, disabledInactiveContainer = base.j, disabledActiveContainer = base.g, disabledActiveContent = base.h, disabledInactiveContent = base.k, disabledInactiveBorder = base.l;
+                    G.y0_2 colors = new G.y0_2(activeContainer, activeContent, activeBorder, inactiveContainer, inactiveContent, inactiveBorder, disabledActiveContainer, disabledActiveContent, disabledActiveBorder, disabledInactiveContainer, disabledInactiveContent, disabledInactiveBorder);
+                    HomepageState st = (HomepageState) captured;
+                    boolean manual = (st.mode == FilterMode.MANUAL);
+                    // Each Q key in this file is distinct and is closed by p(false) right after
+                    // its block. Keep them paired and the keys unique when adding blocks.
+                    composer.Q(443338980);
+                    boolean changed = composer.f(callback);
+                    Object remembered = composer.G();
+                    // A new action is built only when f reports the callback changed or G()
+                    // returned the empty marker. Otherwise the object read from G() is passed on
+                    // as it is.
+                    if (changed || remembered == empty) {
+                        // Action ids 8 and 9 here, and 10 and 11 in case 6, pick different actions
+                        // inside ControlActionLambda.
+                        remembered = new ControlActionLambda(callback, 8);
+                        composer.a0(remembered);
+                    }
+                    c4.a_2 onManualClick = (c4.a_2) remembered;
+                    composer.p(false);
+                    // Index 0 gives the start segment's shape and index 1 the end segment's.
+                    d0.N_2 startShape = G.E0_2.d(0, composer);
+                    S.a_2 manualLabel = ModeButtonLabels.manualStyledLabel;
+                    // Keeps only bits 1 to 3 (values 2, 4, 8) of the incoming flags. For example,
+                    // i = 0x16 gives 6.
+                    int rowFlags = i & 0xe;
+                    // The last argument must match which optional arguments are passed. Here
+                    // colors is given and the value is 472. Case 6 passes null for colors and uses
+                    // 504.
+                    M0_2.a(row, manual, onManualClick, startShape, null, false, colors, null, null, manualLabel, composer, rowFlags, 472);
+                    boolean auto2 = (st.mode == FilterMode.AUTOMATIC);
+                    composer.Q(443356135);
+                    boolean changed2 = composer.f(callback);
+                    Object remembered2 = composer.G();
+                    if (changed2 || remembered2 == empty) {
+                        remembered2 = new ControlActionLambda(callback, 9);
+                        composer.a0(remembered2);
+                    }
+                    c4.a_2 onAutomaticClick = (c4.a_2) remembered2;
+                    composer.p(false);
+                    d0.N_2 endShape = G.E0_2.d(1, composer);
+                    S.a_2 automaticLabel = ModeButtonLabels.automaticStyledLabel;
+                    M0_2.a(row, auto2, onAutomaticClick, endShape, null, false, colors, null, null, automaticLabel, composer, rowFlags, 472);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            // Same two-segment row as case 5, but with default colors (null) and the plain labels
+            // instead of the styled ones.
+            case 6: {
+                V0_2 row = (V0_2) receiver;
+                K.p_2 composer = (K.p_2) composerObj;
+                int i = ((Number) flags).intValue();
+                d4.i_2.f(row, "$this$SingleChoiceSegmentedButtonRow");
+                if ((i & 6) == 0) {
+                    i |= !composer.f(row) ? 2 : 4;
+                }
+                if ((i & 0x13) != 18 || !composer.x()) {
+                    HomepageState st = (HomepageState) captured;
+                    boolean manual = (st.mode == FilterMode.MANUAL);
+                    composer.Q(-186865461);
+                    boolean changed = composer.f(callback);
+                    Object remembered = composer.G();
+                    if (changed || remembered == empty) {
+                        remembered = new ControlActionLambda(callback, 10);
+                        composer.a0(remembered);
+                    }
+                    c4.a_2 onManualClick = (c4.a_2) remembered;
+                    composer.p(false);
+                    G.E0_2 segmentedDefaults = G.E0_2.a;
+                    d0.N_2 startShape = G.E0_2.d(0, composer);
+                    S.a_2 manualLabel = ModeButtonLabels.manualLabel;
+                    int rowFlags = i & 0xe;
+                    M0_2.a(row, manual, onManualClick, startShape, null, false, null, null, null, manualLabel, composer, rowFlags, 504);
+                    boolean auto2 = (st.mode == FilterMode.AUTOMATIC);
+                    composer.Q(-186850066);
+                    boolean changed2 = composer.f(callback);
+                    Object remembered2 = composer.G();
+                    if (changed2 || remembered2 == empty) {
+                        remembered2 = new ControlActionLambda(callback, 11);
+                        composer.a0(remembered2);
+                    }
+                    c4.a_2 onAutomaticClick = (c4.a_2) remembered2;
+                    composer.p(false);
+                    d0.N_2 endShape = G.E0_2.d(1, composer);
+                    S.a_2 automaticLabel = ModeButtonLabels.automaticLabel;
+                    M0_2.a(row, auto2, onAutomaticClick, endShape, null, false, null, null, null, automaticLabel, composer, rowFlags, 504);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 7: {
+                v.u_2 column = (v.u_2) receiver;
+                K.p_2 composer = (K.p_2) composerObj;
+                int i = ((Number) flags).intValue();
+                d4.i_2.f(column, "it");
+                if ((i & 0x11) != 16 || !composer.x()) {
+                    String title = b3.b_2.Z(2131755130, composer);
+                    String leading = b3.b_2.Z(2131755131, composer);
+                    String trailing = b3.b_2.Z(2131755132, composer);
+                    // The toggle state comes from wakeEnabled. Changes go through
+                    // SettingsToggleLambda action 7 on the same callback.
+                    boolean wake = ((HomepageState) captured).wakeEnabled;
+                    composer.Q(1090050874);
+                    boolean changed = composer.f(onGoSettings);
+                    Object remembered = composer.G();
+                    if (changed || remembered == empty) {
+                        remembered = new SettingsToggleLambda(onGoSettings, 7);
+                        composer.a0(remembered);
+                    }
+                    c4.c_2 onWakeToggle = (c4.c_2) remembered;
+                    composer.p(false);
+                    R3.z_2.d(title, wake, leading, trailing, null, false, false, false, false, onWakeToggle, null, composer, 0, 0, 1520);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 8: {
+                v.u_2 column = (v.u_2) receiver;
+                K.p_2 composer = (K.p_2) composerObj;
+                int i = ((Number) flags).intValue();
+                d4.i_2.f(column, "it");
+                if ((i & 0x11) != 16 || !composer.x()) {
+                    o1_2.b(b3.b_2.Z(2131755126, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((H1_2) composer.k(I1_2.a)).o, composer, 0, 0, 65534);
+                    W.l_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                    // Everything emitted between U() and p(true) belongs to this row group. Keep
+                    // the two texts inside that span and p(true) after them.
+                    v.N_2 rowMeasure = v.M_2.a(v.j_2.e, W.a_2.n, composer, 6);
+                    int yi = composer.P;
+                    K.l0_2 w = composer.m();
+                    W.l_2 mc = W.m_2.c(composer, fillWidth);
+                    v0.k_2.d.getClass();
+                    v0.i_2 nodeCtor = v0.j_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeCtor);
+                    } else {
+                        composer.d0();
+                    }
+                    K.d_2.Q(composer, v0.j_2.f, rowMeasure);
+                    K.d_2.Q(composer, v0.j_2.e, w);
+                    v0.h invL = v0.j_2.g;
+                    // B.a_2.t runs on first insertion (O true) or when the value read by G()
+                    // differs from yi.
+                    if (composer.O || !d4.i_2.a(composer.G(), yi)) {
+                        B.a_2.t(yi, composer, yi, invL);
+                    }
+                    K.d_2.Q(composer, v0.j_2.d, mc);
+                    o1_2.b(b3.b_2.Z(2131755123, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    o1_2.b(b3.b_2.Z(2131755124, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    composer.p(true);
+                    HomepageState st = (HomepageState) captured;
+                    // Converts the stored delay into the slider value. For example, delay 9 gives
+                    // (9 - 1) / 4 = 2.
+                    float minutes = (st.delay - 1) / 4;
+                    composer.Q(-1459342620);
+                    boolean changed = composer.f(onGoSettings);
+                    Object remembered = composer.G();
+                    if (changed || remembered == empty) {
+                        remembered = new SettingsToggleLambda(onGoSettings, 9);
+                        composer.a0(remembered);
+                    }
+                    c4.c_2 onDelayChange = (c4.c_2) remembered;
+                    composer.p(false);
+                    composer.Q(-1459339625);
+                    boolean changed2 = composer.f(onGoSettings);
+                    Object remembered2 = composer.G();
+                    if (changed2 || remembered2 == empty) {
+                        remembered2 = new ControlActionLambda(onGoSettings, 14);
+                        composer.a0(remembered2);
+                    }
+                    c4.a_2 onDelayConfirm = (c4.a_2) remembered2;
+                    composer.p(false);
+                    CommonUi.DelaySlider(minutes, onDelayChange, null, onDelayConfirm, null, null, null, null, composer, 0, 244);
+                    // Full width with a top offset of 8. The last argument, 13, goes together with
+                    // which of the four offsets are set.
+                    W.l_2 buttonModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
+                    composer.Q(-1459333805);
+                    boolean changed3 = composer.f(onGoSettings);
+                    Object remembered3 = composer.G();
+                    if (changed3 || remembered3 == empty) {
+                        remembered3 = new ControlActionLambda(onGoSettings, 15);
+                        composer.a0(remembered3);
+                    }
+                    c4.a_2 onClearDelay = (c4.a_2) remembered3;
+                    composer.p(false);
+                    S.a_2 clearDelayContent = DelayButtonLabels.label;
+                    // The third argument is st.delayModified, so this button's state follows that
+                    // flag.
+                    G.v0_2.d(onClearDelay, buttonModifier, st.delayModified, null, null, null, null, clearDelayContent, composer, 805306416, 504);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            // Catches every caseIdx other than 0 to 8, negative values included.
+            default: {
+                v.u_2 column = (v.u_2) receiver;
+                K.p_2 composer = (K.p_2) composerObj;
+                int i = ((Number) flags).intValue();
+                d4.i_2.f(column, "it");
+                if ((i & 0x11) != 16 || !composer.x()) {
+                    // Here captured must be an x.c_2, not a HomepageState.
+                    x.A_2 pagerState = (x.c_2) captured;
+                    int page = pagerState.j();
+                    // Weight 1.0 always passes this check. It rejects only weights that are zero
+                    // or below.
+                    if (!(1.0F > 0.0)) {
+                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+                    }
+                    LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                    v.c_2 arrangement = v.j_2.a;
+                    SectionComponents.PageIndicator(page, element, v.j_2.h(8, W.a_2.o), null, composer, 384, 8);
+                    composer.Q(252015344);
+                    boolean changed = composer.f(onGoSettings);
+                    Object remembered = composer.G();
+                    if (changed || remembered == empty) {
+                        remembered = new ControlActionLambda(onGoSettings, 18);
+                        composer.a0(remembered);
+                    }
+                    c4.a_2 onNext = (c4.a_2) remembered;
+                    composer.p(false);
+                    G.v0_2.d(onNext,
+                            androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(modifier,
+                            1.0F), 0.0F, 0.0F, 0.0F, 41, 7), pagerState.j() == 2, null, null, null, null, PagerLabels.nextLabel, composer,
+                            805306416, 504);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.homepage;
+
+/**
+ * Shows the accessibility permission dialog and hands a timeout callback to the controller.
+ */
+public final class ShowAccessibilityDialogCoroutine extends W3.i_2 implements c4.e_2 {
+    public final PurchaseViewModel viewModel;
+    public final PermissionCallback $dismissCallback;
+    public final PermissionCallback $grantCallback;
+
+    /**
+     * Callbacks come dismiss first, grant second; d keeps that order when copying.
+     */
+    public ShowAccessibilityDialogCoroutine(PurchaseViewModel purchaseViewModel, PermissionCallback dismissCallback, PermissionCallback grantCallback, U3.c_2 continuation) {
+        this.viewModel = purchaseViewModel;
+        this.$dismissCallback = dismissCallback;
+        this.$grantCallback = grantCallback;
+        super(2, continuation);
+    }
+
+    @Override
+    public final U3.c_2 d(U3.c_2 continuation, Object obj) {
+        PermissionCallback dismissCallback = this.$dismissCallback;
+        PermissionCallback grantCallback = this.$grantCallback;
+        return new ShowAccessibilityDialogCoroutine(this.viewModel, dismissCallback, grantCallback, continuation);
+    }
+
+    @Override // c4.e_2
+    public final Object j(Object obj, Object obj2) {
+        return ((ShowAccessibilityDialogCoroutine) d((U3.c_2) obj2, (n4.w_2) obj)).f(Q3.w_2.a);
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        q4.X_2 stateFlow;
+        Object value;
+        R3.z_2.N(obj);
+        while (true) {
+            stateFlow = this.viewModel.uiState;
+            value = stateFlow.getValue();
+            // Mask 32766 replaces only the accessibility dialog state, with a visible one holding
+            // $grantCallback; other fields come from a fresh getValue() on each pass.
+            if (stateFlow.i(value, HomepageState.copy$default((HomepageState) value, new AccessibilityPermissionDialogState(true, this.$grantCallback), null, null, null, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32766))) {
+                // Set only after i(...) returns true, and only once, since the method returns
+                // right after.
+                this.viewModel.controller.onTimeoutCallback = this.$dismissCallback;
+                return Q3.w_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.homepage;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Shows one short toast with the captured context and message.
+ */
+public final class ShowToastCoroutine extends W3.i_2 implements c4.e_2 {
+    public final Context $context;
+    public final String $message;
+
+    public ShowToastCoroutine(Context context, String str, U3.c_2 continuation) {
+        this.$context = context;
+        this.$message = str;
+        super(2, continuation);
+    }
+
+    @Override
+    public final U3.c_2 d(U3.c_2 continuation, Object obj) {
+        // Each call builds a fresh instance carrying the same context and message.
+        return new ShowToastCoroutine(this.$context, this.$message, continuation);
+    }
+
+    @Override // c4.e_2
+    public final Object j(Object obj, Object obj2) {
+        return ((ShowToastCoroutine) d((U3.c_2) obj2, (n4.w_2) obj)).f(Q3.w_2.a);
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        R3.z_2.N(obj);
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.$context, this.$message, 0).show();
+        return Q3.w_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.homepage;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.ixrovio.superdim.android.activity.MainActivity;
+import com.ixrovio.superdim.android.service.MainService;
+
+/**
+ * Two-argument action that starts MainService from the activity. Arity 2 matches the scope and
+ * continuation taken by j.
+ */
+public final class StartMainServiceAction extends W3.i_2 implements c4.e_2 {
+    public final r3.h activity;
+
+    public StartMainServiceAction(r3.h activity, U3.c_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final U3.c_2 d(U3.c_2 continuation, Object value) {
+        return new StartMainServiceAction(activity, continuation);
+    }
+
+    @Override
+    public final Object f(Object result) {
+        R3.z_2.N(result);
+        // activity must be a MainActivity. This cast sits outside the try, so a mismatch throws
+        // instead of being logged.
+        Context mainActivity = (MainActivity) activity;
+        try {
+            mainActivity.startService(new Intent(mainActivity, MainService.class));
+            w2.g_2 logger = E4.a_2.a;
+            Object[] args = new Object[0];
+            logger.getClass();
+            w2.g_2.i(args);
+        } catch (Exception e) {
+            w2.g_2 logger = E4.a_2.a;
+            e.getMessage();
+            Object[] args = new Object[0];
+            logger.getClass();
+            w2.g_2.j(args);
+        }
+        return Q3.w_2.a;
+    }
+
+    @Override
+    public final Object j(Object receiver, Object continuation) {
+        n4.w_2 scope = (n4.w_2) receiver;
+        // j builds a fresh instance bound to the given continuation and runs its body at once,
+        // passing and returning unit.
+        StartMainServiceAction action = (StartMainServiceAction) d((U3.c_2) continuation, scope);
+        Q3.w_2 result = Q3.w_2.a;
+        action.f(result);
+        return result;
+    }
+}

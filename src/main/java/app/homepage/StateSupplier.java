@@ -1,0 +1,34 @@
+package app.homepage;
+
+public final class StateSupplier implements c4.a_2 {
+    public final int supplierId;
+    public final Object target;
+
+    public StateSupplier(int supplierId, Object target) {
+        this.supplierId = supplierId;
+        this.target = target;
+    }
+
+    @Override // c4.a_2
+    public final Object a() {
+        // supplierId picks the body; target must be a PurchaseViewModel for 0 and an Object[] for
+        // 1.
+        switch (this.supplierId) {
+            case 0:
+                q4.X_2 stateFlow;
+                Object value;
+                stateFlow = ((PurchaseViewModel) this.target).uiState;
+                // Rebuilt from a fresh getValue() on each pass until i(...) returns true. Mask
+                // 32763 clears only bit 4, so only helpDialogState changes, to a hidden default.
+                do {
+                    value = stateFlow.getValue();
+                } while (!stateFlow.i(value, HomepageState.copy$default((HomepageState) value, null, null, new HelpDialogState(), null, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32763)));
+                return Q3.w_2.a;
+            case 1:
+                return d4.i_2.h((Object[]) this.target);
+            default:
+                // Any other id returns target unchanged.
+                return this.target;
+        }
+    }
+}

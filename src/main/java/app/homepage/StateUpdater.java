@@ -1,0 +1,93 @@
+package app.homepage;
+
+import app.billing.PurchaseState;
+import app.filter.FilterMode;
+import app.filter.FilterSettings;
+import app.opacity.OpacityLevel;
+import app.screenshots.ScreenshotsState;
+
+/**
+ * Applies one upstream value to uiState. updaterId fixes the expected type: PurchaseState for 0,
+ * FilterSettings for 1, Boolean for 2, ScreenshotsState otherwise.
+ */
+public final class StateUpdater implements q4.h {
+    public final int updaterId;
+    public final PurchaseViewModel viewModel;
+
+    public StateUpdater(PurchaseViewModel purchaseViewModel, int updaterId) {
+        this.updaterId = updaterId;
+        this.viewModel = purchaseViewModel;
+    }
+
+    @Override // q4.h
+    public final Object b(Object obj, U3.c_2 continuation) {
+        int id = this.updaterId;
+        PurchaseViewModel purchaseViewModel = this.viewModel;
+        switch (id) {
+            case 0:
+                // Mask 32751 replaces only isPurchaseInProgress: true for IN_PROGRESS, false for
+                // every other purchase state.
+                if (((PurchaseState) obj) == PurchaseState.IN_PROGRESS) {
+                    q4.X_2 stateFlow = purchaseViewModel.uiState;
+                    Object value;
+                    while (!stateFlow.i(value = stateFlow.getValue(), HomepageState.copy$default((HomepageState) value, null, null, null, null, true, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32751))) {
+                    }
+                } else {
+                    q4.X_2 stateFlow2 = purchaseViewModel.uiState;
+                    Object value2;
+                    while (!stateFlow2.i(value2 = stateFlow2.getValue(), HomepageState.copy$default((HomepageState) value2, null, null, null, null, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32751))) {
+                    }
+                }
+                return Q3.w_2.a;
+            case 1:
+                FilterSettings filterSettings = (FilterSettings) obj;
+                boolean isPurchased;
+                // Read once before the loop, so a retry reuses this purchase result.
+                if (((q4.X_2) purchaseViewModel.billingManager.purchaseState.e).getValue() == PurchaseState.PURCHASED) {
+                    isPurchased = true;
+                } else {
+                    isPurchased = false;
+                }
+                while (true) {
+                    q4.X_2 stateFlow3 = purchaseViewModel.uiState;
+                    Object value3 = stateFlow3.getValue();
+                    HomepageState homepageState = (HomepageState) value3;
+                    FilterMode filterMode = filterSettings.filterMode;
+                    OpacityLevel opacity = filterSettings.opacity;
+                    // The premium filter and screenshot restorer show as enabled only when the
+                    // stored setting is on and the purchase is PURCHASED.
+                    boolean isPremiumFilterEnabled = filterSettings.isPremiumFilterEnabled && isPurchased;
+                    boolean isScreenshotRestorerEnabled = filterSettings.isScreenshotRestorerEnabled && isPurchased;
+                    float hue = filterSettings.hue;
+                    // Mask 791 keeps bits 1, 2, 4, 16, 256 and 512: the three dialogs,
+                    // isPurchaseInProgress, hasScreenshotsToDelete and isServicePaused. The other
+                    // nine fields come from filterSettings, and the false fillers for kept bits
+                    // are ignored.
+                    if (stateFlow3.i(value3, HomepageState.copy$default(homepageState, null, null, null, filterMode, false, isPremiumFilterEnabled, isScreenshotRestorerEnabled, filterSettings.isShakeGestureEnabled, false, false, filterSettings.screenshotRestorerDelay, opacity.value, hue, filterSettings.saturation, filterSettings.automaticModeThreshold, 791))) {
+                        return Q3.w_2.a;
+                    }
+                }
+            case 2:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                while (true) {
+                    q4.X_2 stateFlow4 = purchaseViewModel.uiState;
+                    Object value4 = stateFlow4.getValue();
+                    // Mask 32255 replaces only isServicePaused.
+                    if (stateFlow4.i(value4, HomepageState.copy$default((HomepageState) value4, null, null, null, null, false, false, false, false, false, booleanValue, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32255))) {
+                        return Q3.w_2.a;
+                    }
+                }
+            default:
+                ScreenshotsState screenshotsState = (ScreenshotsState) obj;
+                while (true) {
+                    q4.X_2 stateFlow5 = purchaseViewModel.uiState;
+                    Object value5 = stateFlow5.getValue();
+                    // Mask 32511 replaces only hasScreenshotsToDelete, which is true when the
+                    // screenshot list is non-empty.
+                    if (stateFlow5.i(value5, HomepageState.copy$default((HomepageState) value5, null, null, null, null, false, false, false, false, !screenshotsState.screenshots.isEmpty(), false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32511))) {
+                        return Q3.w_2.a;
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.homepage;
+
+import app.filter.SetPlaybackMode;
+
+/**
+ * Continuation state for handlePurchase. The saved fields carry its locals across a suspension.
+ */
+public final class SuspendStateB extends W3.c_2 {
+
+   public PurchaseViewModel savedViewModel;
+   public SetPlaybackMode savedPlaybackMode;
+   public boolean savedArgument;
+   public boolean savedCondition;
+   public float savedValue;
+   public Object result;
+   public int label;
+   public final PurchaseViewModel viewModel;
+
+
+   public SuspendStateB(PurchaseViewModel viewModel, W3.c_2 completion) {
+      super(completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object f(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // Resuming always re-enters with the argument false, after the sign bit of label is set.
+      return PurchaseViewModel.handlePurchase(this.viewModel, false, this);
+   }
+}

@@ -1,0 +1,10 @@
+package app.modifier;
+
+import W.j_2;
+
+/**
+ * collectConsumers only gathers nodes whose data object implements this interface.
+ */
+public interface LocalsObserver extends j_2 {
+    void onLocalsChanged(LocalReader localReader);
+}

@@ -1,0 +1,135 @@
+package app.modifier;
+
+import W.k_2;
+
+import java.util.HashSet;
+
+import v0.E;
+import v0.n_2;
+
+import w0.r_2;
+
+public final class ModifierLocalManager {
+    public final r_2 owner;
+
+    public final M.d_2 consumers;
+
+    public final M.d_2 providers;
+
+    public final M.d_2 layoutNodes;
+
+    public final M.d_2 modifiers;
+
+    public boolean pending;
+
+    public ModifierLocalManager(r_2 ownerObj) {
+        this.owner = ownerObj;
+        this.consumers = new M.d_2(new v0.c_2[16]);
+        this.providers = new M.d_2(new LocalKey[16]);
+        this.layoutNodes = new M.d_2(new E[16]);
+        this.modifiers = new M.d_2(new LocalKey[16]);
+    }
+
+    /**
+     * Adds to foundConsumers each observing node under modifierNode that reads key, without
+     * descending below a node that provides key itself.
+     */
+    public static void collectConsumers(k_2 modifierNode, LocalKey key, HashSet foundConsumers) {
+        k_2 rootNode = modifierNode.e;
+        // Walking requires an attached root; an unattached one fails before any node is visited.
+        if (!rootNode.q_3) {
+            b1.b_2.F("visitSubtreeIf called on an unattached node");
+            throw null;
+        }
+        // Depth-first walk of the subtree; a node that itself provides the key ends its branch.
+        M.d_2 stack = new M.d_2(new k_2[16]);
+        k_2 firstChild = rootNode.j;
+        if (firstChild == null) {
+            v0.f_2.b(stack, rootNode);
+        } else {
+            stack.c(firstChild);
+        }
+        branches:
+        while (stack.m()) {
+            k_2 branch = (k_2) stack.o(stack.g - 1);
+            // Branches without flag 32 in h are skipped without visiting their node chain.
+            if ((branch.h & 32) != 0) {
+                // Follows the j links from the branch node onward.
+                for (k_2 node = branch; node != null; node = node.j) {
+                    if ((node.g & 32) != 0) {
+                        M.d_2 pendingNodes = null;
+                        k_2 current = node;
+                        while (current != null) {
+                            if (current instanceof ModifierLocalNode) {
+                                ModifierLocalNode localNode = (ModifierLocalNode) current;
+                                if (localNode instanceof v0.c_2) {
+                                    v0.c_2 compatNode = (v0.c_2) localNode;
+                                    Object data = compatNode.r;
+                                    // A consumer is collected only if its data is a LocalsObserver
+                                    // and its t set holds key. A node that both reads and provides
+                                    // key is still collected before its branch ends.
+                                    if (data instanceof LocalsObserver && compatNode.t.contains(key)) {
+                                        foundConsumers.add(localNode);
+                                    }
+                                }
+                                // A provider shadows everything below it, so the branch's children
+                                // are never queued.
+                                if (localNode.getProvider().i(key)) {
+                                    continue branches;
+                                }
+                            } else if ((current.g & 32) != 0 && current instanceof n_2) {
+                                // The first flagged element is visited next in place. From the
+                                // second on, all flagged elements go to pendingNodes, the first
+                                // one included: with flagged A, B, C, pendingNodes holds A, B, C
+                                // and current is null.
+                                int chainedCount = 0;
+                                k_2 element = ((n_2) current).s_3;
+                                while (element != null) {
+                                    if ((element.g & 32) != 0) {
+                                        chainedCount++;
+                                        if (chainedCount == 1) {
+                                            current = element;
+                                        } else {
+                                            if (pendingNodes == null) {
+                                                pendingNodes = new M.d_2(new k_2[16]);
+                                            }
+                                            if (current != null) {
+                                                pendingNodes.c(current);
+                                                current = null;
+                                            }
+                                            pendingNodes.c(element);
+                                        }
+                                    }
+                                    element = element.j;
+                                }
+                                // With exactly one flagged element the loop moves straight to it;
+                                // with zero or several, the next node comes from pendingNodes.
+                                if (chainedCount == 1) {
+                                    continue;
+                                }
+                            }
+                            current = v0.f_2.f(pendingNodes);
+                        }
+                    }
+                }
+            }
+            // Reached only when no node on this branch provided key.
+            v0.f_2.b(stack, branch);
+        }
+    }
+
+    /**
+     * While pending is true, further calls do nothing, so at most one callback is queued.
+     */
+    public final void invalidate() {
+        if (!this.pending) {
+            this.pending = true;
+            C.g_2 consumer = new C.g_2(29, this);
+            r_2 owner = this.owner;
+            M.d_2 callbacks = owner.s0;
+            if (!callbacks.i(consumer)) {
+                callbacks.c(consumer);
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.overlay
+
+import app.ui.animation.OverlayAction
+import kotlin.jvm.internal.Ref
+
+internal class BrightnessJob(
+  private val overlay: BrightnessOverlay,
+) {
+  /**
+   * Dispatches an OverlayAction and passes an empty Ref for withinPolicy.
+   */
+  suspend fun run() {
+    val ref = Ref.ObjectRef<Any>()
+    val action = OverlayAction(overlay = overlay, withinPolicy = ref)
+    overlay.state.dispatch(action)
+  }
+}

@@ -1,0 +1,129 @@
+package app.overlay;
+
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.screen.LaunchMonitorAction;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Content observer whose reaction depends on its kind: kinds 0 and 1 start a job for their
+ * overlay controller, kind 2 signals a channel and kind 3 notifies a LaunchMonitorAction of inserts.
+ */
+public final class BrightnessObserver extends ContentObserver {
+
+    public final Object target;
+
+    public final int kind;
+
+    public BrightnessObserver(LaunchMonitorAction launchMonitorAction) {
+        // Callbacks for this constructor are posted on the main thread.
+        super(new Handler(Looper.getMainLooper()));
+        this.kind = 3;
+        this.target = launchMonitorAction;
+    }
+
+    public void onChange(boolean selfChange, Uri uri, int flags) {
+        switch (this.kind) {
+            case 0:
+                // Kinds 0 and 1 ignore uri and flags and funnel every overload into
+                // onChange(boolean).
+                onChange(selfChange);
+                break;
+            case 1:
+                onChange(selfChange);
+                break;
+            case 3:
+                // 4 is ContentResolver.NOTIFY_INSERT
+                if ((flags & 4) == 4) {
+                    ((LaunchMonitorAction) this.target).run();
+                    break;
+                }
+                break;
+            default:
+                // The base class forwards to onChange(selfChange, uri), which is how kind 2 gets
+                // its signal from this overload.
+                super.onChange(selfChange, uri, flags);
+                break;
+
+        }
+    }
+
+    public BrightnessObserver(Object target, Handler handler, int kind) {
+        super(handler);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public void onChange(boolean selfChange, Collection uris, int flags) {
+        switch (this.kind) {
+            case 0:
+                d4.i_2.f(uris, "uris");
+                Iterator<Uri> iterator = uris.iterator();
+                // This starts one job per URI, so a batch of n URIs starts n jobs.
+                while (iterator.hasNext()) {
+                    Uri uri1 = iterator.next();
+                    onChange(selfChange);
+                }
+                break;
+            case 1:
+                d4.i_2.f(uris, "uris");
+                Iterator<Uri> iterator2 = uris.iterator();
+                while (iterator2.hasNext()) {
+                    Uri uri = iterator2.next();
+                    onChange(selfChange);
+                }
+                break;
+            default:
+                // The base class calls the flags overload once per URI, so kind 3 still sees each
+                // insert.
+                super.onChange(selfChange, uris, flags);
+                break;
+        }
+    }
+
+    public void onChange(boolean selfChange) {
+        switch (this.kind) {
+            case 0: {
+                PauseOverlayController service = (PauseOverlayController) this.target;
+                // Each change starts a new job, and nothing here merges or cancels earlier ones.
+                n4.x_2.o(n4.x_2.b(n4.D_2.b), null, new DetachOverlayJob(service, null), 3);
+                break;
+            }
+            case 1: {
+                DimOverlay service = (DimOverlay) this.target;
+                n4.x_2.o(n4.x_2.b(n4.D_2.b), null, new StartOverlayJob(service, null), 3);
+                break;
+            }
+            default:
+                super.onChange(selfChange);
+                break;
+        }
+    }
+
+    public void onChange(boolean selfChange, Uri uri) {
+        switch (this.kind) {
+            case 0:
+                onChange(selfChange);
+                break;
+            case 1:
+                onChange(selfChange);
+                break;
+            case 2: {
+                p4.b_2 channel = (p4.b_2) this.target;
+                final Q3.w_2 unit = Q3.w_2.a;
+                // Kind 2 only reaches here from the URI overloads, because the base
+                // onChange(boolean) does nothing.
+                channel.n(unit);
+                break;
+            }
+            default:
+                super.onChange(selfChange, uri);
+                break;
+        }
+    }
+}

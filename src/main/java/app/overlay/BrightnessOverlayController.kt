@@ -1,0 +1,99 @@
+package app.overlay
+
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.WindowManager
+import android.widget.LinearLayout
+import androidx.core.graphics.drawable.IconCompat
+import com.ixrovio.superdim.R
+import com.ixrovio.superdim.android.activity.MainActivity
+import com.ixrovio.superdim.android.receiver.MainReceiver
+import com.ixrovio.superdim.android.service.MainService
+import kotlinx.coroutines.Dispatchers
+import q4.V_2
+
+class BrightnessOverlayController internal constructor(
+    val state : V_2,
+    service: MainService,
+    overlay: LinearLayout,
+    windowManager: WindowManager,
+): OverlayController(service, overlay, windowManager) {
+
+    /**
+     * Notification for the active state: decrease, increase and pause actions, each sent as a
+     * broadcast to MainReceiver.
+     */
+    override fun createNotification(context: Context, channelId: String): Notification {
+        val pendingIntent = PendingIntent.getActivity(context, 0,
+            Intent(context, MainActivity::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) }, PendingIntent.FLAG_IMMUTABLE)
+
+        // All three broadcasts use request code 0. They stay distinct PendingIntents only because
+        // their actions differ, so a shared action would make them collapse into one.
+        val increaseIntent = b1.c_2(
+            IconCompat.a(R.drawable.baseline_brightness_7_24),
+            b1.d_2.c(context.getString(R.string.label_inc_brightness)),
+            PendingIntent.getBroadcast(context, 0,
+                Intent(
+                    context,
+                    MainReceiver::class.java
+                ).apply { action = "com.example.superdim.INC_BRIGHTNESS" },
+                PendingIntent.FLAG_IMMUTABLE),
+            Bundle(), null, null, true, true
+        )
+
+        val decreaseIntent = b1.c_2(
+            IconCompat.a(R.drawable.baseline_brightness_4_24),
+            b1.d_2.c(context.getString(R.string.label_dec_brightness)),
+            PendingIntent.getBroadcast(context, 0,
+                Intent(
+                    context,
+                    MainReceiver::class.java
+                ).apply { action = "com.example.superdim.DEC_BRIGHTNESS" },
+                PendingIntent.FLAG_IMMUTABLE),
+            Bundle(), null, null, true, true
+        )
+
+        val disableButtonAction = b1.c_2(
+            IconCompat.a(R.drawable.baseline_pause_24),
+            b1.d_2.c(context.getString(R.string.label_disable_dim)),
+            PendingIntent.getBroadcast(context, 0,
+                Intent(
+                    context,
+                    MainReceiver::class.java
+                ).apply { action = "com.example.superdim.TOGGLE_PAUSE" },
+                PendingIntent.FLAG_IMMUTABLE),
+            Bundle(), null, null, true, true
+        )
+
+        val n = b1.d_2(context, channelId)
+        n.e = b1.d_2.c(context.getString(R.string.notification_title))
+        n.f = b1.d_2.c(context.getString(R.string.notification_text_active))
+        n.o.icon = R.drawable.ic_notification
+        n.h = 1
+        n.g = pendingIntent
+        // Add the notification actions
+        n.a(decreaseIntent)
+        n.a(increaseIntent)
+        n.a(disableButtonAction)
+        // Ongoing, so the notification stays while dimming is active.
+        n.d(Notification.FLAG_ONGOING_EVENT)
+        n.p = true
+        return n.b()
+    }
+
+    override suspend fun createNotificationChannel() {
+        super.createNotificationChannel()
+        startForeground()
+        showOverlay(2032)
+        // The collector runs on IO, so the overlay is redrawn with postInvalidate, which may be
+        // called from a non-UI thread. Every state emission triggers a redraw.
+        jobs.launch(Dispatchers.IO) {
+            state.collect {
+                overlay.postInvalidate()
+            }
+        }
+    }
+}

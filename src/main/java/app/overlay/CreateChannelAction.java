@@ -1,0 +1,55 @@
+package app.overlay;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+
+/**
+ * Creates the notification channel, cancels the previous notification and builds a new one.
+ */
+public final class CreateChannelAction extends W3.i_2 implements c4.e_2 {
+
+   public final OverlayController controller;
+
+   public CreateChannelAction(OverlayController aController, U3.c_2 aCompletion) {
+      super(2, aCompletion);
+      this.controller = aController;
+   }
+
+   @Override 
+   public final U3.c_2 d(U3.c_2 aCompletion, Object p2) {
+      OverlayController controller = this.controller;
+      return new CreateChannelAction(controller, aCompletion);
+   }
+
+   @Override 
+   public final Object f(Object result) {
+      R3.z_2.N(result);
+      OverlayController controller = this.controller;
+      Service svc = controller.service;
+      Context context = svc.getApplicationContext();
+      String channelId = context.getString(2131755297);
+      d4.i_2.e(channelId, "getString(...)");
+      String name = context.getString(2131755298);
+      // 3 is IMPORTANCE_DEFAULT. Recreating a channel with an existing ID does not change the
+      // importance it already has.
+      NotificationChannel nc = new NotificationChannel(channelId, name, 3);
+      String desc = context.getString(2131755296);
+      nc.setDescription(desc);
+      Object channelSvc = context.getSystemService(NotificationManager.class);
+      ((NotificationManager)channelSvc).createNotificationChannel(nc);
+      ((NotificationManager)channelSvc).cancel(1399);
+      // The notification is assigned last, after the channel exists and the old notification with
+      // ID 1399 is cancelled.
+      controller.notification = controller.createNotification(context, channelId);
+      return Q3.w_2.a;
+   }
+
+   @Override 
+   public final Object j(Object p1, Object p2) {
+      n4.w_2 scope = (n4.w_2)p1;
+      U3.c_2 completion = (U3.c_2)p2;
+      return ((CreateChannelAction)this.d(completion, scope)).f(Q3.w_2.a);
+   }
+}

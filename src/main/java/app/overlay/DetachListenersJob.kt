@@ -1,0 +1,20 @@
+package app.overlay
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class DetachListenersJob(
+  private val window: OverlayController,
+) {
+  /**
+   * Cancels every job launched through lock before stopping foreground mode on Main.
+   */
+  suspend fun run() {
+    for (job in window.lock.jobs) {
+      job.cancel(null)
+    }
+    withContext(Dispatchers.Main) {
+      StopForegroundAction(window = window)
+    }
+  }
+}

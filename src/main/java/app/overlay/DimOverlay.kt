@@ -1,0 +1,123 @@
+package app.overlay
+
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.view.WindowManager
+import android.widget.LinearLayout
+import androidx.core.app.NotificationCompat
+import app.state.OverlayState
+import com.ixrovio.superdim.R
+import com.ixrovio.superdim.android.activity.MainActivity
+import com.ixrovio.superdim.android.receiver.MainReceiver
+import com.ixrovio.superdim.android.service.MainService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Dimming controller whose notification offers only pause and dismiss, with no brightness steps.
+ */
+internal class DimOverlay(
+  val state: OverlayState,
+  service: MainService,
+  overlay: LinearLayout,
+  windowManager: WindowManager,
+) : OverlayController(
+  service = service,
+  overlay = overlay,
+  windowManager = windowManager,
+) {
+
+  /**
+   * Dim level passed to the brightness read when the overlay fades.
+   */
+  var dimLevel = 0.04F
+
+  /**
+   * Observer that posts to the main looper, with a change threshold of 1.
+   */
+  val handler = BrightnessObserver(
+    overlay = this,
+    handler = Handler(Looper.getMainLooper()),
+    deltaThreshold = 1,
+  )
+
+  override fun createNotification(context: Context, channelId: String): Notification {
+    val intent = Intent(context, MainActivity::class.java).apply {
+      this.addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY)
+    }
+    // Apps targeting Android 12 or later must state a PendingIntent's mutability, so it is set
+    // immutable.
+    val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+    val dismissIntent = Intent(context, MainReceiver::class.java).apply {
+      this.action = "com.ixrovio.superdim.DISMISS"
+    }
+    // Sent when the user swipes the notification away, through setDeleteIntent below.
+    val dismissPendingIntent = PendingIntent.getBroadcast(
+      context,
+      0,
+      dismissIntent,
+      PendingIntent.FLAG_IMMUTABLE,
+    )
+    // All three PendingIntents use request code 0; the different targets and actions keep them
+    // from replacing one another.
+    val toggleIntent = Intent(context, MainReceiver::class.java).apply {
+      this.action = "com.ixrovio.superdim.TOGGLE_PAUSE"
+    }
+    val toggleAction = NotificationCompat.Action
+      .Builder(
+        R.drawable.notification_pause_icon,
+        context.getString(R.string.notification_pause_action),
+        PendingIntent.getBroadcast(
+          context,
+          0,
+          toggleIntent,
+          PendingIntent.FLAG_IMMUTABLE,
+        ),
+      )
+      .build()
+    return NotificationCompat.Builder(context, channelId)
+      .apply {
+        this.setContentTitle(context.getString(R.string.notification_dim_title))
+        this.setContentText(context.getString(R.string.notification_dim_text))
+        this.setSmallIcon(R.drawable.ic_status)
+        this.setPriority(NotificationCompat.PRIORITY_HIGH)
+        this.setContentIntent(pendingIntent)
+        this.setDeleteIntent(dismissPendingIntent)
+        this.addAction(toggleAction)
+        // High priority but silent, so the notification makes no sound or vibration.
+        this.setSilent(true)
+      }
+      .build()
+  }
+
+  /**
+   * Looping starts only after the base class has added the view.
+   */
+  override suspend fun addOverlay() {
+    super.addOverlay()
+    withContext(Dispatchers.Main) {
+      SetLooping(overlay = this@DimOverlay)
+    }
+  }
+
+  /**
+   * After base channel setup, it prepares the overlay, sets the window type, and registers the
+   * observer on Main. Then it launches scheduling on IO.
+   */
+  override suspend fun createNotificationChannel() {
+    super.createNotificationChannel()
+    this.prepareOverlay()
+    this.setOverlayVisibility(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
+    withContext(Dispatchers.Main) {
+      RegisterBrightnessObserverAction(overlay = this@DimOverlay)
+    }
+    // Launched through lock so DetachListenersJob cancels it along with the other jobs.
+    this.lock.launch(Dispatchers.IO) {
+      ScheduleOverlayJob(overlay = this@DimOverlay).run()
+    }
+  }
+}

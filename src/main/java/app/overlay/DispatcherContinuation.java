@@ -1,0 +1,26 @@
+package app.overlay;
+
+/**
+ * Continuation state of BrightnessOverlayController.createNotificationChannel.
+ */
+public final class DispatcherContinuation extends W3.c_2 {
+
+   public Object value;
+   public BrightnessOverlayController dispatcher;
+   public final BrightnessOverlayController controller;
+   public int state;
+
+   public DispatcherContinuation(BrightnessOverlayController controller, W3.c_2 continuation) {
+      super(continuation);
+      this.controller = controller;
+   }
+
+   @Override 
+   public final Object f(Object value) {
+      this.value = value;
+      // The sign bit marks a resumption, so createNotificationChannel continues from this saved
+      // state instead of starting over.
+      this.state |= Integer.MIN_VALUE;
+      return this.controller.createNotificationChannel(this);
+   }
+}

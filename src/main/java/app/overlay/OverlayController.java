@@ -1,0 +1,129 @@
+package app.overlay;
+
+import android.app.Notification;
+import android.content.Context;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import app.fragment.IntHeap;
+
+import com.ixrovio.superdim.android.service.MainService;
+
+/**
+ * Controls the overlay view and the service's foreground notification.
+ * Each operation runs its action in the s4.n_2.a context and suspends until it is done.
+ */
+public abstract class OverlayController {
+
+   public final WindowManager windowManager;
+
+   public final LinearLayout overlay;
+
+   public final MainService service;
+
+   public final IntHeap lock;
+
+   /**
+    * This stays null until createNotificationChannel completes, and startForeground depends on it.
+    */
+   public Notification notification;
+
+   public OverlayController(MainService aService, LinearLayout aOverlay, WindowManager aWindowManager) {
+      d4.i_2.f(aOverlay, "overlay");
+      d4.i_2.f(aWindowManager, "windowManager");
+      this.service = aService;
+      this.overlay = aOverlay;
+      this.windowManager = aWindowManager;
+      this.lock = new IntHeap(5);
+   }
+
+   /**
+    * Runs DetachListenersJob.
+    */
+   public Object addOverlay(W3.c_2 continuation) {
+
+      u4.d_2 dispatcher = n4.D_2.a;
+      // The action's own result is dropped. Callers get either the suspension marker or Q3.w_2.a,
+      // as in every method below.
+      Object result = n4.x_2.v(s4.n_2.a, new DetachListenersJob(this, null), continuation);
+      if(result == V3.a_2.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return Q3.w_2.a;
+   }
+
+   /**
+    * CreateChannelAction calls this after creating the channel with that ID, and stores the result
+    * in notification.
+    */
+   public abstract Notification createNotification(Context context, String notificationChannelId);
+
+   /**
+    * Creates the notification channel and the notification.
+    */
+   public Object createNotificationChannel(W3.c_2 continuation) {
+
+      u4.d_2 dispatcher = n4.D_2.a;
+      Object result = n4.x_2.v(s4.n_2.a, new CreateChannelAction(this, null), continuation);
+      if(result == V3.a_2.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return Q3.w_2.a;
+   }
+
+   /**
+    * Removes the overlay view from the window manager.
+    */
+   public final Object removeOverlay(W3.c_2 continuation) {
+
+      u4.d_2 dispatcher = n4.D_2.a;
+      Object result = n4.x_2.v(s4.n_2.a, new RemoveOverlayAction(this, null), continuation);
+      if(result == V3.a_2.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return Q3.w_2.a;
+   }
+
+   /**
+    * Sets the overlay's color and alpha.
+    */
+   public final Object setOverlayColor(float alpha, float hue, float opacity, U3.c_2 continuation) {
+
+      u4.d_2 dispatcher = n4.D_2.a;
+      // The argument order shifts meaning: alpha becomes the hue, hue becomes the HSV value and
+      // opacity becomes the view alpha.
+      Object result = n4.x_2.v(s4.n_2.a, new OverlayColorAction(alpha, hue, this, opacity, null), continuation);
+      if(result == V3.a_2.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return Q3.w_2.a;
+   }
+
+   /**
+    * Runs AttachOverlayJob with the given value.
+    */
+   public final Object setOverlayVisibility(int value, W3.c_2 continuation) {
+
+      u4.d_2 dispatcher = n4.D_2.a;
+      Object result = n4.x_2.v(s4.n_2.a, new AttachOverlayJob(this, value, null), continuation);
+      if(result == V3.a_2.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return Q3.w_2.a;
+   }
+
+   /**
+    * Starts the service in the foreground with the notification.
+    */
+   public final Object startForeground(W3.c_2 continuation) {
+
+      u4.d_2 dispatcher = n4.D_2.a;
+      // Call this only after createNotificationChannel. Otherwise the missing notification is only
+      // logged and startForeground is never reached.
+      Object result = n4.x_2.v(s4.n_2.a, new StartForegroundAction(this, null), continuation);
+      if(result == V3.a_2.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return Q3.w_2.a;
+   }
+}

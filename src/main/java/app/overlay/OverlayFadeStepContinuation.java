@@ -1,0 +1,31 @@
+package app.overlay;
+
+import app.ui.material.ActionHandler;
+
+/**
+ * Continuation state of ActionHandler.animateSpring for a PauseOverlayController.
+ */
+public final class OverlayFadeStepContinuation extends W3.c_2 {
+
+   public Object value;
+   public float fromAlpha;
+   public float toAlpha;
+   public PauseOverlayController controller;
+   public int state;
+   public final ActionHandler animator;
+   public float step;
+
+   public OverlayFadeStepContinuation(ActionHandler aAnimator, U3.c_2 aC) {
+      super(aC);
+      this.animator = aAnimator;
+   }
+
+   @Override 
+   public final Object f(Object value) {
+      this.value = value;
+      // The sign bit marks a resumption, so animateSpring continues with the saved alphas and step
+      // instead of starting a new fade.
+      this.state |= Integer.MIN_VALUE;
+      return this.animator.animateSpring(null, this);
+   }
+}

@@ -1,0 +1,104 @@
+package app.overlay
+
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.database.ContentObserver
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
+import android.view.WindowManager
+import android.widget.LinearLayout
+import androidx.core.graphics.drawable.IconCompat
+import com.ixrovio.superdim.R
+import com.ixrovio.superdim.android.activity.MainActivity
+import com.ixrovio.superdim.android.receiver.MainReceiver
+import com.ixrovio.superdim.android.service.MainService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import q4.V_2
+
+class PauseOverlayController internal constructor(
+    val state : V_2,
+    service: MainService,
+    overlay: LinearLayout,
+    windowManager: WindowManager,
+): OverlayController(service, overlay, windowManager) {
+
+    /**
+     * Threshold as a fraction of the 0–255 brightness scale: 0.04 gives 255 × 0.04 = 10.2, so only
+     * brightness 0–10 leaves the overlay visible.
+     */
+    internal var dimStep = 0.04f
+
+    internal val brightnessObserver = object : ContentObserver(
+        Handler(
+            Looper.getMainLooper()
+        )
+    ) {
+        // Every brightness change recomputes the overlay alpha in a new job; the fade switches to
+        // the main thread itself to read the setting.
+        override fun onChange(selfChange: Boolean) {
+            jobs.launch(Dispatchers.IO) {
+                FadeOverlayCoroutine(this@PauseOverlayController).fade()
+            }
+        }
+    }
+
+    override fun createNotification(context: Context, channelId: String): Notification {
+        // Tapping the notification body opens MainActivity. The intent carries no extras to fill
+        // in later, so it can be immutable.
+        val pendingIntent = PendingIntent.getActivity(context, 0,
+            Intent(context, MainActivity::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) }, PendingIntent.FLAG_IMMUTABLE)
+
+        val linkButtonAction = b1.c_2(
+            IconCompat.a(R.drawable.baseline_pause_24),
+            b1.d_2.c(context.getString(R.string.label_disable_dim)), PendingIntent.getBroadcast(context, 0,
+                Intent(context, MainReceiver::class.java).apply { action = "com.example.superdim.TOGGLE_PAUSE" }, PendingIntent.FLAG_IMMUTABLE),
+            Bundle(), null, null, true, true)
+
+        val n = b1.d_2(context, channelId)
+        n.e = b1.d_2.c(context.getString(R.string.notification_title))
+        n.f = b1.d_2.c(context.getString(R.string.notification_text_paused))
+        n.o.icon = R.drawable.ic_notification
+        n.h = 1
+        n.g = pendingIntent
+        // Add the notification actions
+        n.a(linkButtonAction)
+        // Ongoing, so the user cannot swipe the paused-state notification away.
+        n.d(Notification.FLAG_ONGOING_EVENT)
+        n.p = true
+        return n.b()
+    }
+
+    override suspend fun addOverlay() {
+        super.addOverlay()
+        withContext(Dispatchers.Main) {
+            // Brightness changes stop driving the fade once the overlay is added. This runs on the
+            // main thread, the same thread that registers the observer.
+            service.contentResolver.unregisterContentObserver(brightnessObserver)
+        }
+    }
+
+    override suspend fun createNotificationChannel() {
+        super.createNotificationChannel()
+        startForeground()
+        showOverlay(2032)
+        withContext(Dispatchers.Main) {
+            service.contentResolver.registerContentObserver(
+                Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS),
+                false,
+                brightnessObserver
+            )
+        }
+        // Each state emission triggers the observer by hand, so a new state is applied without
+        // waiting for a real brightness change.
+        jobs.launch(Dispatchers.IO) {
+            state.collect {
+                brightnessObserver.dispatchChange(false, null)
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.overlay;
+
+import android.provider.Settings;
+
+/**
+ * Reads the system screen brightness as a share of fraction * 255, capped at 1.
+ */
+public final class ReadBrightnessAction extends W3.i_2 implements c4.e_2 {
+
+    public final PauseOverlayController controller;
+    public final float fraction;
+
+    public ReadBrightnessAction(PauseOverlayController controller, float fraction,
+                                  U3.c_2 completion) {
+        super(2, completion);
+        this.controller = controller;
+        this.fraction = fraction;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        R3.z_2.N(obj);
+        PauseOverlayController service = this.controller;
+        // A missing setting reads as 0, which yields a result of 0.
+        int brightness = Settings.System.getInt(service.service.getContentResolver(), "screen_brightness", 0);
+        float scaledValue = (float) brightness;
+        int normalizedBrightness = 255;
+        float normalizedFraction = 1.0f;
+        float normalizedFractionValue = scaledValue / (this.fraction * normalizedBrightness);
+        // With fraction 0.5, brightness 64 gives 64 / 127.5 ≈ 0.50 and brightness 200 gives 1. A
+        // fraction of 0 or NaN also gives 1, because the test then fails.
+        if (!(scaledValue < this.fraction * normalizedBrightness)) {
+            normalizedFractionValue = normalizedFraction;
+        }
+        return new Float(normalizedFractionValue);
+    }
+
+    @Override
+    public final U3.c_2 d(U3.c_2 completion, Object obj) {
+        return new ReadBrightnessAction(this.controller, this.fraction, completion);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        n4.w_2 scope = (n4.w_2) obj;
+        U3.c_2 completion = (U3.c_2) obj2;
+        return ((ReadBrightnessAction) this.d(completion, scope)).f(Q3.w_2.a);
+    }
+}

@@ -1,0 +1,43 @@
+package app.overlay;
+
+import android.net.Uri;
+import android.provider.Settings;
+
+/**
+ * Registers the overlay's observer for the system screen brightness setting.
+ */
+public final class RegisterBrightnessObserverAction extends W3.i_2 implements c4.e_2 {
+
+   public final DimOverlay service;
+
+   public RegisterBrightnessObserverAction(DimOverlay aService, U3.c_2 aCompletion) {
+      super(2, aCompletion);
+      this.service = aService;
+   }
+
+   @Override 
+   public final U3.c_2 d(U3.c_2 completion, Object obj) {
+      return new RegisterBrightnessObserverAction(this.service, completion);
+   }
+
+   @Override 
+   public final Object f(Object result) {
+      R3.z_2.N(result);
+      DimOverlay controller = this.service;
+      android.content.ContentResolver resolver = controller.service.getContentResolver();
+      Uri uri = Settings.System.getUriFor("screen_brightness");
+      // Passing false limits notifications to this exact setting URI, not URIs beneath it.
+      // controller.handler is the observer being registered.
+      resolver.registerContentObserver(uri, false, controller.handler);
+      return Q3.w_2.a;
+   }
+
+   @Override 
+   public final Object j(Object p1, Object p2) {
+      n4.w_2 index = (n4.w_2)p1;
+      U3.c_2 result = (U3.c_2)p2;
+      // The scope argument is unused. Each run builds a fresh copy bound to the given completion
+      // and starts it.
+      return ((RegisterBrightnessObserverAction)this.d(result, index)).f(Q3.w_2.a);
+   }
+}

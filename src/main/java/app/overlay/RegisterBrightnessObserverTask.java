@@ -1,0 +1,40 @@
+package app.overlay;
+
+import android.provider.Settings;
+
+/**
+ * Registers the controller's brightness observer for the system screen brightness setting.
+ */
+public final class RegisterBrightnessObserverTask extends W3.i_2 implements c4.e_2 {
+
+   public final PauseOverlayController controller;
+
+   public RegisterBrightnessObserverTask(PauseOverlayController aController, U3.c_2 aCompletion) {
+      super(2, aCompletion);
+      this.controller = aController;
+   }
+
+   @Override 
+   public final U3.c_2 d(U3.c_2 aCompletion, Object p2) {
+      return new RegisterBrightnessObserverTask(this.controller, aCompletion);
+   }
+
+   @Override 
+   public final Object f(Object result) {
+      R3.z_2.N(result);
+      PauseOverlayController controller = this.controller;
+      android.content.ContentResolver resolver = controller.service.getContentResolver();
+      android.net.Uri obs = Settings.System.getUriFor("screen_brightness");
+      // Passing false watches only this setting's URI. UnregisterBrightnessObserverAction must be
+      // given this same observer to stop it.
+      resolver.registerContentObserver(obs, false, controller.brightnessObserver);
+      return Q3.w_2.a;
+   }
+
+   @Override 
+   public final Object j(Object p1, Object p2) {
+      n4.w_2 index = (n4.w_2)p1;
+      U3.c_2 result = (U3.c_2)p2;
+      return ((RegisterBrightnessObserverTask)this.d(result, index)).f(Q3.w_2.a);
+   }
+}

@@ -1,0 +1,53 @@
+package app.overlay;
+
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+/**
+ * Removes the overlay view from the window manager.
+ */
+public final class RemoveOverlayAction extends W3.i_2 implements c4.e_2 {
+
+   public final OverlayController controller;
+
+   public RemoveOverlayAction(OverlayController aController, U3.c_2 aCompletion) {
+      super(2, aCompletion);
+      this.controller = aController;
+   }
+
+   @Override 
+   public final U3.c_2 d(U3.c_2 aCompletion, Object p2) {
+      return new app.overlay.RemoveOverlayAction(this.controller, aCompletion);
+   }
+
+   @Override 
+   public final Object f(Object result) {
+      R3.z_2.N(result);
+      OverlayController controller = this.controller;
+      WindowManager manager = this.controller.windowManager;
+      LinearLayout overlay = controller.overlay;
+      // removeView throws when the view is not attached. Catching it lets a repeated removal
+      // finish normally with only a log entry.
+      try {
+         manager.removeView(overlay);
+         w2.g_2 logger = E4.a_2.a;
+         Object[] args = new Object[0];
+         logger.getClass();
+         w2.g_2.i(args);
+      } catch(Exception e) {
+         w2.g_2 logger = E4.a_2.a;
+         e.getMessage();
+         Object[] args = new Object[0];
+         logger.getClass();
+         w2.g_2.j(args);
+      }
+      return Q3.w_2.a;
+   }
+
+   @Override 
+   public final Object j(Object p1, Object p2) {
+      n4.w_2 scope = (n4.w_2)p1;
+      U3.c_2 completion = (U3.c_2)p2;
+      return ((RemoveOverlayAction)this.d(completion, scope)).f(Q3.w_2.a);
+   }
+}

@@ -1,0 +1,15 @@
+package app.overlay
+
+import app.ui.material.ActionHandler
+
+internal class ScheduleOverlayJob(
+  private val overlay: DimOverlay,
+) {
+  /**
+   * Sends an ActionHandler bound to this overlay through the overlay's state.
+   */
+  suspend fun run() {
+    val action = ActionHandler(overlay = overlay)
+    overlay.state.dispatch(action)
+  }
+}

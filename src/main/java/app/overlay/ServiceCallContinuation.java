@@ -1,0 +1,26 @@
+package app.overlay;
+
+/**
+ * Continuation state of BrightnessOverlay.createNotificationChannel.
+ */
+public final class ServiceCallContinuation extends W3.c_2 {
+
+   public Object value;
+   public BrightnessOverlay owner;
+   public int state;
+   public final BrightnessOverlay service;
+
+   public ServiceCallContinuation(BrightnessOverlay service, W3.c_2 continuation) {
+      super(continuation);
+      this.service = service;
+   }
+
+   @Override 
+   public final Object f(Object value) {
+      this.value = value;
+      // The sign bit marks a resumption, so createNotificationChannel continues from this saved
+      // state instead of starting over.
+      this.state |= Integer.MIN_VALUE;
+      return this.service.createNotificationChannel(this);
+   }
+}

@@ -1,0 +1,26 @@
+package app.overlay;
+
+/**
+ * Continuation state of DimOverlay.createNotificationChannel.
+ */
+public final class ServiceContinuation extends W3.c_2 {
+
+   public Object value;
+   public DimOverlay service;
+   public int state;
+   public final DimOverlay owner;
+
+   public ServiceContinuation(DimOverlay owner, W3.c_2 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override 
+   public final Object f(Object value) {
+      this.value = value;
+      // The sign bit marks a resumption, so createNotificationChannel continues from this saved
+      // state.
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.createNotificationChannel(this);
+   }
+}

@@ -1,0 +1,26 @@
+package app.overlay;
+
+/**
+ * Continuation state of DimOverlay.addOverlay.
+ */
+public final class ServiceStateContinuation extends W3.c_2 {
+
+   public Object value;
+   public DimOverlay service;
+   public int state;
+   public final DimOverlay owner;
+
+   public ServiceStateContinuation(DimOverlay owner, W3.c_2 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override 
+   public final Object f(Object value) {
+      this.value = value;
+      // The sign bit marks a resumption, so addOverlay continues from this saved state instead of
+      // starting over.
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.addOverlay(this);
+   }
+}

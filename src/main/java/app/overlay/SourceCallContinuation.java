@@ -1,0 +1,31 @@
+package app.overlay;
+
+import app.filter.FilterResult;
+import app.source.SourceCollector;
+
+/**
+ * Continuation state of SourceCollector.collect.
+ */
+public final class SourceCallContinuation extends W3.c_2 {
+
+   public Object value;
+   public FilterResult result;
+   public int count;
+   public int state;
+   public SourceCollector source;
+   public final SourceCollector source2;
+
+   public SourceCallContinuation(SourceCollector aSource, U3.c_2 aC) {
+      super(aC);
+      this.source2 = aSource;
+   }
+
+   @Override 
+   public final Object f(Object value) {
+      this.value = value;
+      // The sign bit marks a resumption, so collect continues with the saved result and count
+      // instead of starting over.
+      this.state |= Integer.MIN_VALUE;
+      return this.source2.collect(null, this);
+   }
+}

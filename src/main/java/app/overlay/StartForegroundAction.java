@@ -1,0 +1,55 @@
+package app.overlay;
+
+import android.app.Notification;
+import android.app.Service;
+
+/**
+ * Puts the controller's service in the foreground with its notification.
+ */
+public final class StartForegroundAction extends W3.i_2 implements c4.e_2 {
+
+   public final OverlayController controller;
+
+   public StartForegroundAction(OverlayController aController, U3.c_2 aCompletion) {
+      super(2, aCompletion);
+      this.controller = aController;
+   }
+
+   @Override 
+   public final U3.c_2 d(U3.c_2 aCompletion, Object p2) {
+      return new StartForegroundAction(this.controller, aCompletion);
+   }
+
+   @Override 
+   public final Object f(Object result) {
+      R3.z_2.N(result);
+      try {
+         OverlayController controller = this.controller;
+         Service service = controller.service;
+         Notification notification = controller.notification;
+         // notification is set by CreateChannelAction. If that has not run, this branch throws
+         // inside the try and the failure is only logged.
+         if(notification == null) {
+            d4.i_2.j("notification");
+            throw null;
+         }
+         // 1399 is the same ID CreateChannelAction cancels, so rebuilding the channel clears the
+         // notification posted here.
+         service.startForeground(1399, notification);
+      } catch(Exception e) {
+         w2.g_2 logger = E4.a_2.a;
+         e.getMessage();
+         Object[] args = new Object[0];
+         logger.getClass();
+         w2.g_2.j(args);
+      }
+      return Q3.w_2.a;
+   }
+
+   @Override 
+   public final Object j(Object p1, Object p2) {
+      n4.w_2 scope = (n4.w_2)p1;
+      U3.c_2 completion = (U3.c_2)p2;
+      return ((StartForegroundAction)this.d(completion, scope)).f(Q3.w_2.a);
+   }
+}

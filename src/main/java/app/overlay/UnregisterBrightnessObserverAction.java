@@ -1,0 +1,40 @@
+package app.overlay;
+
+import android.content.ContentResolver;
+
+/**
+ * Unregisters the controller's brightness observer.
+ */
+public final class UnregisterBrightnessObserverAction extends W3.i_2 implements c4.e_2 {
+
+   public final PauseOverlayController controller;
+
+   public UnregisterBrightnessObserverAction(PauseOverlayController aController, U3.c_2 aCompletion) {
+      super(2, aCompletion);
+      this.controller = aController;
+   }
+
+   @Override 
+   public final U3.c_2 d(U3.c_2 aCompletion, Object p2) {
+      return new UnregisterBrightnessObserverAction(this.controller, aCompletion);
+   }
+
+   @Override 
+   public final Object f(Object result) {
+      R3.z_2.N(result);
+      PauseOverlayController controller = this.controller;
+      ContentResolver resolver = controller.service.getContentResolver();
+      // This must be the same observer RegisterBrightnessObserverTask registered, or that
+      // registration stays in place.
+      BrightnessObserver observer = controller.brightnessObserver;
+      resolver.unregisterContentObserver(observer);
+      return Q3.w_2.a;
+   }
+
+   @Override 
+   public final Object j(Object p1, Object p2) {
+      n4.w_2 index = (n4.w_2)p1;
+      U3.c_2 result = (U3.c_2)p2;
+      return ((UnregisterBrightnessObserverAction)this.d(result, index)).f(Q3.w_2.a);
+   }
+}

@@ -1,0 +1,47 @@
+package app.screen;
+
+import android.view.View;
+
+import com.ixrovio.superdim.android.service.MainService;
+
+public final class HideOverlayAction extends W3.i_2 implements c4.e_2 {
+
+    public final MainService service;
+
+    public HideOverlayAction(MainService service, U3.c_2 completion) {
+        super(2, completion);
+        this.service = service;
+    }
+
+    @Override
+    public final U3.c_2 d(U3.c_2 completion, Object value) {
+        return new HideOverlayAction(service, completion);
+    }
+
+    /**
+     * Alpha zero hides the overlay but leaves the view in place; throws if overlay was never set.
+     */
+    @Override
+    public final Object f(Object _result) {
+        R3.z_2.N(_result);
+        View overlay = service.overlay;
+        if (overlay == null) {
+            d4.i_2.j("overlay");
+            throw null;
+        }
+        overlay.setAlpha(0.0f);
+        return Q3.w_2.a;
+    }
+
+    /**
+     * Builds a fresh instance per call, and the result is always the unit value.
+     */
+    @Override
+    public final Object j(Object p1, Object p2) {
+        HideOverlayAction action = (HideOverlayAction) d((U3.c_2) p2, (n4.w_2) p1);
+        Q3.w_2 u = Q3.w_2.a;
+
+        action.f(u);
+        return u;
+    }
+}

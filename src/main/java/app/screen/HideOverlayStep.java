@@ -1,0 +1,48 @@
+package app.screen;
+
+import android.view.View;
+
+import com.ixrovio.superdim.android.service.MainService;
+
+public final class HideOverlayStep extends W3.i_2 implements c4.e_2 {
+
+    public final MainService service;
+
+    public HideOverlayStep(MainService service, U3.c_2 completion) {
+        super(2, completion);
+        this.service = service;
+    }
+
+    @Override
+    public final U3.c_2 d(U3.c_2 completion, Object value) {
+        return new HideOverlayStep(service, completion);
+    }
+
+    /**
+     * Hides the overlay by setting alpha to zero; the view stays in place. Throws if overlay is
+     * unset.
+     */
+    @Override
+    public final Object f(Object _result) {
+        R3.z_2.N(_result);
+        View overlay = service.overlay;
+        if (overlay == null) {
+            d4.i_2.j("overlay");
+            throw null;
+        }
+        overlay.setAlpha(0.0f);
+        return Q3.w_2.a;
+    }
+
+    /**
+     * Always yields the unit value; each call works on a fresh instance.
+     */
+    @Override
+    public final Object j(Object p1, Object p2) {
+        HideOverlayStep step = (HideOverlayStep) d((U3.c_2) p2, (n4.w_2) p1);
+        Q3.w_2 u = Q3.w_2.a;
+
+        step.f(u);
+        return u;
+    }
+}

@@ -1,0 +1,28 @@
+package app.screen;
+
+import com.ixrovio.superdim.android.service.MainService;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import n4.D_2;
+
+public final class LaunchMonitorAction extends d4.a_2 implements c4.a_2 {
+
+    @Override
+    public final Object a() {
+        // The receiver e must be a MainService, or the cast fails.
+        MainService mainService = (MainService) this.e;
+        AtomicBoolean connected = MainService.connected;
+
+        u4.d_2 dispatcher = D_2.a;
+        MonitorStart monitor = new MonitorStart(mainService, null);
+
+        // Each call builds a new MonitorStart for that service.
+        n4.x_2.o(n4.x_2.b(s4.n_2.a), null, monitor, 3);
+        return Q3.w_2.a;
+    }
+
+    public LaunchMonitorAction(int arity, Class type, Object receiver, String name, String desc) {
+        super(arity, type, receiver, name, desc);
+    }
+}

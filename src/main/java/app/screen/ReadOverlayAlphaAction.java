@@ -1,0 +1,46 @@
+package app.screen;
+
+import android.view.View;
+
+import com.ixrovio.superdim.android.service.MainService;
+
+public final class ReadOverlayAlphaAction extends W3.i_2 implements c4.e_2 {
+
+    public final MainService service;
+
+    public ReadOverlayAlphaAction(MainService service, U3.c_2 completion) {
+        super(2, completion);
+        this.service = service;
+    }
+
+    @Override
+    public final U3.c_2 d(U3.c_2 completion, Object value) {
+        return new ReadOverlayAlphaAction(service, completion);
+    }
+
+    /**
+     * Returns the current overlay alpha boxed as a Float; throws if overlay is unset.
+     */
+    @Override
+    public final Object f(Object _result) {
+        R3.z_2.N(_result);
+        View overlay = service.overlay;
+        if (overlay == null) {
+            d4.i_2.j("overlay");
+            throw null;
+        }
+        float val = overlay.getAlpha();
+        return new Float(val);
+    }
+
+    /**
+     * Unlike the hiding actions, returns the body's result instead of the unit value.
+     */
+    @Override
+    public final Object j(Object p1, Object p2) {
+        ReadOverlayAlphaAction action = (ReadOverlayAlphaAction) d((U3.c_2) p2, (n4.w_2) p1);
+        Q3.w_2 result = Q3.w_2.a;
+
+        return action.f(result);
+    }
+}

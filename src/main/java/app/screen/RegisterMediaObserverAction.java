@@ -1,0 +1,44 @@
+package app.screen;
+
+import android.os.Build;
+import android.provider.MediaStore;
+
+import com.ixrovio.superdim.android.service.MainService;
+
+public final class RegisterMediaObserverAction extends W3.i_2 implements c4.e_2 {
+
+    public final MainService service;
+
+    public RegisterMediaObserverAction(MainService service, U3.c_2 completion) {
+        super(2, completion);
+        this.service = service;
+    }
+
+    @Override
+    public final U3.c_2 d(U3.c_2 completion, Object value) {
+        return new RegisterMediaObserverAction(service, completion);
+    }
+
+    @Override
+    public final Object f(Object _result) {
+        R3.z_2.N(_result);
+        // Only on API 30 and above; the unregister step checks the same level, so the two stay
+        // paired.
+        if (Build.VERSION.SDK_INT >= 30) {
+            MainService service = this.service;
+            // true also watches descendant URIs, so every image inserted into the collection
+            // notifies screenshotRestorer.
+            service.getContentResolver().registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, service.screenshotRestorer);
+        }
+        return Q3.w_2.a;
+    }
+
+    @Override
+    public final Object j(Object p1, Object p2) {
+        RegisterMediaObserverAction action = (RegisterMediaObserverAction) d((U3.c_2) p2, (n4.w_2) p1);
+        Q3.w_2 u = Q3.w_2.a;
+
+        action.f(u);
+        return u;
+    }
+}

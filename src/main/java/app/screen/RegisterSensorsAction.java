@@ -1,0 +1,82 @@
+package app.screen;
+
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+
+import com.ixrovio.superdim.android.service.MainService;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+public final class RegisterSensorsAction extends W3.i_2 implements c4.e_2 {
+
+    public final MainService service;
+
+    public RegisterSensorsAction(MainService service, U3.c_2 completion) {
+        super(2, completion);
+        this.service = service;
+    }
+
+    @Override
+    public final U3.c_2 d(U3.c_2 completion, Object value) {
+        return new RegisterSensorsAction(service, completion);
+    }
+
+    @Override
+    public final Object f(Object _result) {
+        R3.z_2.N(_result);
+
+        U.x_2 holder = this.service.sensorHolder;
+        e2.u_2 listener = this.service.emergencyGesture;
+
+        holder.getClass();
+
+        e2.u_2 gesture = listener;
+        g2.b_2 handler = new g2.b_2(gesture);
+
+        HashMap sensors = (HashMap) holder.b_3;
+        // A gesture already in the map is not registered again; its entry is what
+        // UnregisterSensorsAction removes.
+        if (!sensors.containsKey(gesture)) {
+            // The entry is added before any sensor is checked, so it stays even if no listener
+            // ends up attached.
+            sensors.put(gesture, handler);
+        } else {
+            return Q3.w_2.a;
+        }
+
+        ArrayList sensorArr = new ArrayList();
+
+        // With no SensorManager the list stays empty and nothing is registered.
+        if ((SensorManager) holder.c != null) {
+            for (int i : handler.a) {
+                sensorArr.add(((SensorManager) holder.c).getDefaultSensor(i));
+            }
+        }
+
+        // The listener is registered only if every requested sensor is available.
+        Iterator i = sensorArr.iterator();
+        while (i.hasNext()) {
+            if (((Sensor) i.next()) == null) {
+                return Q3.w_2.a;
+            }
+        }
+
+        i = sensorArr.iterator();
+        while (i.hasNext()) {
+            ((SensorManager) holder.c).registerListener(handler, (Sensor) i.next(), holder.a);
+        }
+
+        return Q3.w_2.a;
+    }
+
+    @Override
+    public final Object j(Object p1, Object p2) {
+        RegisterSensorsAction action = (RegisterSensorsAction) d((U3.c_2) p2, (n4.w_2) p1);
+        Q3.w_2 u = Q3.w_2.a;
+
+        action.f(u);
+        return u;
+    }
+}

@@ -1,0 +1,25 @@
+package app.screen;
+
+import com.ixrovio.superdim.android.service.MainService;
+
+public final class ServiceCallContinuationC extends W3.c_2 {
+
+    public MainService mainService;
+    public final MainService service;
+    public Object result;
+    public int state;
+
+    public ServiceCallContinuationC(MainService service, U3.c_2 completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    @Override
+    public final Object f(Object latest) {
+        this.result = latest;
+        // Keeps the lower bits and sets only the top one, e.g. state 2 becomes 0x80000002, before
+        // runEmergencyGesture is re-entered.
+        this.state |= 0x80000000;
+        return MainService.runEmergencyGesture(this.service, this);
+    }
+}

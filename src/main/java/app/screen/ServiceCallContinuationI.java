@@ -1,0 +1,30 @@
+package app.screen;
+
+import com.ixrovio.superdim.android.service.MainService;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ServiceCallContinuationI extends W3.c_2 {
+
+    public MainService mainService;
+    public boolean flag;
+
+    public final MainService service;
+    public Object result;
+    public int label;
+
+    public ServiceCallContinuationI(MainService service, U3.c_2 completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    @Override
+    public final Object f(Object latest) {
+        this.result = latest;
+        // Top bit set with the lower bits kept, e.g. label 3 becomes 0x80000003; then
+        // updateOverlayState is re-entered with false.
+        this.label |= 0x80000000;
+        AtomicBoolean connected = MainService.connected;
+        return this.service.updateOverlayState(false, this);
+    }
+}

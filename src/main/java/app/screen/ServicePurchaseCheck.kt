@@ -1,0 +1,29 @@
+package app.screen
+
+import B3.PurchaseState
+import com.ixrovio.superdim.android.service.MainService
+import kotlinx.coroutines.flow.first
+import w2.Logger
+
+private suspend fun ServicePurchaseCheck(service:MainService, autoStart:Boolean){
+	Logger.i()
+	val billing = service.getBilling()
+	// Wait until the billing client reports a connection
+	billing.connectedFlow.first{ it }
+	Logger.i()
+	// connect is called only after the connected flow has emitted true.
+	billing.connect()
+	val purchaseState = billing.purchaseStateFlow.first()
+	Logger.i()
+	// Anything but PURCHASED disables the service, and autoStart then has no effect.
+	if(purchaseState != PurchaseState.PURCHASED){
+		Logger.i()
+		service.disableSelf()
+		return
+	}
+	// The warm filter is enabled here only without autoStart.
+	if(!autoStart){
+		Logger.i()
+		service.getController().enableWarmFilter()
+	}
+}

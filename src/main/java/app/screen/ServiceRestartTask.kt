@@ -1,0 +1,11 @@
+package app.screen
+
+import com.ixrovio.superdim.android.service.MainService
+
+private suspend fun ServiceRestartTask(service:MainService){
+	// Restarting turns off both warm and blue filters, warm first.
+	with(service.getController()){
+		disableWarmFilter()
+		disableBlueFilter()
+	}
+}

@@ -1,0 +1,39 @@
+package app.screen;
+
+public final class StoreFlagAction extends W3.i_2 implements c4.e_2 {
+
+    public boolean flag;
+
+    public StoreFlagAction(int arity, U3.c_2 completion) {
+        super(arity, completion);
+    }
+
+    /**
+     * value must be a Boolean; null fails when it is unboxed.
+     */
+    @Override
+    public final U3.c_2 d(U3.c_2 completion, Object value) {
+        StoreFlagAction store = new StoreFlagAction(2, completion);
+        store.flag = (Boolean) value;
+        return store;
+    }
+
+    @Override
+    public final Object f(Object _result) {
+        R3.z_2.N(_result);
+        return flag;
+    }
+
+    /**
+     * The flag passed in is returned as the result.
+     */
+    @Override
+    public final Object j(Object p1, Object p2) {
+        Boolean result = (Boolean) p1;
+        result.booleanValue();
+        StoreFlagAction action = (StoreFlagAction) d((U3.c_2) p2, result);
+        Q3.w_2 u = Q3.w_2.a;
+
+        return action.f(u);
+    }
+}

@@ -1,0 +1,34 @@
+package app.screen;
+
+import com.ixrovio.superdim.android.service.MainService;
+
+import java.util.concurrent.Executor;
+
+import m1.d0_2;
+
+public final class TakeScreenshotAction implements c4.a_2 {
+
+    public final MainService service;
+    public final float dimAlpha;
+
+    public TakeScreenshotAction(MainService service, float dimAlpha) {
+        this.service = service;
+        this.dimAlpha = dimAlpha;
+    }
+
+    /**
+     * Requests a screenshot on the main executor; the callback restores the overlay to dimAlpha on
+     * both success and failure.
+     */
+    @Override
+    public final Object a() {
+        MainService service = this.service;
+        Executor executor = service.getMainExecutor();
+        d0_2.j(
+            service,
+            executor,
+            new ScreenshotCallback(service, dimAlpha)
+        );
+        return Q3.w_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.screen;
+
+import android.os.Build;
+
+import com.ixrovio.superdim.android.service.MainService;
+
+public final class UnregisterMediaObserverAction extends W3.i_2 implements c4.e_2 {
+
+    public final MainService service;
+
+    public UnregisterMediaObserverAction(MainService service, U3.c_2 completion) {
+        super(2, completion);
+        this.service = service;
+    }
+
+    @Override
+    public final U3.c_2 d(U3.c_2 completion, Object value) {
+        return new UnregisterMediaObserverAction(service, completion);
+    }
+
+    @Override
+    public final Object f(Object _result) {
+        R3.z_2.N(_result);
+        // Mirrors the API 30 check used when registering, so an observer that was never added is
+        // not removed.
+        if (Build.VERSION.SDK_INT >= 30) {
+            MainService service = this.service;
+            // Use service as context since this is an AccessibilityService
+            service.getContentResolver().unregisterContentObserver(service.screenshotRestorer);
+        }
+        return Q3.w_2.a;
+    }
+
+    @Override
+    public final Object j(Object p1, Object p2) {
+        UnregisterMediaObserverAction action = (UnregisterMediaObserverAction) d((U3.c_2) p2, (n4.w_2) p1);
+        Q3.w_2 u = Q3.w_2.a;
+
+        action.f(u);
+        return u;
+    }
+}

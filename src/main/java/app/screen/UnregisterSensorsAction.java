@@ -1,0 +1,51 @@
+package app.screen;
+
+import android.hardware.SensorManager;
+
+import com.ixrovio.superdim.android.service.MainService;
+
+import java.util.HashMap;
+
+public final class UnregisterSensorsAction extends W3.i_2 implements c4.e_2 {
+
+    public final MainService service;
+
+    public UnregisterSensorsAction(MainService service, U3.c_2 completion) {
+        super(2, completion);
+        this.service = service;
+    }
+
+    @Override
+    public final U3.c_2 d(U3.c_2 completion, Object value) {
+        return new UnregisterSensorsAction(service, completion);
+    }
+
+    @Override
+    public final Object f(Object _result) {
+        R3.z_2.N(_result);
+
+        U.x_2 holder = this.service.sensorHolder;
+        e2.u_2 gesture = this.service.emergencyGesture;
+
+        HashMap map = (HashMap) holder.b_3;
+        // Removing the entry lets a later RegisterSensorsAction add the gesture again.
+        g2.b_2 removed = (g2.b_2) map.remove(gesture);
+
+        // Does nothing if the gesture was never registered or there is no SensorManager.
+        // unregisterListener drops the handler from all of its sensors.
+        if (removed != null && ((SensorManager) holder.c) != null) {
+            ((SensorManager) holder.c).unregisterListener(removed);
+        }
+
+        return Q3.w_2.a;
+    }
+
+    @Override
+    public final Object j(Object p1, Object p2) {
+        UnregisterSensorsAction action = (UnregisterSensorsAction) d((U3.c_2) p2, (n4.w_2) p1);
+        Q3.w_2 u = Q3.w_2.a;
+
+        action.f(u);
+        return u;
+    }
+}

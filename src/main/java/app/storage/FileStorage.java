@@ -1,0 +1,43 @@
+package app.storage;
+
+import Q3.l_2;
+
+import java.util.LinkedHashSet;
+
+import v0.D_2;
+
+/**
+ * Storage on a file system whose file path is produced lazily.
+ */
+public final class FileStorage {
+
+   public final l_2 lazyFile;
+
+   public final D_2 producePath;
+   public final c4.e_2 canonicalizer;
+   public final C4.i_2 fileSystem;
+
+   public FileStorage(C4.i_2 fileSystem, D_2 producePath) {
+      // The canonicalizer is always the shared CanonicalPathFunction. Callers cannot supply
+      // another.
+      CanonicalPathFunction canonicalizer = CanonicalPathFunction.instance;
+      d4.i_2.f(fileSystem, "fileSystem");
+      this.fileSystem = fileSystem;
+      this.canonicalizer = canonicalizer;
+      this.producePath = producePath;
+      // This is built last, after producePath is assigned, because kind 0 of the task reads
+      // storage.producePath.
+      this.lazyFile = a.a_2.H(new StorageTask(this, 0));
+   }
+
+   /** Paths currently in use. */
+   public static final LinkedHashSet activePaths;
+
+   /** Guards activePaths. */
+   public static final e3.e_2 lock;
+
+   static {
+      lock = new e3.e_2();
+      activePaths = new LinkedHashSet();
+   }
+}

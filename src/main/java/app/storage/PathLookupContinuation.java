@@ -1,0 +1,37 @@
+package app.storage;
+
+import C4.n_2;
+
+import app.storage.k_2;
+
+/**
+ * Continuation state of the suspending k_2.b call.
+ */
+public final class PathLookupContinuation extends W3.c_2 {
+
+   public C4.h first;
+
+   public C4.h second;
+
+   public Object value;
+
+   public int state;
+
+   public n_2 file;
+
+   public final k_2 owner;
+
+   public PathLookupContinuation(k_2 aOwner, W3.c_2 aContinuation) {
+      super(aContinuation);
+      this.owner = aOwner;
+   }
+
+   @Override 
+   public final Object f(Object aValue) {
+      this.value = aValue;
+      // The sign bit marks a resumption, so k_2.b continues from the saved files and state instead
+      // of starting over.
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.b(null, this);
+   }
+}

@@ -1,0 +1,51 @@
+package app.storage;
+
+import C4.l_2;
+
+import Q3.w_2;
+
+/**
+ * Kind 0 resolves the normalized storage path from producePath; any other kind
+ * releases the storage's path from the set of active paths.
+ */
+public final class StorageTask extends d4.j_2 implements c4.a_2 {
+
+   public final int kind;
+   public final FileStorage storage;
+
+   public StorageTask(FileStorage aStorage, int aKind) {
+      super(0);
+      this.kind = aKind;
+      this.storage = aStorage;
+   }
+
+   @Override 
+   public final Object a() {
+      switch (this.kind) {
+         case 0:
+            FileStorage storage = this.storage;
+            // producePath is called on every run of kind 0, so each run may yield a different
+            // path.
+            l_2 path = (l_2)storage.producePath.a();
+            // -1 marks a path that is not absolute
+            if (D4.b_2.a(path) == -1) {
+               String message = "OkioStorage requires absolute paths, but did not get an absolute path from producePath = "
+                     + storage.producePath + ", instead got " + path;
+               throw new IllegalStateException(message.toString());
+            }
+            return z2.f_2.j(path.e.n(), true);
+         default:
+            e3.e_2 lock = FileStorage.lock;
+            FileStorage owner = this.storage;
+            // activePaths is static and shared by all storages, so every access goes through the
+            // one class-wide lock.
+            synchronized (lock) {
+               // The set is keyed by path text. Releasing a path that is not in the set leaves the
+               // set unchanged.
+               FileStorage.activePaths.remove(((l_2)owner.lazyFile.getValue()).e.n());
+            }
+            return w_2.a;
+
+      }
+   }
+}

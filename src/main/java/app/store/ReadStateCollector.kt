@@ -1,0 +1,37 @@
+package app.store
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.withContext
+
+/**
+ * Emits the current value, then follows later updates until the store reports Empty.
+ */
+internal suspend fun ReadStateCollector(store:StateStore, collector:FlowCollector<Any?>){
+	// The pending value is read on the store's own context.
+	val result = withContext(store.context){
+		store.readPendingValue()
+	}
+	// Empty ends the flow with no emission and Failed rethrows its cause, so only a Value reaches
+	// the updates below.
+	when(result){
+		is ReadResult.Value->collector.emit(result.value)
+		is ReadResult.Corrupted->error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+		is ReadResult.Failed->throw result.cause
+		is ReadResult.Empty->return
+	}
+	// Follow later updates, skipping those already covered by the initial read
+	collector.emitAll(
+		store.updates.flow
+			.onStart{ store.incrementCollectors() }
+			.takeWhile{ it !is ReadResult.Empty }
+			.dropWhile{ it is ReadResult.Value && it.version <= result.version }
+			.map{ (it as ReadResult.Value).value }
+			.onCompletion{ store.decrementCollectors() }
+	)
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import ext.UiExtensions;
+import functions.Func2;
+import lang.UnitValue;
+import material.IconComposable;
+import material.ThemeColors;
+import material.ThemeLocals;
+import resources.ComposeHelpers;
+import runtime.UiComposer;
+
+/**
+ * Shared stateless content that draws an icon tinted with the theme accent colour.
+ */
+public final class AppBarContent implements Func2 {
+    public static final AppBarContent INSTANCE = new AppBarContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        // Skips when the flags (mask 3) equal 2, meaning no input changed, and the composer allows
+        // skipping.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            IconComposable.icon(ComposeHelpers.painterResource(2131165353, composer), UiExtensions.stringResource(2131755108, composer), null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).accent, composer, 0, 4);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

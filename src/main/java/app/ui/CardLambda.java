@@ -1,0 +1,32 @@
+package app.ui;
+
+import app.ui.controls.Controls;
+
+/**
+ * Recomposition entry for ValueSlider. The constructor's changed value is dropped, K.d_2.T always
+ * receives 1, and the second argument must be a non-null Integer.
+ */
+public final class CardLambda implements c4.e_2 {
+    public final float size;
+    public final c4.c_2 onValueChange;
+    public final W.i_2 modifier;
+    public final c4.a_2 onFinished;
+
+    public CardLambda(float size, c4.c_2 onValueChange, W.i_2 modifier, c4.a_2 onFinished, int changed) {
+        this.size = size;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.onFinished = onFinished;
+    }
+
+    @Override
+    public final Object j(Object value, Object event) {
+        K.p_2 composer = (K.p_2) value;
+        ((Integer) event).getClass();
+        int updatedChanged = K.d_2.T(1);
+        W.i_2 modifier = this.modifier;
+        c4.a_2 onFinished = this.onFinished;
+        Controls.ValueSlider(size, onValueChange, modifier, onFinished, composer, updatedChanged);
+        return Q3.w_2.a;
+    }
+}

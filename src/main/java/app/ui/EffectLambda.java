@@ -1,0 +1,54 @@
+package app.ui;
+
+import G.E1_2;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import app.welcome.OverlayPermissionConfirmed;
+import app.welcome.OverlayPermissionGranted;
+
+/**
+ * No-argument callbacks keyed by kind. Kinds 0 and 1 hand a new task for target to n4.x_2.o with
+ * source as the scope; any other value checks the overlay permission for the context in source.
+ */
+public final class EffectLambda implements c4.a_2 {
+    public final int kind;
+    public final Object source;
+    public final Object target;
+
+    public EffectLambda(int kind, Object source, Object target) {
+        this.kind = kind;
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                {
+                    ButtonStateTask task = new ButtonStateTask((E1_2) this.target, null);
+                    // A fresh task is built on every call, and nothing is cached here.
+                    n4.x_2.o((s4.d_2) source, null, task, 3);
+                    return Q3.w_2.a;
+                }
+            case 1:
+                {
+                    LabeledButtonStateTask task = new LabeledButtonStateTask((E1_2) this.target, null);
+                    n4.x_2.o((s4.d_2) source, null, task, 3);
+                    return Q3.w_2.a;
+                }
+            default:
+                // Only report once the overlay permission has been granted
+                if (Settings.canDrawOverlays(((Context) source).getApplicationContext())) {
+                    // Granted is always sent before Confirmed. Without the permission, nothing is
+                    // sent.
+                    c4.c_2 onEvent = (c4.c_2) (d4.g_2) this.target;
+                    onEvent.k(OverlayPermissionGranted.INSTANCE);
+                    onEvent.k(OverlayPermissionConfirmed.INSTANCE);
+                }
+                return Q3.w_2.a;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import app.ui.controls.Controls;
+
+public final class IconLambda implements c4.e_2 {
+    public final int iconRes;
+    public final int textRes;
+    public final W.l_2 modifier;
+    public final v.f_2 arrangement;
+    public final int changed;
+    public final int defaults;
+
+    public IconLambda(int iconRes, int textRes, W.l_2 modifier, v.f_2 arrangement, int changed, int defaults) {
+        this.iconRes = iconRes;
+        this.textRes = textRes;
+        this.modifier = modifier;
+        this.arrangement = arrangement;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        K.p_2 composer = (K.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 1 is forced on the stored changed value before K.d_2.T, so 0x30 becomes 0x31. The
+        // caller's argument is only checked as a non-null Integer.
+        int updatedChanged = K.d_2.T(this.changed | 1);
+        v.f_2 arrangement = this.arrangement;
+        int defaults = this.defaults;
+        Controls.IconTextRow(iconRes, textRes, modifier, arrangement, composer, updatedChanged, defaults);
+        return Q3.w_2.a;
+    }
+}

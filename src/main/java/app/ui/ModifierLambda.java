@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.ui.util.UiHelpers;
+
+/**
+ * Recomposition entry for InfoIconRow. Only the modifier and flags are kept; the constructor's
+ * changed value is not stored.
+ */
+public final class ModifierLambda implements c4.e_2 {
+    public final W.l_2 $modifier;
+    public final int $flags;
+
+    public ModifierLambda(W.l_2 modifier, int changed, int flags) {
+        this.$modifier = modifier;
+        this.$flags = flags;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        K.p_2 composer = (K.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The incoming argument is only type-checked, so it throws if null or not an Integer.
+        // InfoIconRow always receives K.d_2.T(1).
+        int updatedChanged = K.d_2.T(1);
+        UiHelpers.InfoIconRow(this.$modifier, composer, updatedChanged, this.$flags);
+        return Q3.w_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+public final class RowLambda implements c4.e_2 {
+    public final int resId;
+    public final W.l_2 modifier;
+    public final v.f_2 arrangement;
+    public final W.l_2 contentModifier;
+    public final int changed;
+    public final int defaults;
+
+    public RowLambda(int resId, W.l_2 modifier, v.f_2 arrangement, W.l_2 contentModifier, int changed, int defaults) {
+        this.resId = resId;
+        this.modifier = modifier;
+        this.arrangement = arrangement;
+        this.contentModifier = contentModifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        K.p_2 composer = (K.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Same as IconLambda: the stored changed value gets bit 1 set (0 becomes 1, 6 becomes 7)
+        // before K.d_2.T. A null or non-Integer argument throws.
+        int updatedChanged = K.d_2.T(this.changed | 1);
+        W.l_2 contentModifier = this.contentModifier;
+        int defaults = this.defaults;
+        E2.a_2.g(resId, modifier, arrangement, contentModifier, composer, updatedChanged, defaults);
+        return Q3.w_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import A4.S_2;
+
+import app.homepage.SerializerHolder;
+import app.welcome.WelcomeScreen;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Route factories keyed by kind. 0 returns the unit value, 1 and 2 build an S_2 from a fixed class
+ * name and serializer, and any other kind returns the Integer 3.
+ */
+public final class ScreenRoutes implements c4.a_2 {
+    public final int kind;
+
+    public ScreenRoutes(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                return Q3.w_2.a;
+            case 1:
+                return new S_2("com.example.superdim.ui.screen.homepage.HomepageScreen", SerializerHolder.INSTANCE,
+                        new Annotation[0]);
+            case 2:
+                return new S_2("com.example.superdim.ui.screen.welcome.WelcomeScreen", WelcomeScreen.INSTANCE,
+                        new Annotation[0]);
+            default:
+                return 3;
+        }
+    }
+}

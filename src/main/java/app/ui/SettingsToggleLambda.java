@@ -1,0 +1,120 @@
+package app.ui;
+
+import app.homepage.AmountChanged;
+import app.homepage.FactorChanged;
+import app.homepage.InvertedLevelChanged;
+import app.homepage.LevelChanged;
+import app.homepage.OptionDisabled;
+import app.homepage.OptionEnabled;
+import app.homepage.ServiceDisabled;
+import app.homepage.ServiceEnabled;
+import app.homepage.StrengthChanged;
+
+import com.ixrovio.superdim.android.service.MainService;
+
+/**
+ * Maps a slider or switch value to an event for onEvent, keyed by kind. Kinds 2 and 5 both send
+ * LevelChanged, and kinds 3 and 6 both send AmountChanged.
+ */
+public final class SettingsToggleLambda implements c4.c_2 {
+    public final int kind;
+    public final c4.c_2 onEvent;
+
+    public SettingsToggleLambda(c4.c_2 onEvent, int kind) {
+        this.kind = kind;
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public final Object k(Object value) {
+        switch (kind) {
+            case 0:
+                {
+                    // Fraction mapped to degrees
+                    Float degrees = (Float) value * 360.0F;
+                    // The raw Float is sent, not an event object. For example, 0.25 becomes 90.0.
+                    this.onEvent.k(degrees);
+                    return Q3.w_2.a;
+                }
+            case 1:
+                {
+                    // A null value throws on unboxing in every branch.
+                    float floatValue = (Float) value;
+                    // Inverted, so 0.2 sends 0.8 and 1.0 sends 0.0.
+                    InvertedLevelChanged event = new InvertedLevelChanged(1 - floatValue);
+                    this.onEvent.k(event);
+                    return Q3.w_2.a;
+                }
+            case 2:
+                {
+                    float floatValue = (Float) value;
+                    LevelChanged event = new LevelChanged(floatValue);
+                    this.onEvent.k(event);
+                    return Q3.w_2.a;
+                }
+            case 3:
+                {
+                    float floatValue = (Float) value;
+                    AmountChanged event = new AmountChanged(floatValue);
+                    this.onEvent.k(event);
+                    return Q3.w_2.a;
+                }
+            case 4:
+                {
+                    float floatValue = (Float) value;
+                    StrengthChanged event = new StrengthChanged(floatValue);
+                    this.onEvent.k(event);
+                    return Q3.w_2.a;
+                }
+            case 5:
+                {
+                    float floatValue = (Float) value;
+                    LevelChanged event = new LevelChanged(floatValue);
+                    this.onEvent.k(event);
+                    return Q3.w_2.a;
+                }
+            case 6:
+                {
+                    float floatValue = (Float) value;
+                    AmountChanged event = new AmountChanged(floatValue);
+                    this.onEvent.k(event);
+                    return Q3.w_2.a;
+                }
+            case 7:
+                {
+                    boolean booleanValue = (Boolean) value;
+                    c4.c_2 onEvent = this.onEvent;
+                    if (booleanValue) {
+                        onEvent.k(OptionEnabled.INSTANCE);
+                    } else {
+                        onEvent.k(OptionDisabled.INSTANCE);
+                    }
+                    return Q3.w_2.a;
+                }
+            case 8:
+                {
+                    boolean booleanValue = (Boolean) value;
+                    c4.c_2 onEvent = this.onEvent;
+                    if (booleanValue) {
+                        // The state is read at the moment the switch turns on, not when this
+                        // lambda was built.
+                        onEvent.k(new ServiceEnabled(MainService.currentState.get()));
+                    } else {
+                        // Turning off sends no state, only the ServiceDisabled singleton.
+                        onEvent.k(ServiceDisabled.INSTANCE);
+                    }
+                    return Q3.w_2.a;
+                }
+            default:
+                {
+                    float floatValue = (Float) value;
+                    // Fraction mapped to the range 1..5
+                    FactorChanged event = new FactorChanged(floatValue * 4 + 1);
+                    // For example, 0.5 gives 3.0. Nothing clamps, so inputs outside 0..1 fall
+                    // outside 1..5.
+                    this.onEvent.k(event);
+                    return Q3.w_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui;
+
+import androidx.datastore.preferences.protobuf.l0_2;
+
+import checks.Checks;
+import extensions.ModifierExtensions;
+import functions.Func0;
+import functions.Func1;
+import functions.Func3;
+import graphics.PaintSource;
+import graphics.SolidPaint;
+import lang.UnitValue;
+import layout.ConstraintsScope;
+import material.TouchFilterElement;
+import modifier.Modifiers;
+import modifier.UiModifier;
+import pointer.TouchInterceptRequest;
+import runtime.ComposerDefaults;
+import runtime.EmptyMarker;
+import runtime.UiComposer;
+import unit.ConstraintsUtils;
+
+/**
+ * Body of a BoxWithConstraints. It builds the touch handler and the draw lambda, each remembered
+ * and rebuilt only when its inputs change.
+ */
+public final class SliderBoxLayout implements Func3 {
+    public final Func1 onChange;
+    public final Func0 onFinish;
+    public final float width;
+    public final SolidPaint activeColor;
+    public final PaintSource startShape;
+    public final PaintSource endShape;
+    public final SolidPaint thumbColor;
+
+    public SliderBoxLayout(Func1 onChange, Func0 onFinish, float width, SolidPaint activeColor, PaintSource startShape, PaintSource endShape, SolidPaint thumbColor) {
+        this.onChange = onChange;
+        this.onFinish = onFinish;
+        this.width = width;
+        this.activeColor = activeColor;
+        this.startShape = startShape;
+        this.endShape = endShape;
+        this.thumbColor = thumbColor;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        ConstraintsScope scope = (ConstraintsScope) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Checks.checkParameter(scope, "$this$BoxWithConstraints");
+        // When the caller has not supplied the receiver's change state, it is computed here: 4 if
+        // changed, 2 if not.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+        }
+        // Skips only when the flags report the receiver unchanged (mask 0x13 equals 18) and the
+        // composer allows skipping.
+        if ((changed & 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            float maxWidth = ConstraintsUtils.maxWidth(scope.constraints);
+            TouchInterceptRequest request = new TouchInterceptRequest();
+            UiModifier fillModifier = ModifierExtensions.asModifier(androidx.compose.foundation.layout.c_2.b);
+            // Each group reads and writes exactly one remembered slot. The group keys and this
+            // order must stay fixed across recompositions.
+            composer.startGroup(348522970);
+            boolean invalid = composer.changedInstance(request) | composer.changedFloat(maxWidth);
+            Func1 onChange = this.onChange;
+            boolean invalidWithChange = invalid | composer.changed(onChange);
+            Func0 onFinish = this.onFinish;
+            boolean invalidWithFinish = invalidWithChange | composer.changed(onFinish);
+            Object touchHandler = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // The EMPTY marker means nothing is remembered yet, as on first composition.
+            if (invalidWithFinish || touchHandler == empty) {
+                touchHandler = new TouchSliderHandler(request, maxWidth, onChange, onFinish);
+                composer.updateRememberedValue(touchHandler);
+            }
+            Func1 onTouch = (Func1) touchHandler;
+            composer.endGroup(false);
+            UiModifier touchModifier = Modifiers.combine(fillModifier, new TouchFilterElement(3, onTouch, request));
+            composer.startGroup(348553904);
+            // (changed & 0xe) == 4 means the scope changed. The drawer captures the scope, so it
+            // must be rebuilt.
+            boolean drawInvalid = (changed & 0xe) == 4 | (composer.changedFloat(this.width) | composer.changedFloat(maxWidth)) | composer.changed(this.activeColor) | composer.changed(this.startShape) | composer.changed(this.endShape)
+                    | composer.changed(this.thumbColor);
+            Object drawer = composer.rememberedValue();
+            if (drawInvalid || drawer == empty) {
+                SolidPaint activeColor = this.activeColor;
+                PaintSource startShape = this.startShape;
+                float width = this.width;
+                PaintSource endShape = this.endShape;
+                SolidPaint thumbColor = this.thumbColor;
+                // this.width is passed as the fraction and maxWidth as the track width.
+                drawer = new SliderTrackCanvas(width, maxWidth, scope, activeColor, startShape, endShape, thumbColor);
+                composer.updateRememberedValue(drawer);
+            }
+            Func1 onDraw = (Func1) drawer;
+            composer.endGroup(false);
+            l0_2.b(touchModifier, onDraw, composer, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui;
+
+import androidx.datastore.preferences.protobuf.l0_2;
+
+import checks.Checks;
+import corners.CornerRadii;
+import drawing.CanvasScope;
+import drawing.DrawStyle;
+import ext.UiExtensions;
+import functions.Func1;
+import geometry.Bounds;
+import geometry.Offsets;
+import geometry.RoundedBounds;
+import graphics.DrawPath;
+import graphics.PaintSource;
+import graphics.PathOps;
+import graphics.SolidPaint;
+import lang.UnitValue;
+import layout.ConstraintsScope;
+import ranges.FloatBounds;
+import resources.ComposeHelpers;
+
+/**
+ * Draws the thumb, a track segment on each side separated from it by gap, and an end dot.
+ */
+public final class SliderTrackCanvas implements Func1 {
+    public final float fraction;
+    public final float trackWidth;
+    public final ConstraintsScope sliderState;
+    public final SolidPaint activeColor;
+    public final PaintSource startShape;
+    public final PaintSource endShape;
+    public final SolidPaint thumbColor;
+
+    public SliderTrackCanvas(float fraction, float trackWidth, ConstraintsScope sliderState, SolidPaint activeColor, PaintSource startShape, PaintSource endShape, SolidPaint thumbColor) {
+        this.fraction = fraction;
+        this.trackWidth = trackWidth;
+        this.sliderState = sliderState;
+        this.activeColor = activeColor;
+        this.startShape = startShape;
+        this.endShape = endShape;
+        this.thumbColor = thumbColor;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        CanvasScope scope = (CanvasScope) receiver;
+        Checks.checkParameter(scope, "$this$Canvas");
+        // Sizes are given in dp and converted to px.
+        float trackHeight = scope.toPx(16);
+        float four = 4;
+        float smallRadius = scope.toPx(four);
+        float thumbHeight = scope.toPx(44);
+        float thumbWidth = scope.toPx(four);
+        float gap = scope.toPx(6);
+        // The fraction is clamped so values outside 0..1 pin the thumb to an end.
+        float clamped = ((Number) UiExtensions.coerceIn(fraction, new FloatBounds(0.0F, 1.0F))).floatValue();
+        float width = trackWidth;
+        float two = 2;
+        // edge keeps the thumb plus half a gap inside the track. With thumbWidth 4 and gap 6 it is
+        // 5, so thumbX stays within 5..width-5.
+        float edge = (thumbWidth + gap) / two;
+        float thumbX = UiExtensions.clamp(clamped * width, edge, width - edge);
+        long thumbSize = ComposeHelpers.size(thumbWidth, thumbHeight);
+        long thumbCorner = CornerRadii.of(thumbWidth, thumbWidth);
+        ConstraintsScope sliderState = this.sliderState;
+        // thumbX is the thumb's left edge; the thumb is centred vertically on the available
+        // height.
+        long thumbOffset = UiExtensions.offset(thumbX, scope.toPx(sliderState.maxHeight()) / 2.0F - thumbHeight / two);
+        CanvasScope.drawRoundRect(scope, this.activeColor, thumbOffset, thumbSize, thumbCorner, null, 240);
+        // Track part before the thumb: rounded outer ends, small inner corners
+        float startEnd = thumbX - gap;
+        DrawPath startPath = PaintSource.newPath();
+        float centerY = scope.toPx(sliderState.maxHeight()) / 2.0F;
+        float halfTrack = trackHeight / two;
+        Bounds startBounds = l0_2.g(UiExtensions.offset(0.0F, centerY - halfTrack), ComposeHelpers.size(startEnd, trackHeight));
+        long startInnerTop = CornerRadii.of(smallRadius, smallRadius);
+        long startInnerBottom = CornerRadii.of(smallRadius, smallRadius);
+        long startOuterTop = CornerRadii.of(trackHeight, trackHeight);
+        long startOuterBottom = CornerRadii.of(trackHeight, trackHeight);
+        // Radii are passed as outer-top, inner-top, inner-bottom, outer-bottom. The end segment
+        // passes them in mirrored order.
+        PathOps.addRoundRect(startPath, new RoundedBounds(startBounds.left, startBounds.top, startBounds.right, startBounds.bottom, startOuterTop, startInnerTop, startInnerBottom, startOuterBottom));
+        CanvasScope.drawPath(scope, startPath, startShape, 0.0F, null, 60);
+        // Track part after the thumb
+        DrawPath endPath = PaintSource.newPath();
+        float doubleGap = two * gap;
+        float endStart = startEnd + thumbWidth + doubleGap;
+        // Its width is width - endStart, so the end segment always reaches the right edge.
+        Bounds endBounds = l0_2.g(UiExtensions.offset(endStart, scope.toPx(sliderState.maxHeight()) / 2.0F - halfTrack), ComposeHelpers.size(width - thumbWidth - doubleGap - startEnd, trackHeight));
+        long endOuterTop = CornerRadii.of(trackHeight, trackHeight);
+        long endOuterBottom = CornerRadii.of(trackHeight, trackHeight);
+        long endInnerTop = CornerRadii.of(smallRadius, smallRadius);
+        long endInnerBottom = CornerRadii.of(smallRadius, smallRadius);
+        PathOps.addRoundRect(endPath, new RoundedBounds(endBounds.left, endBounds.top, endBounds.right, endBounds.bottom, endInnerTop, endOuterTop, endOuterBottom, endInnerBottom));
+        CanvasScope.drawPath(scope, endPath, endShape, 0.0F, null, 60);
+        // End marker dot, drawn only when it lies past the thumb
+        float dotSize = scope.toPx(four);
+        // The dot is inset from the right edge by its own diameter and centred vertically.
+        long dotCenter = UiExtensions.offset(width - dotSize, scope.toPx(sliderState.maxHeight()) / two);
+        if (Offsets.x(dotCenter) > endStart) {
+            DrawStyle fill = DrawStyle.FILL;
+            scope.drawCircle(thumbColor, dotSize / two, dotCenter, fill);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import v.I_2;
+
+import app.ui.util.UiHelpers;
+
+/**
+ * Recomposition entry for SectionCard that holds every argument it needs.
+ */
+public final class SurfaceLambda implements c4.e_2 {
+    public final W.l_2 modifier;
+    public final v.e_2 arrangement;
+    public final long color;
+    public final I_2 padding;
+    public final float size;
+    public final S.a_2 content;
+    public final int changed;
+    public final int defaults;
+
+    public SurfaceLambda(W.l_2 modifier, v.e_2 arrangement, long color, I_2 padding, float size, S.a_2 content,
+            int changed, int defaults) {
+        this.modifier = modifier;
+        this.arrangement = arrangement;
+        this.color = color;
+        this.padding = padding;
+        this.size = size;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        K.p_2 composer = (K.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The incoming argument must be a non-null Integer but is otherwise ignored. The stored
+        // changed value is ORed with 1, so 6 becomes 7.
+        int updatedChanged = K.d_2.T(changed | 1);
+        S.a_2 content = this.content;
+        int defaults = this.defaults;
+        UiHelpers.SectionCard(modifier, arrangement, color, padding, this.size, content, composer, updatedChanged,
+                defaults);
+        return Q3.w_2.a;
+    }
+}

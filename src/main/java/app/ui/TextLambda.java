@@ -1,0 +1,78 @@
+package app.ui;
+
+import G.V_2;
+import G.X_2;
+import G.o0_2;
+import G.o1_2;
+
+/**
+ * Text bodies chosen by kind. 0 is null-tolerant plain text, 1 is plain text, 2 passes a resource
+ * id from b1.b_2.x along with the text, and any other value colours the text with the scheme's q
+ * field.
+ */
+public final class TextLambda implements c4.e_2 {
+    public final int kind;
+    public final String text;
+
+    public TextLambda(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0:
+                {
+                    K.p_2 composer = (K.p_2) composerArg;
+                    // Skip when nothing changed and the composer allows skipping
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        String message = this.text;
+                        // A null text is shown as an empty string. Only kind 0 does this; the
+                        // other kinds pass the text unchanged.
+                        o1_2.b(message == null ? "" : message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, composer, 0, 0, 131070);
+                    }
+                    return Q3.w_2.a;
+                }
+            case 1:
+                {
+                    K.p_2 composer = (K.p_2) composerArg;
+                    // Same skip rule as kind 0.
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        o1_2.b(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                131070);
+                    }
+                    return Q3.w_2.a;
+                }
+            case 2:
+                {
+                    K.p_2 composer = (K.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        o0_2.a(b1.b_2.x(2131165354, composer), this.text, null, 0L, composer, 0, 12);
+                    }
+                    return Q3.w_2.a;
+                }
+            default:
+                {
+                    K.p_2 composer = (K.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Only this branch sets a colour, so its final mask is 131066 instead of
+                        // 131070; the two masks differ by 4 (131070 - 131066).
+                        long textColor = ((V_2) composer.k(X_2.a)).q;
+                        o1_2.b(this.text, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                                0, 0, 131066);
+                    }
+                    return Q3.w_2.a;
+                }
+        }
+    }
+}

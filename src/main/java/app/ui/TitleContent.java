@@ -1,0 +1,30 @@
+package app.ui;
+
+import functions.Func2;
+import lambdas.ComposableBlock;
+import lang.UnitValue;
+import runtime.RuntimeUtils;
+import runtime.UiComposer;
+import support.ThemeContent;
+
+/**
+ * Renders the wrapped content through ThemeContent.
+ */
+public final class TitleContent implements Func2 {
+    public final ComposableBlock content;
+
+    public TitleContent(ComposableBlock content, int i) {
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The incoming flag is only type-checked. The flags passed on are derived from the
+        // constant 7.
+        int changed = RuntimeUtils.updateChangedFlags(7);
+        ThemeContent.render(content, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui;
+
+import android.view.MotionEvent;
+
+import checks.Checks;
+import ext.UiExtensions;
+import functions.Func0;
+import functions.Func1;
+import pointer.TouchInterceptFilter;
+import pointer.TouchInterceptRequest;
+import ranges.FloatBounds;
+
+/**
+ * Turns touch events on the slider into a 0..1 fraction of width and reports drag end.
+ */
+public final class TouchSliderHandler implements Func1 {
+    public final TouchInterceptRequest dragState;
+    public final float width;
+    public final Func1 onValueChange;
+    public final Func0 onDragEnd;
+
+    public TouchSliderHandler(TouchInterceptRequest dragState, float width, Func1 onValueChange, Func0 onDragEnd) {
+        this.dragState = dragState;
+        this.width = width;
+        this.onValueChange = onValueChange;
+        this.onDragEnd = onDragEnd;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        MotionEvent event = (MotionEvent) input;
+        Checks.checkParameter(event, "event");
+        int action = event.getAction();
+        TouchInterceptRequest dragState = this.dragState;
+        boolean handled = true;
+        // Action 0 is down, 1 is up and 2 is move. Down and move both report the position. Any
+        // other action, such as cancel, returns false without calling onDragEnd.
+        if (action != 0) {
+            if (action == 1) {
+                TouchInterceptFilter filter = dragState.filter;
+                if (filter != null) {
+                    // On release, parents may intercept touches again.
+                    filter.disallowIntercept = false;
+                }
+                Func0 onDragEnd = this.onDragEnd;
+                if (onDragEnd != null) {
+                    onDragEnd.invoke();
+                }
+                handled = false;
+                // Release reports false even though it ran onDragEnd.
+                return handled;
+            }
+            if (action != 2) {
+                handled = false;
+                return handled;
+            }
+        }
+        TouchInterceptFilter filter = dragState.filter;
+        if (filter != null) {
+            // While pressed or dragging, parents are asked not to steal the gesture.
+            filter.disallowIntercept = true;
+        }
+        // x is scaled by width and clamped. With width 200, x 50 gives 0.25, x -10 gives 0 and x
+        // 250 gives 1.
+        Float value = ((Number) UiExtensions.coerceIn(event.getX() / this.width, new FloatBounds(0.0F, 1.0F))).floatValue();
+        onValueChange.invoke(value);
+        return handled;
+    }
+}

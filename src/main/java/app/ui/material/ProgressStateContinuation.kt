@@ -1,0 +1,49 @@
+package app.ui.material
+
+import anchored.AnchorInputs
+import anchored.AnchoredDragAction
+import anchored.AnchoredDragBlock
+import anchored.AnchoredState
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.material3.internal.a_2
+import java.io.Serializable
+
+// variant 0 shows the loading state until cancelled; any other variant runs an anchored drag.
+class ProgressStateContinuation(
+    val boxRef: Any?,
+    val action: Any?,
+    val inputMode: Serializable,
+    val variant: Int,
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        when (variant) {
+            0 -> {
+                val priority = inputMode as MutatePriority
+                val now = boxRef as ViewModelState
+                // The finally block also runs when the loading call is cancelled, so the reset
+                // below happens on every exit path.
+                try {
+                    (action as ShowLoadingContinuation).invoke()
+                } finally {
+                    // With PreventUserInput priority, targetState stays true after the loading
+                    // call ends.
+                    if (priority != MutatePriority.PreventUserInput) {
+                        now.transition.targetState = false
+                    }
+                }
+            }
+            else -> {
+                val state = boxRef as AnchoredState
+                // The drag target is updated before the drag is started, so the drag sees the new
+                // target.
+                state.updateDragTarget(action)
+                a_2.a(
+                    AnchorInputs(state, 1),
+                    AnchoredDragBlock(inputMode as AnchoredDragAction, state, null),
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.ui.material
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+import work.WorkStep
+
+// variant 0 shows the loading state and suspends until resumed or cancelled; any other variant runs a work step.
+class ShowLoadingContinuation(
+    val boxRef: Any?,
+    val variant: Int,
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? {
+        return when (variant) {
+            0 -> {
+                val box = boxRef as ViewModelState
+                // targetState is set to true before suspending. Storing the continuation in job
+                // lets other code resume or cancel it.
+                suspendCancellableCoroutine<Unit> { cont ->
+                    box.transition.targetState = true
+                    box.job = cont
+                }
+            }
+            else -> (boxRef as WorkStep).execute()
+        }
+    }
+
+}

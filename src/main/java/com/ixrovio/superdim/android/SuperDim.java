@@ -1,0 +1,37 @@
+package com.ixrovio.superdim.android;
+
+import managers.ApplicationComponentManager;
+
+import components.GeneratedComponentManager;
+
+import android.app.Application;
+
+import factory.ComponentFactory;
+
+import di.AppComponent;
+
+/**
+ * Application root that owns the app-wide dependency component; services, receivers and activities
+ * reach it through generatedComponent().
+ */
+public final class SuperDim extends Application implements GeneratedComponentManager {
+
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentFactory(19, this));
+  public boolean created = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public void onCreate() {
+    // Builds the component once, before the platform onCreate, so it exists before anything else
+    // asks for it.
+    if (! created) {
+      created = true;
+      AppComponent component = (AppComponent) componentManager.generatedComponent();
+    }
+    super.onCreate();
+  }
+}

@@ -1,0 +1,144 @@
+package com.ixrovio.superdim.android.receiver;
+
+import filter.FilterState;
+import app.filter.ScreenFilterController;
+
+import contexts.ContextUnwrapper;
+
+import components.GeneratedComponentManager;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import jvm.Intrinsics;
+
+import coroutines.Dispatchers;
+import coroutines.CoroutineScopes;
+
+import di.AppEntryPoint;
+
+import flow.StateFlowImpl;
+
+import broadcast.ReceiverComponent;
+import app.receiver.ReceiverStartTask;
+import app.receiver.ReceiverStopTask;
+
+import app.datastore.PreferenceSettings;
+import app.datastore.SettingsStore;
+
+import app.overlay.Opacity;
+
+/**
+ * Handles the filter's brightness, pause and dismiss broadcasts, applying changes to the
+ * controller and, for brightness, also saving them.
+ */
+public final class MainReceiver extends BroadcastReceiver {
+
+  public volatile boolean initialized = false;
+  public final Object lock = new Object();
+
+  public ScreenFilterController controller;
+
+  public SettingsStore repository;
+
+  @Override
+  public final void onReceive(Context context, Intent intent) {
+    // Runs before anything else, because the controller and repository fields are empty until
+    // injection.
+    injectDependencies(context, intent);
+    ScreenFilterController controller = getController();
+    Opacity opacity = ((FilterState) ((StateFlowImpl) controller.uiState.stateFlow).getValue()).opacity;
+    String str = (intent != null) ? intent.getAction() : null;
+    // Intents without an action, and null intents, are ignored.
+    if (str == null) {
+        return;
+    }
+    int hashCode = str.hashCode();
+    float value = opacity.value;
+    // The hash only narrows the case; equals confirms the action, so a colliding string falls out
+    // with no effect. Unknown actions match no case.
+    switch (hashCode) {
+        case -2143411396:
+            if (!str.equals("com.ixrovio.superdim.INC_BRIGHTNESS")) return;
+            ScreenFilterController controller2 = getController();
+            // Each step moves the opacity by 0.1, for example 0.5 becomes 0.4; the same value is
+            // applied live and stored in settings.
+            float newBrightness = value - 0.1f;
+            controller2.setBrightness(newBrightness, true);
+            SettingsStore repo = this.repository;
+            if (repo == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("repository");
+                throw null;
+            }
+            PreferenceSettings preference = (PreferenceSettings) repo;
+            Float valueToSave = newBrightness;
+            preference.putSetting(preference.opacityKey, valueToSave);
+            return;
+        
+        case -1269958504:
+            if (!str.equals("com.ixrovio.superdim.DEC_BRIGHTNESS")) return;
+            ScreenFilterController controller3 = getController();
+            float newBrightness2 = value + 0.1f;
+            controller3.setBrightness(newBrightness2, true);
+            SettingsStore repo2 = this.repository;
+            if (repo2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("repository");
+                throw null;
+            }
+            PreferenceSettings preference2 = (PreferenceSettings) repo2;
+            Float valueToSave2 = newBrightness2;
+            preference2.putSetting(preference2.opacityKey, valueToSave2);
+            return;
+        
+        case 415879029:
+            if (!str.equals("com.ixrovio.superdim.TOGGLE_PAUSE")) return;
+            CoroutineScopes.launch(CoroutineScopes.scopeFor(Dispatchers.IO), null, new ReceiverStopTask(this, null), 3);
+            return;
+        
+        case 1738709472:
+            if (!str.equals("com.ixrovio.superdim.DISMISS")) return;
+            CoroutineScopes.launch(CoroutineScopes.scopeFor(Dispatchers.IO), null, new ReceiverStartTask(this, null), 3);
+            return;
+    }
+}
+
+    public final ScreenFilterController getController() {
+        ScreenFilterController controller = this.controller;
+        if (controller != null) {
+            return controller;
+        }
+         Intrinsics.throwUninitializedPropertyAccessException("controller");
+         throw null;
+    }
+
+
+  /**
+   * Injects once per receiver, using double-checked locking. Fields are assigned before the
+   * volatile flag is set, so a thread that sees the flag true also sees them.
+   */
+  public final void injectDependencies(Context context, Intent intent) {
+
+    if (!initialized) {
+      synchronized (lock) {
+        if (!initialized) {
+          Context applicationContext = context.getApplicationContext();
+          Application application = ContextUnwrapper.unwrap(applicationContext);
+          if (application instanceof GeneratedComponentManager) {
+            AppEntryPoint appComponent = (AppEntryPoint) (ReceiverComponent) ((GeneratedComponentManager) application).generatedComponent();
+            controller = (ScreenFilterController) appComponent.controllerProvider.get();
+            repository = (SettingsStore) appComponent.repositoryProvider.get();
+          } else {
+            // Fails fast when the application does not expose a component, because the fields
+            // could never be filled.
+            throw new IllegalArgumentException("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp "
+                + "Application. Found: " + application.getClass());
+          }
+          initialized = true;
+        }
+      }
+    }
+  }
+
+}

@@ -1,0 +1,356 @@
+package com.ixrovio.superdim.android.service
+
+import android.accessibilityservice.AccessibilityService
+import android.content.Context
+import android.content.Intent
+import android.hardware.SensorManager
+import android.provider.Settings
+import android.view.View
+import android.view.WindowManager
+import android.view.accessibility.AccessibilityEvent
+import android.widget.LinearLayout
+import billing.BillingManager
+import controller.Controller
+import dagger.hilt.android.AndroidEntryPoint
+import gesture.EmergencyGestureDetector
+import holder.sharedSensorHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.overlay.BrightnessOverlay
+import app.overlay.BrightnessOverlayController
+import app.overlay.DimOverlay
+import overlay.JobLauncher
+import overlay.OverlayState
+import app.overlay.PauseOverlayController
+import sensor.SensorHolder
+import settings.AppSettings
+import w2.g_2
+import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
+
+@AndroidEntryPoint(AccessibilityService::class)
+class MainService : Hilt_MainService() {
+    companion object {
+        @JvmField
+        val connected = AtomicBoolean(false)
+
+        @JvmField
+        val busy = MutableStateFlow(false)
+    }
+
+    @Inject
+    lateinit var controller: Controller
+
+    @Inject
+    lateinit var settings: AppSettings
+
+    @Inject
+    lateinit var billing: BillingManager
+
+    lateinit var windowManager: WindowManager
+
+    lateinit var overlay: LinearLayout
+
+    @JvmField
+    var state: OverlayState? = null
+
+    val scope = CoroutineScope(Dispatchers.IO)
+
+    val sensorHolder: SensorHolder = sharedSensorHolder
+
+    val emergencyGesture = EmergencyGestureDetector().apply { onGesture = ::executeEmergencyGesture }
+
+    val inProgress = AtomicBoolean(false)
+
+    val screenshotRestorer = JobLauncher(::restoreScreenshot)
+
+    private fun executeEmergencyGesture() {
+        scope.launch { runEmergencyGesture() }
+    }
+
+    private fun restoreScreenshot(): Job = scope.launch {
+        if (busy.value) {
+            runIfIdle()
+        }
+    }
+
+    /**
+     * Only the non-controller states are swapped for their controller counterparts.
+     * BrightnessOverlay becomes BrightnessOverlayController and DimOverlay becomes
+     * PauseOverlayController.
+     */
+    private suspend fun refreshOverlay() {
+        g_2.i()
+        if (!connected.get()) {
+            g_2.l()
+            g_2.i()
+            scope.launch {
+                withContext(Dispatchers.Main) {
+                    // A service is not an Activity context, so the settings screen needs
+                    // FLAG_ACTIVITY_NEW_TASK. It is also started on the main thread.
+                    startActivity(
+                        Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    )
+                }
+            }
+            g_2.i()
+            return
+        }
+
+        when (state) {
+            is BrightnessOverlayController, is PauseOverlayController -> {
+                g_2.i()
+                g_2.i()
+                return
+            }
+
+            else -> Unit
+        }
+
+        try {
+            // removeView throws if the overlay is not attached, so failure here is caught and the
+            // state switch still runs.
+            windowManager.removeView(overlay)
+            g_2.i()
+        } catch (e: Exception) {
+            g_2.j()
+        }
+        when (state) {
+            is BrightnessOverlay -> updateOverlayState(true)
+            is DimOverlay -> updateState(true)
+        }
+        g_2.i()
+    }
+
+    /**
+     * This is the inverse of refreshOverlay: controller states are switched back to
+     * BrightnessOverlay or DimOverlay after the service disables itself.
+     */
+    private suspend fun stopOverlay() {
+        g_2.i()
+
+        when (state) {
+            is BrightnessOverlay, is DimOverlay -> {
+                g_2.i()
+                return
+            }
+
+            else -> Unit
+        }
+
+        try {
+            windowManager.removeView(overlay)
+            g_2.i()
+        } catch (e: Exception) {
+            g_2.j()
+        }
+
+        disableSelf()
+
+        g_2.i()
+
+        when (state) {
+            is BrightnessOverlayController -> updateOverlayState(false)
+            is PauseOverlayController -> updateState(false)
+        }
+        g_2.i()
+    }
+
+    private suspend fun runEmergencyGesture() {
+        // If busy mode is active while connected, the gesture does nothing. Otherwise it restarts
+        // the current state and ends busy mode.
+        inProgress.compareAndSet(false, true)
+        if (busy.value && connected.get()) {
+            return
+        }
+        state?.stop()
+        state?.start()
+        if (busy.value) {
+            runIfIdle()
+        }
+    }
+
+    suspend fun startBusy() = withContext(Dispatchers.Main) {
+        overlay.visibility = View.INVISIBLE
+    }
+
+    override fun onAccessibilityEvent(event: AccessibilityEvent) {
+    }
+
+    /**
+     * enabled selects PauseOverlayController and false selects DimOverlay. The call returns early
+     * when that kind is already active.
+     */
+    suspend fun updateState(enabled: Boolean) {
+        g_2.i()
+        when {
+            enabled && state is PauseOverlayController
+                    || !enabled && state is DimOverlay -> {
+                g_2.i()
+                return
+            }
+        }
+
+        // Busy mode is ended and the overlay shown again before the new state starts, so the new
+        // state never begins hidden.
+        if (busy.value) {
+            busy.compareAndSet(expect = true, update = false)
+            withContext(Dispatchers.Main) {
+                overlay.visibility = View.VISIBLE
+            }
+        }
+        // The old state is stopped before the new one starts, so at most one state drives the
+        // shared overlay.
+        state?.stop()
+        val newState = if (enabled) {
+            PauseOverlayController(
+                controller.config,
+                this,
+                overlay,
+                windowManager
+            )
+        } else {
+            DimOverlay(
+                controller.config,
+                this,
+                overlay,
+                windowManager
+            )
+        }
+        state = newState
+        newState.start()
+        g_2.i()
+    }
+
+    suspend fun updateOverlayState(enabled: Boolean) {
+        g_2.i()
+        when {
+            enabled && state is BrightnessOverlayController
+                    || !enabled && state is BrightnessOverlay -> {
+                g_2.i()
+                return
+            }
+        }
+
+        if (busy.value) {
+            busy.compareAndSet(expect = true, update = false)
+            withContext(Dispatchers.Main) {
+                overlay.visibility = View.VISIBLE
+            }
+        }
+        state?.stop()
+        val newState = if (enabled) {
+            BrightnessOverlayController(
+                controller.config,
+                this,
+                overlay,
+                windowManager
+            )
+        } else {
+            BrightnessOverlay(
+                controller.config,
+                this,
+                overlay,
+                windowManager
+            )
+        }
+        state = newState
+        newState.start()
+        g_2.i()
+    }
+
+    // Flips [busy]: false -> true starts busy mode, true -> false ends it on the main thread.
+    suspend fun runIfIdle() {
+        if (busy.compareAndSet(expect = false, update = true)) {
+            return startBusy()
+        }
+        // This is reached only when the first swap failed. If busy changed in between, this swap
+        // fails too and nothing happens.
+        if (busy.compareAndSet(expect = true, update = false)) {
+            withContext(Dispatchers.Main) {
+                overlay.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        g_2.i()
+        sensorHolder.sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager?
+        g_2.i()
+        windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        // This one view is handed to every state and reused across switches.
+        overlay = LinearLayout(this).apply { fitsSystemWindows = false }
+        g_2.i()
+        // The service always starts in DimOverlay.
+        scope.launch { updateState(false) }
+        g_2.i()
+        // busy lives in the companion and can still be true from an earlier instance. In that case
+        // runIfIdle clears it and shows the overlay.
+        scope.launch {
+            if (busy.value) {
+                runIfIdle()
+            }
+        }
+        g_2.i()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        g_2.i()
+        sensorHolder.sensorManager = null
+        g_2.i()
+        // Cancelling first stops queued state changes from starting after the overlay is removed.
+        scope.cancel()
+        g_2.i()
+        try {
+            windowManager.removeView(overlay)
+            g_2.i()
+        } catch (e: Exception) {
+            g_2.j()
+        }
+        stopForeground(STOP_FOREGROUND_REMOVE)
+        g_2.i()
+    }
+
+    override fun onInterrupt() {
+        // do nothing
+    }
+
+    override fun onServiceConnected() {
+        super.onServiceConnected()
+        g_2.i()
+        connected.compareAndSet(/* expectedValue = */ false, /* newValue = */ true)
+        g_2.i()
+        // A pending action runs once and is cleared. Its presence makes the launch below toggle
+        // busy mode after the refresh.
+        val startScreenshot = controller.pendingAction?.let {
+            it.run()
+            controller.pendingAction = null
+            true
+        } ?: false
+        scope.launch {
+            refreshOverlay()
+            if (startScreenshot) {
+                runIfIdle()
+            }
+        }
+        g_2.i()
+    }
+
+    override fun onUnbind(intent: Intent): Boolean {
+        g_2.i()
+        scope.launch { stopOverlay() }
+        connected.compareAndSet(/* expectedValue = */ true, /* newValue = */ false)
+        g_2.i()
+        g_2.i()
+        // Returning true makes the system call onRebind when a client binds again.
+        return true
+    }
+}

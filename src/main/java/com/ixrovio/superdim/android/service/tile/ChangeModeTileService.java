@@ -1,0 +1,215 @@
+package com.ixrovio.superdim.android.service.tile;
+
+import filter.FilterMode;
+import filter.FilterState;
+import app.filter.ScreenFilterController;
+
+import purchase.PurchaseState;
+
+import managers.ServiceComponentManager;
+
+import components.GeneratedComponentManager;
+
+import android.os.Build;
+import android.service.quicksettings.Tile;
+import android.service.quicksettings.TileService;
+
+import jvm.Intrinsics;
+
+import coroutines.Dispatchers;
+import coroutines.CoroutineScopes;
+
+import di.AppEntryPoint;
+import di.ServiceEntryPoint;
+
+import flow.StateFlowImpl;
+
+import billing.BillingManager;
+
+import loader.MainDispatcherLoader;
+
+import scheduling.DefaultScheduler;
+
+import tileservice.ServiceComponent;
+import tileservice.ToggleModeTask;
+
+import exceptions.NoWhenBranchMatchedException;
+
+/**
+ * Quick Settings tile that shows whether the filter is usable and its current mode, and switches
+ * the mode when clicked.
+ */
+public final class ChangeModeTileService extends TileService implements GeneratedComponentManager {
+
+  public final Object lock = new Object();
+  public volatile ServiceComponentManager componentManager;
+  public boolean injected = false;
+  public static final int $stable = 0;
+
+  public ScreenFilterController controller;
+  public BillingManager billing;
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = new ServiceComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final void onCreate() {
+    // Injects once before the platform onCreate, so the controller and billing fields are set
+    // before any tile callback reads them.
+    if (!injected) {
+      injected = true;
+      AppEntryPoint appComponent = ((ServiceEntryPoint) (ServiceComponent) generatedComponent()).appEntryPoint;
+      controller = (ScreenFilterController) appComponent.controllerProvider.get();
+      billing = (BillingManager) appComponent.billingProvider.get();
+    }
+    super.onCreate();
+  }
+
+  @Override
+  public final void onStartListening() {
+    super.onStartListening();
+
+    BillingManager billingManager = billing;
+    if (billingManager == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("billing");
+      throw null;
+    }
+    boolean isPurchased = 
+    ((StateFlowImpl) billingManager.purchaseStateFlow.stateFlow).getValue() == PurchaseState.PURCHASED;
+    
+    ScreenFilterController screenFilterController = controller;
+    if (screenFilterController == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("controller");
+      throw null;
+    }
+    boolean isActive = ((FilterState) ((StateFlowImpl) screenFilterController.uiState.stateFlow).getValue()).enabled;
+    
+    ScreenFilterController screenFilterController2 = controller;
+    if (screenFilterController2 == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("controller");
+      throw null;
+    }
+    FilterMode filterMode = ((FilterState) ((StateFlowImpl) screenFilterController2.uiState.stateFlow).getValue()).mode;
+    // The tile is unavailable when the filter is off or not purchased. Otherwise mode ordinal 0
+    // maps to state 1 and ordinal 1 maps to state 2.
+    if (!isActive || !isPurchased) {
+      applyTileState(0);
+    } else {
+      int ordinal = filterMode.ordinal();
+      if (ordinal == 0) {
+        applyTileState(1);
+      } else if (ordinal == 1) {
+        applyTileState(2);
+      } else {
+        // Any mode beyond the first two has no tile state, so it throws instead of showing a stale
+        // one.
+        throw new NoWhenBranchMatchedException();
+      }
+    }
+  }
+
+  // State 0 is unavailable, 1 and 2 are the active tile states for the two filter modes.
+  public final void applyTileState(int state) {
+        // The values passed to setState are the platform tile states: 0 unavailable, 1 inactive, 2
+        // active.
+        switch (state) {
+            case 0:
+                Tile qsTile = getQsTile();
+                // getQsTile can return null when the tile is not bound, so every access is
+                // checked.
+                if (qsTile != null) {
+                    qsTile.setState(0);
+                }
+                Tile qsTile2 = getQsTile();
+                if (qsTile2 != null) {
+                    qsTile2.setContentDescription(getString(2131755313));
+                }
+                // Subtitles need API 29 and state descriptions need API 30, so older devices only
+                // get the state and content description.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    Tile qsTile3 = getQsTile();
+                    if (qsTile3 != null) {
+                        String string2 = getString(2131755102);
+                        qsTile3.setSubtitle(getString(2131755321, string2));
+                    }
+                }
+                if (Build.VERSION.SDK_INT >= 30) {
+                    Tile qsTile4 = getQsTile();
+                    if (qsTile4 != null) {
+                        qsTile4.setStateDescription(getString(2131755321));
+                    }
+                    break;
+                }
+                break;
+            case 1:
+                Tile qsTile5 = getQsTile();
+                if (qsTile5 != null) {
+                    qsTile5.setState(1);
+                }
+                Tile qsTile6 = getQsTile();
+                if (qsTile6 != null) {
+                    qsTile6.setContentDescription(getString(2131755311));
+                }
+                if (Build.VERSION.SDK_INT >= 29) {
+                    Tile qsTile7 = getQsTile();
+                    if (qsTile7 != null) {
+                        qsTile7.setSubtitle(getString(2131755319));
+                    }
+                }
+                if (Build.VERSION.SDK_INT >= 30) {
+                    Tile qsTile8 = getQsTile();
+                    if (qsTile8 != null) {
+                        qsTile8.setStateDescription(getString(2131755319));
+                    }
+                    break;
+                }
+                break;
+            case 2:
+                Tile qsTile9 = getQsTile();
+                if (qsTile9 != null) {
+                    qsTile9.setState(2);
+                }
+                Tile qsTile10 = getQsTile();
+                if (qsTile10 != null) {
+                    qsTile10.setContentDescription(getString(2131755312));
+                }
+                if (Build.VERSION.SDK_INT >= 29) {
+                    Tile qsTile11 = getQsTile();
+                    if (qsTile11 != null) {
+                        qsTile11.setSubtitle(getString(2131755320));
+                    }
+                }
+                if (Build.VERSION.SDK_INT >= 30) {
+                    Tile qsTile12 = getQsTile();
+                    if (qsTile12 != null) {
+                        qsTile12.setStateDescription(getString(2131755320));
+                    }
+                    break;
+                }
+                break;
+        }
+        // Changes to the tile show only after updateTile, so it is called once after all the
+        // fields are set.
+        Tile qsTile13 = getQsTile();
+        if (qsTile13 != null) {
+            qsTile13.updateTile();
+        }
+    }
+
+  @Override
+  public final void onClick() {
+    super.onClick();
+    DefaultScheduler defaultDispatcher = Dispatchers.Default;
+    // The mode toggle runs on the main dispatcher.
+    CoroutineScopes.launch(CoroutineScopes.scopeFor(MainDispatcherLoader.dispatcher), null, new ToggleModeTask(this, null), 3);
+  }
+}

@@ -1,6 +1,6 @@
 package app.datastore;
 
-import app.filter.SetPlaybackMode;
+import app.filter.FilterMode;
 
 import app.homepage.MultiLambda;
 
@@ -84,7 +84,7 @@ public final class PreferenceSettings implements SettingsStore {
         // default below.
         this.opacityFlow = J_2.b(Float.valueOf(0.0f));
         this.thresholdFlow = J_2.b(Float.valueOf(0.04f));
-        this.modeFlow = J_2.b(SetPlaybackMode.MANUAL);
+        this.modeFlow = J_2.b(FilterMode.MANUAL);
         this.screenshotRestorerFlow = J_2.b(Boolean.FALSE);
         this.screenshotDelayFlow = J_2.b(Float.valueOf(1.0f));
         this.colorHueFlow = J_2.b(Float.valueOf(0.0f));
@@ -96,7 +96,7 @@ public final class PreferenceSettings implements SettingsStore {
         // value type: 6 for floats, 7 for the mode, 8 for booleans and 9 for the int.
         putSettingAsync(this.opacityKey, Float.valueOf(0.0f), this.opacityFlow, new MultiLambda(6));
         putSettingAsync(this.thresholdKey, Float.valueOf(0.04f), this.thresholdFlow, new MultiLambda(6));
-        putSettingAsync(this.modeKey, SetPlaybackMode.MANUAL, this.modeFlow, new MultiLambda(7));
+        putSettingAsync(this.modeKey, FilterMode.MANUAL, this.modeFlow, new MultiLambda(7));
         putSettingAsync(this.screenshotRestorerKey, Boolean.FALSE, this.screenshotRestorerFlow, new MultiLambda(8));
         putSettingAsync(this.screenshotDelayKey, Float.valueOf(1.0f), this.screenshotDelayFlow, new MultiLambda(6));
         putSettingAsync(this.colorHueKey, Float.valueOf(0.0f), this.colorHueFlow, new MultiLambda(6));

@@ -22,7 +22,7 @@ class ScreenFilterController(
 ) {
 	val stateFlow = MutableStateFlow(
 		ScreenFilterState(
-			mode = SetPlaybackMode.MANUAL, warmFilter = false, blueFilter = false,
+			mode = FilterMode.MANUAL, warmFilter = false, blueFilter = false,
 			highContrast = false, opacity = Opacity(0f, false), gamma = 1f,
 			contrast = 0.04f, saturation = 0f, hueRotation = 0f
 		)
@@ -80,8 +80,8 @@ class ScreenFilterController(
 		val mode = (service as PreferenceSettings).modeFlow.first()
 		Logger.i()
 		when (mode) {
-			SetPlaybackMode.MANUAL -> setManualMode()
-			SetPlaybackMode.AUTOMATIC -> setAutomaticMode()
+			FilterMode.MANUAL -> setManualMode()
+			FilterMode.AUTOMATIC -> setAutomaticMode()
 		}
 
 		val warmFilter = (service as PreferenceSettings).dimNotificationAreaFlow.first()
@@ -127,9 +127,9 @@ class ScreenFilterController(
 	}
 
 	suspend fun setAutomaticMode() {
-		stateFlow.update { it.copy(mode = SetPlaybackMode.AUTOMATIC) }
+		stateFlow.update { it.copy(mode = FilterMode.AUTOMATIC) }
 		commands.send(StartPurchase)
-		with(service as PreferenceSettings) { putSetting(modeKey, SetPlaybackMode.AUTOMATIC.name) }
+		with(service as PreferenceSettings) { putSetting(modeKey, FilterMode.AUTOMATIC.name) }
 	}
 
 	fun setHueRotation(value: Float) {
@@ -138,9 +138,9 @@ class ScreenFilterController(
 	}
 
 	suspend fun setManualMode() {
-		stateFlow.update { it.copy(mode = SetPlaybackMode.MANUAL) }
+		stateFlow.update { it.copy(mode = FilterMode.MANUAL) }
 		commands.send(ConfirmPurchase)
-		with(service as PreferenceSettings) { putSetting(modeKey, SetPlaybackMode.MANUAL.name) }
+		with(service as PreferenceSettings) { putSetting(modeKey, FilterMode.MANUAL.name) }
 	}
 
 	fun setBrightness(value: Float, fromNotification: Boolean) {

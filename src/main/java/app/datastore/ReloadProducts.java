@@ -1,0 +1,54 @@
+package app.datastore;
+
+import Q3.w_2;
+
+import R3.z_2;
+
+/**
+ * Writes value under key through the settings' data store, as an edit of its preferences.
+ */
+public final class ReloadProducts extends W3.i_2 implements c4.e_2 {
+    public final PreferenceSettings settings;
+    public final x1.d_2 key;
+    public final Object value;
+    public int label;
+
+    public ReloadProducts(PreferenceSettings settings, x1.d_2 key, Object value, U3.c_2 completion) {
+        super(2, completion);
+        this.settings = settings;
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final U3.c_2 d(U3.c_2 completion, Object argument) {
+        return new ReloadProducts(this.settings, this.key, this.value, completion);
+    }
+
+    @Override
+    public final Object f(Object result) {
+        switch (this.label) {
+            case 0:
+                z_2.N(result);
+                PreferenceSettings preferenceSettings = this.settings;
+                k.l_2 dataStore = PreferenceSettings.getDataStore2(preferenceSettings, preferenceSettings.appContext);
+                this.label = 1;
+                Object edited = androidx.datastore.preferences.core.PreferencesKt.edit(dataStore, new PutPreferenceContinuation(this.key, this.value, null), this);
+                if (edited == V3.a_2.COROUTINE_SUSPENDED) {
+                    return edited;
+                }
+                break;
+            case 1:
+                z_2.N(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return w_2.a;
+    }
+
+    @Override
+    public final Object j(Object first, Object second) {
+        return ((ReloadProducts) d((U3.c_2) second, first)).f(w_2.a);
+    }
+}

@@ -1,0 +1,67 @@
+package app.datastore;
+
+import Q3.w_2;
+
+import R3.z_2;
+
+/**
+ * Keeps flow in step with the value stored under key: the store's data is mapped through
+ * KeyedFlowCollector (the mapper, with defaultValue for an absent value) and each result is set
+ * on flow.
+ */
+public final class ShowOffers extends W3.i_2 implements c4.e_2, q4.h {
+    public final PreferenceSettings settings;
+    public final Object defaultValue;
+    public final q4.X_2 flow;
+    public final c4.c_2 mapper;
+    public final x1.d_2 key;
+    public int label;
+
+    public ShowOffers(PreferenceSettings settings, Object defaultValue, q4.X_2 flow, c4.c_2 mapper, x1.d_2 key, U3.c_2 completion) {
+        super(2, completion);
+        this.settings = settings;
+        this.defaultValue = defaultValue;
+        this.flow = flow;
+        this.mapper = mapper;
+        this.key = key;
+    }
+
+    @Override
+    public final U3.c_2 d(U3.c_2 completion, Object argument) {
+        return new ShowOffers(this.settings, this.defaultValue, this.flow, this.mapper, this.key, completion);
+    }
+
+    @Override
+    public final Object f(Object result) {
+        switch (this.label) {
+            case 0:
+                z_2.N(result);
+                PreferenceSettings preferenceSettings = this.settings;
+                k.l_2 dataStore = PreferenceSettings.getDataStore2(preferenceSettings, preferenceSettings.appContext);
+                KeyedFlowCollector mapped = new KeyedFlowCollector(new q4.q_2(dataStore.getData()), this.mapper, this.key, this.defaultValue);
+                this.label = 1;
+                // Collects for as long as the store's scope lives.
+                if (mapped.c(this, this) == V3.a_2.COROUTINE_SUSPENDED) {
+                    return V3.a_2.COROUTINE_SUSPENDED;
+                }
+                break;
+            case 1:
+                z_2.N(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return w_2.a;
+    }
+
+    @Override
+    public final Object b(Object value, U3.c_2 continuation) {
+        this.flow.setValue(value);
+        return w_2.a;
+    }
+
+    @Override
+    public final Object j(Object first, Object second) {
+        return ((ShowOffers) d((U3.c_2) second, first)).f(w_2.a);
+    }
+}

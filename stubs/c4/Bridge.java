@@ -1,0 +1,32 @@
+package c4;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The one place where values that the real libraries hand to the app's compiled-form functions
+ * are turned into the shortened types those functions cast to.
+ */
+public final class Bridge {
+  private Bridge() {
+  }
+
+  public static U3.c_2 continuation(Continuation<?> completion) {
+    if (completion == null || completion instanceof U3.c_2) {
+      return (U3.c_2) completion;
+    }
+    return new U3.Adapter(completion);
+  }
+
+  public static Object argument(Object value) {
+    if (value instanceof Continuation && !(value instanceof U3.c_2)) {
+      return new U3.Adapter((Continuation<?>) value);
+    }
+    if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof n4.w_2)) {
+      return new n4.ScopeAdapter((kotlinx.coroutines.CoroutineScope) value);
+    }
+    if (value instanceof androidx.datastore.preferences.core.MutablePreferences) {
+      return new x1.b_2((androidx.datastore.preferences.core.MutablePreferences) value);
+    }
+    return value;
+  }
+}

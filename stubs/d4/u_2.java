@@ -1,0 +1,9 @@
+package d4;
+
+/** Stands for kotlin.jvm.internal.Reflection: a = the reflection factory. */
+public final class u_2 {
+  public static final kotlin.jvm.internal.ReflectionFactory a = new kotlin.jvm.internal.ReflectionFactory();
+
+  private u_2() {
+  }
+}

@@ -1,0 +1,5 @@
+package j4;
+
+/** Stands for kotlin.reflect.KProperty. */
+public interface d_2 extends kotlin.reflect.KProperty<Object> {
+}

@@ -1,0 +1,7 @@
+package k
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+
+/** Stands for androidx.datastore.preferences.core.PreferenceDataStore: a store of Preferences. */
+class l_2(val kind: Int, delegate: Any) : DataStore<Preferences> by (delegate as DataStore<Preferences>)

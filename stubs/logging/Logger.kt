@@ -1,0 +1,12 @@
+package logging
+
+import android.util.Log
+
+/** Stands for the app's logging tree (a Timber-like logger whose messages the shrinker removed). */
+object Logger {
+	@JvmStatic
+	@JvmOverloads
+	fun i(message: String? = null) {
+		Log.i("Logger", message ?: "")
+	}
+}

@@ -1,0 +1,18 @@
+package q4;
+
+import kotlinx.coroutines.flow.Flow;
+
+/** Stands for a concrete upstream Flow: c = collect. */
+public final class q_2 implements g_2 {
+  public final Flow<?> flow;
+
+  public q_2(Flow<?> flow) {
+    this.flow = flow;
+  }
+
+  @Override
+  @SuppressWarnings({"rawtypes", "unchecked"})
+  public Object c(h collector, U3.c_2 continuation) {
+    return ((Flow) flow).collect(collector, continuation);
+  }
+}

@@ -1,0 +1,51 @@
+package r;
+
+import app.datastore.ContinuationState;
+
+/**
+ * Stands for the collector of kotlinx.coroutines' map operator (kind 2): each Preferences value
+ * is read at the key, passed through the mapper (null gives the default) and emitted downstream.
+ */
+public final class z_2 implements q4.h {
+  public final q4.h a;
+  public final c4.c_2 b;
+  public final x1.d_2 c;
+  public final Object d;
+  public final int e;
+
+  public z_2(q4.h downstream, c4.c_2 mapper, x1.d_2 key, Object defaultValue, int kind) {
+    this.a = downstream;
+    this.b = mapper;
+    this.c = key;
+    this.d = defaultValue;
+    this.e = kind;
+  }
+
+  @Override
+  public Object b(Object value, U3.c_2 continuation) {
+    ContinuationState state;
+    if (continuation instanceof ContinuationState && (((ContinuationState) continuation).label & Integer.MIN_VALUE) != 0) {
+      state = (ContinuationState) continuation;
+      state.label -= Integer.MIN_VALUE;
+    } else {
+      state = new ContinuationState(this, continuation);
+    }
+    Object result = state.result;
+    switch (state.label) {
+      case 0:
+        R3.z_2.N(result);
+        Object mapped = b.k(((androidx.datastore.preferences.core.Preferences) value).get(c.getKey()));
+        state.label = 1;
+        if (a.b(mapped == null ? d : mapped, state) == V3.a_2.COROUTINE_SUSPENDED) {
+          return V3.a_2.COROUTINE_SUSPENDED;
+        }
+        break;
+      case 1:
+        R3.z_2.N(result);
+        break;
+      default:
+        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
+    return Q3.w_2.a;
+  }
+}

@@ -1,0 +1,11 @@
+package w1;
+
+/** Stands for the default produceMigrations lambda of preferencesDataStore: no migrations. */
+public final class a_2 implements c4.c_2 {
+  public static final a_2 f = new a_2();
+
+  @Override
+  public Object k(Object context) {
+    return java.util.Collections.emptyList();
+  }
+}

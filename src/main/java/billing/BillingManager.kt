@@ -131,7 +131,7 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
                         // state.
                         if (!TextUtils.isEmpty(signedData) && !TextUtils.isEmpty(base64key) && !TextUtils.isEmpty(signature)) {
                             try {
-                                val key = SignatureVerifier.getKey()
+                                val key = SignatureVerifier.getKey(base64key)
                                 verified = SignatureVerifier.verify(key, signedData, signature)
                             } catch (e: IOException) {
                                 loge(e.message)

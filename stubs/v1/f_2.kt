@@ -9,4 +9,4 @@ import okio.Path
 
 /** Stands for androidx.datastore.core.okio.OkioStorage of preferences: hands on to the real one. */
 class f_2(fileSystem: FileSystem, producePath: v0.D_2) :
-  Storage<Preferences> by OkioStorage(fileSystem, PreferencesSerializer, { producePath.a() as Path })
+  Storage<Preferences> by OkioStorage(fileSystem, PreferencesSerializer, producePath = { producePath.a() as Path })

@@ -41,16 +41,16 @@ public final class PreferenceSettings implements SettingsStore {
     public final x1.d_2 shakeKey;
     public final x1.d_2 dimNotificationAreaKey;
     public final x1.d_2 activityResumesKey;
-    public final X_2 opacityFlow;
-    public final X_2 thresholdFlow;
-    public final X_2 modeFlow;
-    public final X_2 screenshotRestorerFlow;
-    public final X_2 screenshotDelayFlow;
-    public final X_2 colorHueFlow;
-    public final X_2 colorBrightnessFlow;
-    public final X_2 shakeFlow;
-    public final X_2 dimNotificationAreaFlow;
-    public final X_2 activityResumesFlow;
+    public final X_2<Float> opacityFlow;
+    public final X_2<Float> thresholdFlow;
+    public final X_2<FilterMode> modeFlow;
+    public final X_2<Boolean> screenshotRestorerFlow;
+    public final X_2<Float> screenshotDelayFlow;
+    public final X_2<Float> colorHueFlow;
+    public final X_2<Float> colorBrightnessFlow;
+    public final X_2<Boolean> shakeFlow;
+    public final X_2<Boolean> dimNotificationAreaFlow;
+    public final X_2<Integer> activityResumesFlow;
 
     static {
         // This is the only delegate, and it is read as index 0 in getDataStore2.

@@ -2,6 +2,8 @@ package app.receiver
 
 import app.filter.ScreenFilterCommand
 import com.ixrovio.superdim.android.receiver.MainReceiver
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Asks the screen filter to stop by sending Stop to the controller.
@@ -9,4 +11,11 @@ import com.ixrovio.superdim.android.receiver.MainReceiver
 private suspend fun ReceiverStopTask(receiver:MainReceiver){
 	val controller = receiver.getController()
 	controller.commands.send(ScreenFilterCommand.Stop)
+}
+
+/**
+ * The task MainReceiver launches: runs ReceiverStopTask for the receiver.
+ */
+class ReceiverStopTask(val receiver: MainReceiver, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) = ReceiverStopTask(receiver)
 }

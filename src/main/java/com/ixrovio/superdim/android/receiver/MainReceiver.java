@@ -1,6 +1,6 @@
 package com.ixrovio.superdim.android.receiver;
 
-import filter.FilterState;
+import app.filter.ScreenFilterState;
 import app.filter.ScreenFilterController;
 
 import contexts.ContextUnwrapper;
@@ -18,8 +18,6 @@ import coroutines.Dispatchers;
 import coroutines.CoroutineScopes;
 
 import di.AppEntryPoint;
-
-import flow.StateFlowImpl;
 
 import broadcast.ReceiverComponent;
 import app.receiver.ReceiverStartTask;
@@ -49,7 +47,7 @@ public final class MainReceiver extends BroadcastReceiver {
     // injection.
     injectDependencies(context, intent);
     ScreenFilterController controller = getController();
-    Opacity opacity = ((FilterState) ((StateFlowImpl) controller.uiState.stateFlow).getValue()).opacity;
+    Opacity opacity = ((ScreenFilterState) controller.getUiState().getValue()).opacity;
     String str = (intent != null) ? intent.getAction() : null;
     // Intents without an action, and null intents, are ignored.
     if (str == null) {
@@ -60,7 +58,7 @@ public final class MainReceiver extends BroadcastReceiver {
     // The hash only narrows the case; equals confirms the action, so a colliding string falls out
     // with no effect. Unknown actions match no case.
     switch (hashCode) {
-        case -2143411396:
+        case -976754456:
             if (!str.equals("com.ixrovio.superdim.INC_BRIGHTNESS")) return;
             ScreenFilterController controller2 = getController();
             // Each step moves the opacity by 0.1, for example 0.5 becomes 0.4; the same value is
@@ -77,7 +75,7 @@ public final class MainReceiver extends BroadcastReceiver {
             preference.putSetting(preference.opacityKey, valueToSave);
             return;
         
-        case -1269958504:
+        case -103301564:
             if (!str.equals("com.ixrovio.superdim.DEC_BRIGHTNESS")) return;
             ScreenFilterController controller3 = getController();
             float newBrightness2 = value + 0.1f;
@@ -92,12 +90,12 @@ public final class MainReceiver extends BroadcastReceiver {
             preference2.putSetting(preference2.opacityKey, valueToSave2);
             return;
         
-        case 415879029:
+        case -1759440863:
             if (!str.equals("com.ixrovio.superdim.TOGGLE_PAUSE")) return;
             CoroutineScopes.launch(CoroutineScopes.scopeFor(Dispatchers.IO), null, new ReceiverStopTask(this, null), 3);
             return;
         
-        case 1738709472:
+        case 1398316468:
             if (!str.equals("com.ixrovio.superdim.DISMISS")) return;
             CoroutineScopes.launch(CoroutineScopes.scopeFor(Dispatchers.IO), null, new ReceiverStartTask(this, null), 3);
             return;

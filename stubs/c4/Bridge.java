@@ -17,6 +17,19 @@ public final class Bridge {
     return new U3.Adapter(completion);
   }
 
+  /**
+   * A compiled-form continuation frame that hands its result straight on to the given continuation,
+   * for calling a compiled-form suspend method from Kotlin.
+   */
+  public static W3.c_2 frame(Continuation<?> completion) {
+    return new W3.c_2(continuation(completion)) {
+      @Override
+      public Object f(Object result) {
+        return result;
+      }
+    };
+  }
+
   public static Object argument(Object value) {
     if (value instanceof Continuation && !(value instanceof U3.c_2)) {
       return new U3.Adapter((Continuation<?>) value);

@@ -10,4 +10,5 @@ public abstract class AppEntryPoint {
     public Provider controllerProvider;
     public Provider repositoryProvider;
     public Provider billingProvider;
+    public Provider mediaHandlerProvider;
 }

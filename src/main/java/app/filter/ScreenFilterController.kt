@@ -3,6 +3,7 @@ package app.filter
 import app.datastore.PreferenceSettings
 import app.datastore.SettingsStore
 import app.overlay.Opacity
+import app.state.OverlayState
 import com.ixrovio.superdim.android.service.MainService
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -28,6 +29,10 @@ class ScreenFilterController(
 		)
 	)
 	val uiState: StateFlow<ScreenFilterState> = stateFlow.asStateFlow()
+	/** The same state as the overlay states follow it. */
+	val config = OverlayState(uiState)
+	/** Run once by the service when its accessibility part connects. */
+	var pendingAction: Runnable? = null
 	/**
 	 * Rendezvous channel: send suspends until a collector of commandFlow takes the command, so
 	 * each enable, disable and mode setter waits here before it persists.

@@ -37,7 +37,7 @@ internal class AttachOverlayJob(
       height = windowDecorInset.top + windowDecorInset.bottom + windowBounds.height()
       width = windowDecorInset.left + windowDecorInset.right + windowBounds.width()
     } else {
-      val display = context.getSystemService(DisplayManager::class.java)
+      val display = context.getSystemService(DisplayManager::class.java)!!
         .getDisplay(Display.DEFAULT_DISPLAY)
       val metrics = DisplayMetrics()
       display.getRealMetrics(metrics)

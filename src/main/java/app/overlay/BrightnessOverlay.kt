@@ -22,7 +22,7 @@ internal class BrightnessOverlay(
   service: MainService,
   overlay: LinearLayout,
   windowManager: WindowManager,
-) : OverlayController(
+) : overlay.OverlayState(
   service = service,
   overlay = overlay,
   windowManager = windowManager,

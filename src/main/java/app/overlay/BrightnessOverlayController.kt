@@ -20,7 +20,7 @@ class BrightnessOverlayController internal constructor(
     service: MainService,
     overlay: LinearLayout,
     windowManager: WindowManager,
-): OverlayController(service, overlay, windowManager) {
+) : overlay.OverlayState(service, overlay, windowManager) {
 
     /**
      * Notification for the active state: decrease, increase and pause actions, each sent as a
@@ -33,37 +33,37 @@ class BrightnessOverlayController internal constructor(
         // All three broadcasts use request code 0. They stay distinct PendingIntents only because
         // their actions differ, so a shared action would make them collapse into one.
         val increaseIntent = b1.c_2(
-            IconCompat.a(R.drawable.baseline_brightness_7_24),
+            IconCompat.createWithResource(context, R.drawable.baseline_brightness_7_24),
             b1.d_2.c(context.getString(R.string.label_inc_brightness)),
             PendingIntent.getBroadcast(context, 0,
                 Intent(
                     context,
                     MainReceiver::class.java
-                ).apply { action = "com.example.superdim.INC_BRIGHTNESS" },
+                ).apply { action = "com.ixrovio.superdim.INC_BRIGHTNESS" },
                 PendingIntent.FLAG_IMMUTABLE),
             Bundle(), null, null, true, true
         )
 
         val decreaseIntent = b1.c_2(
-            IconCompat.a(R.drawable.baseline_brightness_4_24),
+            IconCompat.createWithResource(context, R.drawable.baseline_brightness_4_24),
             b1.d_2.c(context.getString(R.string.label_dec_brightness)),
             PendingIntent.getBroadcast(context, 0,
                 Intent(
                     context,
                     MainReceiver::class.java
-                ).apply { action = "com.example.superdim.DEC_BRIGHTNESS" },
+                ).apply { action = "com.ixrovio.superdim.DEC_BRIGHTNESS" },
                 PendingIntent.FLAG_IMMUTABLE),
             Bundle(), null, null, true, true
         )
 
         val disableButtonAction = b1.c_2(
-            IconCompat.a(R.drawable.baseline_pause_24),
+            IconCompat.createWithResource(context, R.drawable.baseline_pause_24),
             b1.d_2.c(context.getString(R.string.label_disable_dim)),
             PendingIntent.getBroadcast(context, 0,
                 Intent(
                     context,
                     MainReceiver::class.java
-                ).apply { action = "com.example.superdim.TOGGLE_PAUSE" },
+                ).apply { action = "com.ixrovio.superdim.TOGGLE_PAUSE" },
                 PendingIntent.FLAG_IMMUTABLE),
             Bundle(), null, null, true, true
         )

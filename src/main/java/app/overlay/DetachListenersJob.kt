@@ -1,5 +1,6 @@
 package app.overlay
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ internal class DetachListenersJob(
       job.cancel(null)
     }
     withContext(Dispatchers.Main) {
-      StopForegroundAction(window = window)
+      (StopForegroundAction(window, null) as suspend CoroutineScope.() -> Unit)(this)
     }
   }
 }

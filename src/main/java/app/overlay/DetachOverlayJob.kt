@@ -1,17 +1,22 @@
 package app.overlay
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class DetachOverlayJob(
   private val controller: PauseOverlayController,
-) {
+  completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   /**
    * Runs FadeOverlayCoroutine for this controller on the main dispatcher.
    */
   suspend fun run() {
     withContext(Dispatchers.Main) {
-      FadeOverlayCoroutine(controller = controller)
+      FadeOverlayCoroutine(overlay = controller).fade()
     }
   }
 }

@@ -14,6 +14,7 @@ import com.ixrovio.superdim.R
 import com.ixrovio.superdim.android.activity.MainActivity
 import com.ixrovio.superdim.android.receiver.MainReceiver
 import com.ixrovio.superdim.android.service.MainService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,7 +26,7 @@ internal class DimOverlay(
   service: MainService,
   overlay: LinearLayout,
   windowManager: WindowManager,
-) : OverlayController(
+) : overlay.OverlayState(
   service = service,
   overlay = overlay,
   windowManager = windowManager,
@@ -40,9 +41,9 @@ internal class DimOverlay(
    * Observer that posts to the main looper, with a change threshold of 1.
    */
   val handler = BrightnessObserver(
-    overlay = this,
-    handler = Handler(Looper.getMainLooper()),
-    deltaThreshold = 1,
+    this,
+    Handler(Looper.getMainLooper()),
+    1,
   )
 
   override fun createNotification(context: Context, channelId: String): Notification {
@@ -100,7 +101,7 @@ internal class DimOverlay(
   override suspend fun addOverlay() {
     super.addOverlay()
     withContext(Dispatchers.Main) {
-      SetLooping(overlay = this@DimOverlay)
+      service.contentResolver.unregisterContentObserver(handler)
     }
   }
 
@@ -113,7 +114,7 @@ internal class DimOverlay(
     this.prepareOverlay()
     this.setOverlayVisibility(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
     withContext(Dispatchers.Main) {
-      RegisterBrightnessObserverAction(overlay = this@DimOverlay)
+      (RegisterBrightnessObserverAction(this@DimOverlay, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     // Launched through lock so DetachListenersJob cancels it along with the other jobs.
     this.lock.launch(Dispatchers.IO) {

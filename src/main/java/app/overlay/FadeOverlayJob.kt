@@ -12,8 +12,8 @@ internal class FadeOverlayJob(
     overlay.overlay.alpha = 1f - withContext(Dispatchers.Main) {
       ReadBrightnessCoroutine(
         overlay = overlay,
-        dimLevel = overlay.dimLevel,
-      )
+        dimStep = overlay.dimLevel,
+      ).read()
     }
   }
 }

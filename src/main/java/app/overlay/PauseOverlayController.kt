@@ -25,7 +25,7 @@ class PauseOverlayController internal constructor(
     service: MainService,
     overlay: LinearLayout,
     windowManager: WindowManager,
-): OverlayController(service, overlay, windowManager) {
+) : overlay.OverlayState(service, overlay, windowManager) {
 
     /**
      * Threshold as a fraction of the 0–255 brightness scale: 0.04 gives 255 × 0.04 = 10.2, so only
@@ -54,9 +54,9 @@ class PauseOverlayController internal constructor(
             Intent(context, MainActivity::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) }, PendingIntent.FLAG_IMMUTABLE)
 
         val linkButtonAction = b1.c_2(
-            IconCompat.a(R.drawable.baseline_pause_24),
+            IconCompat.createWithResource(context, R.drawable.baseline_pause_24),
             b1.d_2.c(context.getString(R.string.label_disable_dim)), PendingIntent.getBroadcast(context, 0,
-                Intent(context, MainReceiver::class.java).apply { action = "com.example.superdim.TOGGLE_PAUSE" }, PendingIntent.FLAG_IMMUTABLE),
+                Intent(context, MainReceiver::class.java).apply { action = "com.ixrovio.superdim.TOGGLE_PAUSE" }, PendingIntent.FLAG_IMMUTABLE),
             Bundle(), null, null, true, true)
 
         val n = b1.d_2(context, channelId)

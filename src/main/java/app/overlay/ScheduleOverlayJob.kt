@@ -9,7 +9,7 @@ internal class ScheduleOverlayJob(
    * Sends an ActionHandler bound to this overlay through the overlay's state.
    */
   suspend fun run() {
-    val action = ActionHandler(overlay = overlay)
+    val action = ActionHandler(6, overlay)
     overlay.state.dispatch(action)
   }
 }

@@ -1,11 +1,16 @@
 package app.overlay
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class StartOverlayJob(
   private val overlay: DimOverlay,
-) {
+  completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   /**
    * Runs the fade on Main, so the alpha write in FadeOverlayJob also happens on the main thread.
    */

@@ -9,26 +9,33 @@ import billing.BillingManager;
 
 import com.ixrovio.superdim.android.service.MainService;
 
-public abstract class InjectableAccessibilityService extends AccessibilityService implements N3.b_2 {
+import components.GeneratedComponentManager;
+
+import di.AppEntryPoint;
+import di.ServiceEntryPoint;
+
+import managers.ServiceComponentManager;
+
+public abstract class InjectableAccessibilityService extends AccessibilityService implements GeneratedComponentManager {
 
     public final Object lock = new Object();
-    public volatile L3.h component;
+    public volatile ServiceComponentManager component;
     public boolean injected = false;
 
     /**
-     * The volatile field plus the lock ensure only one L3.h is built, even with concurrent
+     * The volatile field plus the lock ensure only one component manager is built, even with concurrent
      * callers.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new L3.h(this);
+                    component = new ServiceComponentManager(this);
                 }
             }
         }
-        return component.d();
+        return component.generatedComponent();
     }
 
     @Override
@@ -37,13 +44,13 @@ public abstract class InjectableAccessibilityService extends AccessibilityServic
         // the instance is a MainService; any other subclass fails the cast.
         if (!injected) {
             injected = true;
-            PurchaseIntent injector = (PurchaseIntent) d();
+            PurchaseIntent injector = (PurchaseIntent) generatedComponent();
             MainService impl = (MainService) this;
-            q3.f_2 component = ((q3.d_2) injector).a;
+            AppEntryPoint component = ((ServiceEntryPoint) injector).appEntryPoint;
 
-            impl.controller = (ScreenFilterController) component.d.get();
-            impl.mediaHandler = (MediaHandler) component.f.get();
-            impl.billing = (BillingManager) component.e.get();
+            impl.controller = (ScreenFilterController) component.controllerProvider.get();
+            impl.mediaHandler = (MediaHandler) component.mediaHandlerProvider.get();
+            impl.billing = (BillingManager) component.billingProvider.get();
         }
         super.onCreate();
     }

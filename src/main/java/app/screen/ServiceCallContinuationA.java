@@ -19,6 +19,6 @@ public final class ServiceCallContinuationA extends W3.c_2 {
         // Sets the top bit and keeps the rest, e.g. label 1 becomes 0x80000001, before
         // refreshOverlay is re-entered.
         this.label |= 0x80000000;
-        return MainService.refreshOverlay(this.service, this);
+        return this.service.refreshOverlay(this);
     }
 }

@@ -19,6 +19,6 @@ public final class ServiceCallContinuationB extends W3.c_2 {
         this.label |= 0x80000000;
         // Sets the top bit and keeps the rest, e.g. label 1 becomes 0x80000001, before stopOverlay
         // is re-entered.
-        return MainService.stopOverlay(this.service, this);
+        return this.service.stopOverlay(this);
     }
 }

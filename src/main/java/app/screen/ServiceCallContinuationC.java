@@ -20,6 +20,6 @@ public final class ServiceCallContinuationC extends W3.c_2 {
         // Keeps the lower bits and sets only the top one, e.g. state 2 becomes 0x80000002, before
         // runEmergencyGesture is re-entered.
         this.state |= 0x80000000;
-        return MainService.runEmergencyGesture(this.service, this);
+        return this.service.runEmergencyGesture(this);
     }
 }

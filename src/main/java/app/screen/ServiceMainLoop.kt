@@ -3,20 +3,21 @@ package app.screen
 import app.overlay.BrightnessOverlay
 import app.overlay.DimOverlay
 import com.ixrovio.superdim.android.service.MainService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import w2.Logger
 
-private suspend fun ServiceMainLoop(service:MainService) {
+internal suspend fun ServiceMainLoop(service:MainService) {
 	Logger.i()
 	// When nothing is in progress, only the emergency gesture runs.
 	if(!service.inProgress.get()) {
-		service.performEmergencyGesture()
+		service.runEmergencyGesture()
 	} else {
 		if(MainService.busy.value) {
 			// While busy, the idle wait runs on the main thread before runIfIdle.
 			withContext(Dispatchers.Main){
-				ServiceIdleWait(service)
+				(HideOverlayStep(service, null) as suspend CoroutineScope.() -> Unit)(this)
 			}
 			service.runIfIdle()
 		}
@@ -24,11 +25,11 @@ private suspend fun ServiceMainLoop(service:MainService) {
 		// Both overlays end at brightness 0; dim switches to manual mode first.
 		when {
 			state is BrightnessOverlay->{
-				service.getController().setBrightness(0f, false)
+				service.controller.setBrightness(0f, false)
 			}
 			state is DimOverlay->{
-				service.getController().setManualMode()
-				service.getController().setBrightness(0f, false)
+				service.controller.setManualMode()
+				service.controller.setBrightness(0f, false)
 			}
 		}
 	}

@@ -1,13 +1,13 @@
 package app.screen
 
-import B3.PurchaseState
+import purchase.PurchaseState
 import com.ixrovio.superdim.android.service.MainService
 import kotlinx.coroutines.flow.first
 import w2.Logger
 
-private suspend fun ServicePurchaseCheck(service:MainService, autoStart:Boolean){
+internal suspend fun ServicePurchaseCheck(service:MainService, autoStart:Boolean){
 	Logger.i()
-	val billing = service.getBilling()
+	val billing = service.billing
 	// Wait until the billing client reports a connection
 	billing.connectedFlow.first{ it }
 	Logger.i()
@@ -24,6 +24,6 @@ private suspend fun ServicePurchaseCheck(service:MainService, autoStart:Boolean)
 	// The warm filter is enabled here only without autoStart.
 	if(!autoStart){
 		Logger.i()
-		service.getController().enableWarmFilter()
+		service.controller.enableWarmFilter()
 	}
 }

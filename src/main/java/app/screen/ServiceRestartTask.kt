@@ -2,9 +2,9 @@ package app.screen
 
 import com.ixrovio.superdim.android.service.MainService
 
-private suspend fun ServiceRestartTask(service:MainService){
+internal suspend fun ServiceRestartTask(service:MainService){
 	// Restarting turns off both warm and blue filters, warm first.
-	with(service.getController()){
+	with(service.controller){
 		disableWarmFilter()
 		disableBlueFilter()
 	}

@@ -5,7 +5,7 @@ import com.ixrovio.superdim.android.service.MainService
 /**
  * Starting the service turns the warm filter off through the controller.
  */
-private suspend fun ServiceStartTask(service:MainService){
-	val controller = service.getController()
+internal suspend fun ServiceStartTask(service:MainService){
+	val controller = service.controller
 	controller.disableWarmFilter()
 }

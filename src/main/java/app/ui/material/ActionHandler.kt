@@ -3,7 +3,25 @@ package app.ui.material
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import billing.PurchaseState
+import app.filter.ConfirmPurchase
+import app.filter.EnableBlueFilter
+import app.filter.EnableHighContrast
+import app.filter.EnableWarmFilter
+import app.filter.OpenManageSubscriptions
+import app.filter.ScreenFilterCommand
+import app.filter.ScreenFilterState
+import app.filter.ShowError
+import app.filter.ShowOffers
+import app.filter.StartPurchase
+import app.overlay.DimOverlay
+import app.overlay.PauseOverlayController
+import app.overlay.ReadBrightnessAction
+import app.overlay.ReadBrightnessCoroutine
+import app.screen.RegisterMediaObserverAction
+import app.screen.RegisterSensorsAction
+import app.screen.UnregisterMediaObserverAction
+import app.screen.UnregisterSensorsAction
+import purchase.PurchaseState
 import com.ixrovio.superdim.android.service.MainService
 import geometry.Bounds
 import kotlinx.coroutines.CoroutineScope
@@ -12,20 +30,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLog
-import model.OverlayAction
-import model.OverlayConfig
-import overlay.FilterOverlay
-import overlay.ScreenFadeTask
-import overlay.ScreenOverlay
-import overlay.WindowFadeTask
-import overlay.WindowOverlay
+import overlay.OverlayState
 import progress.ProgressHolder
-import tasks.HideBubbleTask
-import tasks.HidePanelTask
-import tasks.OpenSettingsTask
-import tasks.RefreshTask
-import tasks.ShowBubbleTask
-import tasks.ShowPanelTask
 import tracking.BoundsTracker
 import work.WorkDone
 import work.WorkRunner
@@ -39,30 +45,30 @@ class ActionHandler(
 ) : FlowCollector<Any?> {
 
     /**
-     * Mode 6 fades a ScreenOverlay and every other mode fades a WindowOverlay. Both set fade on
-     * the overlay before starting the fade task.
+     * Mode 6 fades a DimOverlay and every other mode fades a PauseOverlayController. Both set the
+     * automatic threshold on the overlay before starting the fade task.
      */
-    suspend fun animateSpring(config: OverlayConfig) {
+    suspend fun animateSpring(config: ScreenFilterState) {
         when (actions) {
             6 -> {
-                val fade = config.fade
-                val overlay = notificationInstance as ScreenOverlay
-                overlay.fade = fade
-                val warmth = config.warmth
-                val brightness = config.brightness
-                val progress = withContext(Dispatchers.Main, ScreenFadeTask(overlay, fade, null))
+                val fade = config.contrast
+                val overlay = notificationInstance as DimOverlay
+                overlay.dimLevel = fade
+                val warmth = config.hueRotation
+                val brightness = config.saturation
+                val progress = withContext(Dispatchers.Main) { ReadBrightnessCoroutine(overlay, fade).read() }
                 // Progress is inverted before rendering. For example, progress 0.25 renders at
                 // 0.75.
-                overlay.render(warmth, brightness, 1.0f - progress)
+                overlay.setOverlayColor(warmth, brightness, 1.0f - progress)
             }
             else -> {
-                val fade = config.fade
-                val overlay = notificationInstance as WindowOverlay
-                overlay.fade = fade
-                val warmth = config.warmth
-                val brightness = config.brightness
-                val progress = withContext(Dispatchers.Main, WindowFadeTask(overlay, fade, null))
-                overlay.render(warmth, brightness, 1.0f - progress)
+                val fade = config.contrast
+                val overlay = notificationInstance as PauseOverlayController
+                overlay.dimStep = fade
+                val warmth = config.hueRotation
+                val brightness = config.saturation
+                val progress = withContext(Dispatchers.Main, ReadBrightnessAction(overlay, fade, null) as suspend CoroutineScope.() -> Float)
+                overlay.setOverlayColor(warmth, brightness, 1.0f - progress)
             }
         }
     }
@@ -123,47 +129,41 @@ class ActionHandler(
                 }
             }
             5 -> {
-                val action = value as OverlayAction
+                val action = value
                 Objects.toString(action)
                 AppLog.tree.i()
                 val service = notificationInstance as MainService
-                // allowed needs premium enabled, a PURCHASED state, an enabled config and a
-                // running service. Only Increase and Decrease use it.
-                val isVisible = service.billing.premiumEnabled.state.value &&
-                    service.billing.purchaseState.state.value == PurchaseState.PURCHASED
-                val enabled = service.settings.config.state.value.enabled
-                val allowed = isVisible && enabled && MainService.isRunning.get()
+                // allowed needs billing connected, a PURCHASED state, the paid filter on and the
+                // accessibility service connected. Only the two mode switches use it.
+                val isVisible = service.billing.connectedFlow.value &&
+                    service.billing.purchaseStateFlow.value == PurchaseState.PURCHASED
+                val enabled = service.controller.uiState.value.warmFilter
+                val allowed = isVisible && enabled && MainService.connected.get()
                 when (action) {
-                    OverlayAction.Start -> MainService.start(service)
-                    OverlayAction.Stop -> MainService.stop(service)
+                    EnableWarmFilter -> service.refreshOverlay()
+                    ShowError -> service.stopOverlay()
                     // These UI tasks run on Main, and collection waits until each one finishes.
-                    OverlayAction.ShowBubble -> withContext(Dispatchers.Main, ShowBubbleTask(service, null))
-                    OverlayAction.HideBubble -> withContext(Dispatchers.Main, HideBubbleTask(service, null))
-                    OverlayAction.ShowPanel -> withContext(Dispatchers.Main, ShowPanelTask(service, null))
-                    OverlayAction.HidePanel -> withContext(Dispatchers.Main, HidePanelTask(service, null))
-                    OverlayAction.Increase -> service.increase(allowed)
-                    OverlayAction.Decrease -> service.decrease(allowed)
-                    // Refresh runs in a new IO scope, so collection continues without waiting for
-                    // it.
-                    OverlayAction.Refresh -> CoroutineScope(Dispatchers.IO).launch(block = RefreshTask(service, null))
-                    OverlayAction.Toggle -> service.toggle()
-                    OverlayAction.Restart -> service.restart()
-                    OverlayAction.OpenSettings -> withContext(Dispatchers.Main, OpenSettingsTask(service, null))
-                    OverlayAction.Pause -> MainService.pause(service)
-                    // pendingRequest is cleared only if it is currently true.
-                    OverlayAction.ClearPending -> service.pendingRequest.compareAndSet(true, false)
+                    EnableBlueFilter -> withContext(Dispatchers.Main, RegisterMediaObserverAction(service, null) as suspend CoroutineScope.() -> Any?)
+                    OpenManageSubscriptions -> withContext(Dispatchers.Main, UnregisterMediaObserverAction(service, null) as suspend CoroutineScope.() -> Any?)
+                    EnableHighContrast -> withContext(Dispatchers.Main, RegisterSensorsAction(service, null) as suspend CoroutineScope.() -> Any?)
+                    ShowOffers -> withContext(Dispatchers.Main, UnregisterSensorsAction(service, null) as suspend CoroutineScope.() -> Any?)
+                    StartPurchase -> service.updateState(allowed)
+                    ConfirmPurchase -> service.updateOverlayState(allowed)
+                    ScreenFilterCommand.Stop -> service.runIfIdle()
+                    // The notification was dismissed: the state starts again and posts it anew.
+                    ScreenFilterCommand.Start -> service.state?.let { it.stop(); it.start() }
                 }
             }
             // Modes 6 and 8 share animateSpring, which picks the overlay type from the mode.
-            6 -> animateSpring(value as OverlayConfig)
+            6 -> animateSpring(value as ScreenFilterState)
             7 -> {
-                val config = value as OverlayConfig
-                val warmth = config.warmth
+                val config = value as ScreenFilterState
+                val warmth = config.hueRotation
                 // Mode 7 renders immediately with no fade.
-                val dimLevel = config.dim.level
-                (notificationInstance as FilterOverlay).render(warmth, config.brightness, dimLevel)
+                val dimLevel = config.opacity.value
+                (notificationInstance as OverlayState).setOverlayColor(warmth, config.saturation, dimLevel)
             }
-            8 -> animateSpring(value as OverlayConfig)
+            8 -> animateSpring(value as ScreenFilterState)
             else -> {
                 // Any Number is accepted and converted to Float before the update.
                 val floatValue = (value as Number).toFloat()

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.view.accessibility.AccessibilityEvent
 import android.widget.LinearLayout
 import billing.BillingManager
-import controller.Controller
+import app.filter.ScreenFilterController
 import dagger.hilt.android.AndroidEntryPoint
 import gesture.EmergencyGestureDetector
 import holder.sharedSensorHolder
@@ -24,17 +24,25 @@ import kotlinx.coroutines.withContext
 import app.overlay.BrightnessOverlay
 import app.overlay.BrightnessOverlayController
 import app.overlay.DimOverlay
-import overlay.JobLauncher
 import overlay.OverlayState
 import app.overlay.PauseOverlayController
 import sensor.SensorHolder
-import settings.AppSettings
+import app.media.MediaHandler
+import app.overlay.BrightnessObserver
+import app.screen.InjectableAccessibilityService
+import app.screen.LaunchMonitorAction
+import app.screen.ServiceDelayedStart
+import app.screen.ServiceMainLoop
+import app.screen.ServicePurchaseCheck
+import app.screen.ServiceRestartTask
+import app.screen.ServiceStartTask
+import app.screen.ServiceStopTask
 import w2.g_2
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
 @AndroidEntryPoint(AccessibilityService::class)
-class MainService : Hilt_MainService() {
+class MainService : InjectableAccessibilityService() {
     companion object {
         @JvmField
         val connected = AtomicBoolean(false)
@@ -44,10 +52,10 @@ class MainService : Hilt_MainService() {
     }
 
     @Inject
-    lateinit var controller: Controller
+    lateinit var controller: ScreenFilterController
 
     @Inject
-    lateinit var settings: AppSettings
+    lateinit var mediaHandler: MediaHandler
 
     @Inject
     lateinit var billing: BillingManager
@@ -61,16 +69,19 @@ class MainService : Hilt_MainService() {
 
     val scope = CoroutineScope(Dispatchers.IO)
 
+    @JvmField
     val sensorHolder: SensorHolder = sharedSensorHolder
 
+    @JvmField
     val emergencyGesture = EmergencyGestureDetector().apply { onGesture = ::executeEmergencyGesture }
 
     val inProgress = AtomicBoolean(false)
 
-    val screenshotRestorer = JobLauncher(::restoreScreenshot)
+    @JvmField
+    val screenshotRestorer = BrightnessObserver(LaunchMonitorAction(0, MainService::class.java, this, "restoreScreenshot", "restoreScreenshot()Lkotlinx/coroutines/Job;"))
 
     private fun executeEmergencyGesture() {
-        scope.launch { runEmergencyGesture() }
+        scope.launch { ServiceMainLoop(this@MainService) }
     }
 
     private fun restoreScreenshot(): Job = scope.launch {
@@ -84,7 +95,7 @@ class MainService : Hilt_MainService() {
      * BrightnessOverlay becomes BrightnessOverlayController and DimOverlay becomes
      * PauseOverlayController.
      */
-    private suspend fun refreshOverlay() {
+    suspend fun refreshOverlay() {
         g_2.i()
         if (!connected.get()) {
             g_2.l()
@@ -132,7 +143,7 @@ class MainService : Hilt_MainService() {
      * This is the inverse of refreshOverlay: controller states are switched back to
      * BrightnessOverlay or DimOverlay after the service disables itself.
      */
-    private suspend fun stopOverlay() {
+    suspend fun stopOverlay() {
         g_2.i()
 
         when (state) {
@@ -162,7 +173,7 @@ class MainService : Hilt_MainService() {
         g_2.i()
     }
 
-    private suspend fun runEmergencyGesture() {
+    suspend fun runEmergencyGesture() {
         // If busy mode is active while connected, the gesture does nothing. Otherwise it restarts
         // the current state and ends busy mode.
         inProgress.compareAndSet(false, true)
@@ -290,6 +301,13 @@ class MainService : Hilt_MainService() {
         g_2.i()
         // The service always starts in DimOverlay.
         scope.launch { updateState(false) }
+        // The controller's commands are handled for as long as the service lives; the paid
+        // filter waits for the accessibility part, then the stored settings are applied.
+        scope.launch { ServiceDelayedStart(this@MainService) }
+        scope.launch {
+            ServiceStartTask(this@MainService)
+            ServiceStopTask(this@MainService)
+        }
         g_2.i()
         // busy lives in the companion and can still be true from an earlier instance. In that case
         // runIfIdle clears it and shows the overlay.
@@ -341,12 +359,16 @@ class MainService : Hilt_MainService() {
                 runIfIdle()
             }
         }
+        scope.launch { ServicePurchaseCheck(this@MainService, startScreenshot) }
         g_2.i()
     }
 
     override fun onUnbind(intent: Intent): Boolean {
         g_2.i()
-        scope.launch { stopOverlay() }
+        scope.launch {
+            stopOverlay()
+            ServiceRestartTask(this@MainService)
+        }
         connected.compareAndSet(/* expectedValue = */ true, /* newValue = */ false)
         g_2.i()
         g_2.i()

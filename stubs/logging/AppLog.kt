@@ -1,0 +1,7 @@
+package logging
+
+/** Stands for the app's logging facade holder: tree is the logger. */
+object AppLog {
+	@JvmField
+	val tree = Logger
+}

@@ -37,6 +37,9 @@ public final class Bridge {
     if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof n4.w_2)) {
       return new n4.ScopeAdapter((kotlinx.coroutines.CoroutineScope) value);
     }
+    if (value instanceof androidx.navigation.NavOptionsBuilder) {
+      return new J1.L_2((androidx.navigation.NavOptionsBuilder) value);
+    }
     if (value instanceof androidx.datastore.preferences.core.MutablePreferences) {
       return new x1.b_2((androidx.datastore.preferences.core.MutablePreferences) value);
     }

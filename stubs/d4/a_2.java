@@ -1,14 +1,21 @@
 package d4;
 
 /**
- * Stands for kotlin.jvm.internal.AdaptedFunctionReference (arguments in R8's order): e = the
- * bound receiver.
+ * Stands for kotlin.jvm.internal.AdaptedFunctionReference (arguments in R8's order): a bound
+ * reference to a function; e = the bound receiver.
  */
-public abstract class a_2 extends kotlin.jvm.internal.AdaptedFunctionReference {
+public abstract class a_2 {
+  public final int arity;
+  public final Class owner;
   public final Object e;
+  public final String name;
+  public final String signature;
 
   public a_2(int arity, Class owner, Object receiver, String name, String signature) {
-    super(arity, receiver, owner, name, signature, 0);
+    this.arity = arity;
+    this.owner = owner;
     this.e = receiver;
+    this.name = name;
+    this.signature = signature;
   }
 }

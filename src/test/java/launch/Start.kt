@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class Start {
 	@Test
-	fun start() = runBlocking {
+	fun start() = runBlocking<Unit> {
 		val app = ApplicationProvider.getApplicationContext<SuperDim>()
 		val component = app.generatedComponent() as AppEntryPoint
 		val controller = component.controllerProvider.get() as ScreenFilterController

@@ -1,5 +1,7 @@
 package app.overlay
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.graphics.PixelFormat
 import android.graphics.Point
@@ -16,7 +18,10 @@ import logging.LogHolder
 internal class AttachOverlayJob(
   private val window: OverlayController,
   private val type: Int,
-) {
+  completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   @Suppress("DEPRECATION")
   fun run() {
     val deviceApiVersion = Build.VERSION.SDK_INT

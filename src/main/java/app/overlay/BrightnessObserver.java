@@ -40,7 +40,7 @@ public final class BrightnessObserver extends ContentObserver {
             case 3:
                 // 4 is ContentResolver.NOTIFY_INSERT
                 if ((flags & 4) == 4) {
-                    ((LaunchMonitorAction) this.target).run();
+                    ((LaunchMonitorAction) this.target).a();
                     break;
                 }
                 break;

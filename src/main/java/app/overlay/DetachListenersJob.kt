@@ -1,12 +1,16 @@
 package app.overlay
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class DetachListenersJob(
   private val window: OverlayController,
-) {
+  completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   /**
    * Cancels every job launched through lock before stopping foreground mode on Main.
    */

@@ -40,6 +40,7 @@ internal class DimOverlay(
   /**
    * Observer that posts to the main looper, with a change threshold of 1.
    */
+  @JvmField
   val handler = BrightnessObserver(
     this,
     Handler(Looper.getMainLooper()),

@@ -4,7 +4,6 @@ import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.database.ContentObserver
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -33,19 +32,16 @@ class PauseOverlayController internal constructor(
      */
     internal var dimStep = 0.04f
 
-    internal val brightnessObserver = object : ContentObserver(
+    // Every brightness change recomputes the overlay alpha in a new job (DetachOverlayJob, which
+    // runs the fade on the main thread).
+    @JvmField
+    internal val brightnessObserver = BrightnessObserver(
+        this,
         Handler(
             Looper.getMainLooper()
-        )
-    ) {
-        // Every brightness change recomputes the overlay alpha in a new job; the fade switches to
-        // the main thread itself to read the setting.
-        override fun onChange(selfChange: Boolean) {
-            jobs.launch(Dispatchers.IO) {
-                FadeOverlayCoroutine(this@PauseOverlayController).fade()
-            }
-        }
-    }
+        ),
+        0,
+    )
 
     override fun createNotification(context: Context, channelId: String): Notification {
         // Tapping the notification body opens MainActivity. The intent carries no extras to fill

@@ -18,7 +18,7 @@ class PreferenceSettingsTest {
 	private val context = ApplicationProvider.getApplicationContext<Context>()
 
 	@Test
-	fun aValueWrittenIsReadBackAfterARestart() = runBlocking {
+	fun aValueWrittenIsReadBackAfterARestart() = runBlocking<Unit> {
 		val settings = PreferenceSettings(context)
 		settings.putSetting(settings.opacityKey, 0.3f)
 		settings.putSetting(settings.modeKey, FilterMode.AUTOMATIC.name)

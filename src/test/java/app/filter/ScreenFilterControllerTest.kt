@@ -39,7 +39,7 @@ class ScreenFilterControllerTest {
 	}
 
 	@Test
-	fun applyStoredSettingsBringsTheStoredValuesIntoTheState() = runBlocking {
+	fun applyStoredSettingsBringsTheStoredValuesIntoTheState() = runBlocking<Unit> {
 		settings.putSetting(settings.opacityKey, 0.6f)
 		settings.putSetting(settings.colorHueKey, 120f)
 		settings.putSetting(settings.modeKey, FilterMode.AUTOMATIC.name)

@@ -30,7 +30,7 @@ class MainReceiverTest {
 	}
 
 	@Test
-	fun brightnessActionsMoveTheOpacityAndStoreIt() = runBlocking {
+	fun brightnessActionsMoveTheOpacityAndStoreIt() = runBlocking<Unit> {
 		controller.setBrightness(0.5f, false)
 		send("com.ixrovio.superdim.INC_BRIGHTNESS")
 		assertEquals(0.4f, controller.uiState.value.opacity.value, 1e-6f)
@@ -43,7 +43,7 @@ class MainReceiverTest {
 	}
 
 	@Test
-	fun pauseAndDismissSendTheirCommands() = runBlocking {
+	fun pauseAndDismissSendTheirCommands() = runBlocking<Unit> {
 		send("com.ixrovio.superdim.TOGGLE_PAUSE")
 		assertEquals(ScreenFilterCommand.Stop, withTimeout(10_000) { controller.commandFlow.first() })
 		send("com.ixrovio.superdim.DISMISS")

@@ -1,0 +1,5 @@
+package app.filter;
+
+/** What a SourceCollector has collected so far. */
+public final class FilterResult {
+}

@@ -1,0 +1,4 @@
+package app.homepage
+
+/** The homepage route. */
+object HomepageRoute

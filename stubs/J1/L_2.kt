@@ -1,0 +1,15 @@
+package J1
+
+import androidx.navigation.NavOptionsBuilder
+
+/** Stands for androidx.navigation.NavOptionsBuilder: a = popUpTo(route) { … }. */
+class L_2(val builder: NavOptionsBuilder) {
+	fun a(route: Any, popUpToBuilder: c4.c_2) {
+		builder.popUpTo(route) {
+			val options = W_2(inclusive)
+			popUpToBuilder.k(options)
+			inclusive = options.a
+			saveState = options.saveState
+		}
+	}
+}

@@ -132,4 +132,35 @@ public final class ModifierLocalManager {
             }
         }
     }
+
+    /**
+     * The callback invalidate queues. Pairs each node in consumers with the key at the same index
+     * in providers, and each layout in layoutNodes with the key in modifiers; every consumer below
+     * them that read the key is told its locals changed, once.
+     */
+    public final void triggerUpdates() {
+        this.pending = false;
+        HashSet found = new HashSet();
+        while (this.layoutNodes.m()) {
+            E layout = (E) this.layoutNodes.o(0);
+            LocalKey key = (LocalKey) this.modifiers.o(0);
+            if (layout.z.f.q_3) {
+                collectConsumers(layout.z.f, key, found);
+            }
+        }
+        while (this.consumers.m()) {
+            v0.c_2 node = (v0.c_2) this.consumers.o(0);
+            LocalKey key = (LocalKey) this.providers.o(0);
+            if (node.q_3) {
+                collectConsumers(node, key, found);
+            }
+        }
+        for (Object each : found) {
+            v0.c_2 consumer = (v0.c_2) each;
+            if (consumer.q_3) {
+                consumer.t.clear();
+                ((LocalsObserver) consumer.r).onLocalsChanged(consumer);
+            }
+        }
+    }
 }

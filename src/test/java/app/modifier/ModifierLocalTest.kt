@@ -1,0 +1,40 @@
+package app.modifier
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+
+class ModifierLocalTest {
+    private val localKey = LocalKey(object : d4.j_2(0), c4.a_2 { override fun a(): Any = "default" })
+    private val seen = mutableListOf<Any?>()
+    private val provider = v0.c_2().apply {
+        g = 32
+        r = object : u0.f_2 { override fun getKey(): Any = localKey; override fun getValue(): Any = "blue" }
+    }
+    private val consumer = v0.c_2().apply { g = 32; r = LocalsObserver { seen += it.getLocal(localKey) } }
+
+    @Test fun readsTheNearestProviderOrTheDefault() {
+        val root = v0.E(null, provider, v0.o0_2())
+        v0.E(root, consumer, v0.o0_2())
+        assertEquals("blue", consumer.getLocal(localKey))
+        val alone = v0.c_2().apply { g = 32 }
+        v0.E(null, alone, v0.o0_2())
+        assertEquals("default", alone.getLocal(localKey))
+    }
+
+    @Test fun invalidateQueuesOneUpdateThatReachesReaders() {
+        val root = v0.E(null, provider, v0.o0_2())
+        v0.E(root, consumer, v0.o0_2())
+        consumer.getLocal(localKey)
+        val owner = w0.r_2()
+        val manager = ModifierLocalManager(owner)
+        manager.consumers.c(provider)
+        manager.providers.c(localKey)
+        manager.invalidate()
+        manager.invalidate()
+        assertEquals(1, owner.s0.g)
+        (owner.s0.o(0) as c4.a_2).a()
+        assertEquals(listOf<Any?>("blue"), seen)
+        assertFalse(manager.pending)
+    }
+}

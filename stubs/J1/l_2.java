@@ -1,0 +1,70 @@
+package J1;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.service.SignInOptions;
+import app.service.SignInResult;
+
+/**
+ * Stands for a Parcelable.Creator that R8 merged by kind (Play services basement, not on the
+ * class path). Kind 16 reads an app.service.SignInResult back from what its writeToParcel wrote
+ * (SafeParcelReader: an object header 20293, then numbered fields; unknown fields are skipped).
+ */
+@SuppressWarnings("rawtypes")
+public final class l_2 implements Parcelable.Creator {
+  public final int kind;
+
+  public l_2(int kind) {
+    this.kind = kind;
+  }
+
+  private static int size(Parcel parcel, int header) {
+    return (header & 0xFFFF0000) == 0xFFFF0000 ? parcel.readInt() : header >>> 16;
+  }
+
+  @Override
+  public Object createFromParcel(Parcel parcel) {
+    if (kind != 16) {
+      throw new UnsupportedOperationException("Parcelable kind " + kind);
+    }
+    int header = parcel.readInt();
+    if ((header & 0xFFFF) != 20293) {
+      throw new IllegalArgumentException("Expected object header, got 0x" + Integer.toHexString(header));
+    }
+    int end = parcel.dataPosition() + size(parcel, header);
+    SignInResult result = new SignInResult();
+    while (parcel.dataPosition() < end) {
+      int field = parcel.readInt();
+      int fieldSize = size(parcel, field);
+      int fieldEnd = parcel.dataPosition() + fieldSize;
+      switch (field & 0xFFFF) {
+        case 1:
+          result.bundle = parcel.readBundle(SignInResult.class.getClassLoader());
+          break;
+        case 2:
+          result.features = parcel.createTypedArray(w2.c_2.CREATOR);
+          break;
+        case 3:
+          result.versionCode = parcel.readInt();
+          break;
+        case 4:
+          result.resolution = SignInOptions.CREATOR.createFromParcel(parcel);
+          break;
+        default:
+          break;
+      }
+      parcel.setDataPosition(fieldEnd);
+    }
+    parcel.setDataPosition(end);
+    return result;
+  }
+
+  @Override
+  public Object[] newArray(int size) {
+    if (kind != 16) {
+      throw new UnsupportedOperationException("Parcelable kind " + kind);
+    }
+    return new SignInResult[size];
+  }
+}

@@ -27,6 +27,28 @@ public final class Bridge {
     if (value instanceof androidx.datastore.preferences.core.MutablePreferences) {
       return new x1.b_2((androidx.datastore.preferences.core.MutablePreferences) value);
     }
+    if (value instanceof androidx.compose.runtime.Composer) {
+      return new K.p_2((androidx.compose.runtime.Composer) value);
+    }
+    if (value instanceof androidx.compose.foundation.layout.ColumnScope && !(value instanceof Wrapped)) {
+      return new v.u_2((androidx.compose.foundation.layout.ColumnScope) value);
+    }
+    if (value instanceof androidx.compose.foundation.layout.RowScope && !(value instanceof Wrapped)) {
+      return new v.O_2((androidx.compose.foundation.layout.RowScope) value);
+    }
+    if (value instanceof androidx.compose.material3.TooltipScope) {
+      return new G.B1_2((androidx.compose.material3.TooltipScope) value);
+    }
     return value;
+  }
+
+  /** The real library value behind a stub wrapper (a K.p_2 gives its real Composer). */
+  public static Object unwrap(Object value) {
+    return value instanceof Wrapped ? ((Wrapped) value).unwrap() : value;
+  }
+
+  /** The real Composer behind a K.p_2 (or runtime.UiComposer). */
+  public static androidx.compose.runtime.Composer composer(Object value) {
+    return (androidx.compose.runtime.Composer) unwrap(value);
   }
 }

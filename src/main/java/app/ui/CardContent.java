@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import buttons.ButtonLabel;
 import checks.Checks;
@@ -102,7 +101,7 @@ public final class CardContent implements Func3 {
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fill = androidx.compose.foundation.layout.c_2.b;
+                        UiModifier fill = androidx.compose.foundation.layout.c_2.b;
                         InteractionState state;
                         // payload must be an InteractionState in this mode. It is shared by the
                         // button and its label.

@@ -1,0 +1,11 @@
+package E2
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+
+/** Helper of E2.a_2.I: Color.compositeOver on packed colours. */
+object ColorOps {
+    @JvmStatic
+    fun compositeOver(color: Long, background: Long): Long =
+        Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+}

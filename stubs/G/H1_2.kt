@@ -1,0 +1,8 @@
+package G
+
+import androidx.compose.material3.Typography
+
+/** Stands for androidx.compose.material3.Typography: n = labelMedium (declaration order). */
+class H1_2(@JvmField val real: Typography) {
+    @JvmField val n = D0.D_2(real.labelMedium)
+}

@@ -1,0 +1,12 @@
+package G
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TooltipDefaults
+import K.callFor
+
+/** Stands for androidx.compose.material3.TooltipDefaults: b = richTooltipColors(). */
+object w1_2 {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun b(composer: K.p_2): t0_2 = composer.callFor { t0_2(TooltipDefaults.richTooltipColors()) }
+}

@@ -1,0 +1,19 @@
+package b3
+
+import K.callFor
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
+
+/**
+ * Stands for an R8 holder of foundation functions: L = rememberScrollState(),
+ * b0 = Modifier.verticalScroll(state) (the notes' best guess).
+ */
+object b_2 {
+    @JvmStatic
+    fun L(composer: K.p_2): ScrollState = composer.callFor { rememberScrollState() }
+
+    @JvmStatic
+    fun b0(modifier: Modifier, state: ScrollState): W.l_2 = W.l_2(K.realModifier(modifier).verticalScroll(state))
+}

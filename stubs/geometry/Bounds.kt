@@ -1,0 +1,12 @@
+package geometry
+
+import androidx.compose.ui.geometry.Rect
+
+/** Stands for androidx.compose.ui.geometry.Rect: left, top, right, bottom. */
+class Bounds(@JvmField val real: Rect) : c4.Wrapped {
+    @JvmField val left = real.left
+    @JvmField val top = real.top
+    @JvmField val right = real.right
+    @JvmField val bottom = real.bottom
+    override fun unwrap(): Any = real
+}

@@ -1,0 +1,8 @@
+package graphics
+
+import androidx.compose.ui.graphics.Path
+
+/** Stands for androidx.compose.ui.graphics.Path (wraps the real one). */
+class DrawPath(@JvmField val real: Path) : c4.Wrapped {
+    override fun unwrap(): Any = real
+}

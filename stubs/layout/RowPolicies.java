@@ -1,0 +1,15 @@
+package layout;
+
+/** Stands for androidx.compose.foundation.layout.RowKt: of = rowMeasurePolicy. */
+public final class RowPolicies {
+  private RowPolicies() {
+  }
+
+  public static RowPolicy of(HorizontalSpacing arrangement, modifier.VerticalAlignment alignment,
+      runtime.UiComposer composer, int changed) {
+    RowPolicy policy = new RowPolicy(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+        arrangement.real, alignment.real, composer.real, changed));
+    composer.sync();
+    return policy;
+  }
+}

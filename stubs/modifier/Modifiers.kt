@@ -1,0 +1,17 @@
+package modifier
+
+import androidx.compose.ui.Modifier
+
+/**
+ * Stands for Compose ui modifier functions under renamed names: materialize = materializeModifier;
+ * combine(modifier, element) = modifier.then(the element), here the pointerInteropFilter that
+ * TouchFilterElement stands for.
+ */
+object Modifiers {
+    @JvmStatic
+    fun materialize(composer: runtime.UiComposer, modifier: UiModifier): UiModifier = W.m_2.materialize(composer, modifier)
+
+    @JvmStatic
+    fun combine(modifier: UiModifier, element: material.TouchFilterElement): UiModifier =
+        W.l_2(K.realModifier(modifier).then(element.modifier()))
+}

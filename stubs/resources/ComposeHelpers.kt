@@ -1,0 +1,35 @@
+package resources
+
+import K.call
+import K.callFor
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+
+/**
+ * Stands for Compose functions under renamed names: painterResource(id); size(w, h) = Size(w, h)
+ * packed; button(…) = HorizontalPager(state, modifier, pageContent) in compiled form with its
+ * parameters permuted (the 8188 mask defaults every parameter but state, modifier and
+ * pageContent; the placeholders are not used).
+ */
+object ComposeHelpers {
+    @JvmStatic
+    fun painterResource(id: Int, composer: runtime.UiComposer): Painter = composer.callFor { painterResource(id) }
+
+    @JvmStatic
+    fun size(width: Float, height: Float): Long = geometry.Offsets.pack(width, height)
+
+    @JvmStatic
+    fun button(
+        pageSpacing: Float, changed: Int, defaults: Int, composer: runtime.UiComposer, pageContent: lambdas.ComposableBlock,
+        contentPadding: Any?, modifier: modifier.UiModifier, pageSize: Any?, verticalAlignment: Any?, flingBehavior: Any?,
+        key: Any?, state: interaction.InteractionState, snapPosition: Any?, reverseLayout: Boolean,
+    ) {
+        composer.call {
+            HorizontalPager(state = state.real, modifier = K.realModifier(modifier)) { page ->
+                lambdas.ComposableBlock.call4(pageContent, this, page, currentComposer, 0)
+            }
+        }
+    }
+}

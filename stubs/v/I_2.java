@@ -1,0 +1,16 @@
+package v;
+
+/** Stands for androidx.compose.foundation.layout.PaddingValues (wraps the real one). */
+public class I_2 implements c4.Wrapped {
+  public final androidx.compose.foundation.layout.PaddingValues real;
+
+  public I_2(androidx.compose.foundation.layout.PaddingValues real) {
+    
+    this.real = real;
+  }
+
+  @Override
+  public Object unwrap() {
+    return real;
+  }
+}

@@ -1,0 +1,8 @@
+package v;
+
+/** Stands for androidx.compose.foundation.layout.RowScope (a content receiver; c4.Bridge makes it). */
+public final class O_2 extends layout.RowContentScope {
+  public O_2(androidx.compose.foundation.layout.RowScope real) {
+    super(real);
+  }
+}

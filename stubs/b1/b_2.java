@@ -5,7 +5,7 @@ import app.modifier.LocalKey;
 /**
  * Stands for androidx.compose.ui.modifier.ModifierLocalMap (i = contains, m = get), whose class R8
  * also gave two outlined throw helpers: F = throwIllegalStateException,
- * E = throwIllegalArgumentException.
+ * E = throwIllegalArgumentException, and x = painterResource(id).
  */
 public abstract class b_2 {
   public abstract boolean i(LocalKey key);
@@ -18,5 +18,9 @@ public abstract class b_2 {
 
   public static void E(String message) {
     throw new IllegalArgumentException(message);
+  }
+
+  public static androidx.compose.ui.graphics.painter.Painter x(int id, runtime.UiComposer composer) {
+    return resources.ComposeHelpers.painterResource(id, composer);
   }
 }

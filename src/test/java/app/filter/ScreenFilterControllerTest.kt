@@ -6,6 +6,7 @@ import app.datastore.PreferenceSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -47,9 +48,12 @@ class ScreenFilterControllerTest {
 		withTimeout(10_000) { settings.colorHueFlow.first { it == 120f } }
 		// The service's part: take each command the controller sends.
 		val service = CoroutineScope(Dispatchers.IO)
-		val commands = mutableListOf<Any>()
+		val commands = java.util.Collections.synchronizedList(mutableListOf<Any>())
 		service.launch { controller.commandFlow.collect { commands += it } }
-		withTimeout(10_000) { controller.applyStoredSettings() }
+		withTimeout(10_000) {
+			controller.applyStoredSettings()
+			while (commands.size < 4) delay(10)
+		}
 		service.cancel()
 		val state = controller.uiState.value
 		assertEquals(FilterMode.AUTOMATIC, state.mode)

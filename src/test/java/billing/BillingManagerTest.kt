@@ -4,6 +4,8 @@ import android.os.Looper
 import android.os.SystemClock
 import android.util.Base64
 import com.android.billingclient.api.BillingClient
+import com.ixrovio.superdim.android.SuperDim
+import di.AppEntryPoint
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
 import org.junit.Assert.assertEquals
@@ -15,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import purchase.PurchaseState
 import security.SignatureVerifier
@@ -24,10 +25,10 @@ import java.security.KeyPairGenerator
 import java.security.Signature
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BillingManagerTest {
     private val mainLooper = shadowOf(Looper.getMainLooper())
-    private val manager = BillingManager(RuntimeEnvironment.getApplication())
+    // The one BillingManager the app's component holds.
+    private val manager = ((RuntimeEnvironment.getApplication() as SuperDim).generatedComponent() as AppEntryPoint).billingProvider.get() as BillingManager
 
     private fun result(code: Int) = BillingResult.newBuilder().setResponseCode(code).build()
 

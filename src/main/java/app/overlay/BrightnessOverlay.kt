@@ -109,11 +109,12 @@ internal class BrightnessOverlay(
   }
 
   /**
-   * Unlike DimOverlay, this skips prepareOverlay and the brightness observer. It only sets the
+   * Unlike DimOverlay, this skips the brightness observer. It posts the notification, sets the
    * window type and starts BrightnessJob.
    */
   override suspend fun createNotificationChannel() {
     super.createNotificationChannel()
+    this.startForeground()
     this.setOverlayVisibility(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
     // Launched through lock so DetachListenersJob can cancel it.
     this.lock.launch(Dispatchers.IO) {

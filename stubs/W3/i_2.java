@@ -18,7 +18,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
   @Override
   public final Continuation create(Object value, Continuation completion) {
-    return d(c4.Bridge.continuation(completion), c4.Bridge.argument(value));
+    return d(c4.Bridge.continuation(completion), c4.Bridge.receiver(value));
   }
 
   @Override

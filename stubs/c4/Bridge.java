@@ -30,6 +30,17 @@ public final class Bridge {
     };
   }
 
+  /**
+   * A receiver (the first argument of a Function2 or Function3, the value of SuspendLambda.create):
+   * a coroutine is both a scope and a continuation, and here it is the scope.
+   */
+  public static Object receiver(Object value) {
+    if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof n4.w_2)) {
+      return new n4.ScopeAdapter((kotlinx.coroutines.CoroutineScope) value);
+    }
+    return argument(value);
+  }
+
   public static Object argument(Object value) {
     if (value instanceof Continuation && !(value instanceof U3.c_2)) {
       return new U3.Adapter((Continuation<?>) value);

@@ -6,6 +6,6 @@ public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Obje
 
   @Override
   default Object invoke(Object first, Object second) {
-    return j(Bridge.argument(first), Bridge.argument(second));
+    return j(Bridge.receiver(first), Bridge.argument(second));
   }
 }

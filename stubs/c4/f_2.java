@@ -6,6 +6,6 @@ public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Obje
 
   @Override
   default Object invoke(Object first, Object second, Object third) {
-    return h(Bridge.argument(first), Bridge.argument(second), Bridge.argument(third));
+    return h(Bridge.receiver(first), Bridge.argument(second), Bridge.argument(third));
   }
 }

@@ -300,10 +300,14 @@ class MainService : InjectableAccessibilityService() {
         overlay = LinearLayout(this).apply { fitsSystemWindows = false }
         g_2.i()
         // The service always starts in DimOverlay.
-        scope.launch { updateState(false) }
-        // The controller's commands are handled for as long as the service lives; the paid
-        // filter waits for the accessibility part, then the stored settings are applied.
-        scope.launch { ServiceDelayedStart(this@MainService) }
+        val firstState = scope.launch { updateState(false) }
+        // Once that state is up, the controller's commands are handled for as long as the service
+        // lives; the paid filter waits for the accessibility part, then the stored settings are
+        // applied.
+        scope.launch {
+            firstState.join()
+            ServiceDelayedStart(this@MainService)
+        }
         scope.launch {
             ServiceStartTask(this@MainService)
             ServiceStopTask(this@MainService)

@@ -16,10 +16,15 @@ import app.overlay.BrightnessOverlay
 import app.overlay.BrightnessOverlayController
 import app.overlay.DimOverlay
 import app.overlay.PauseOverlayController
+import billing.BillingManager
+import purchase.PurchaseState
 import com.ixrovio.superdim.android.SuperDim
 import com.ixrovio.superdim.android.receiver.MainReceiver
 import di.AppEntryPoint
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -54,17 +59,31 @@ class MainServiceTest {
 		val end = System.currentTimeMillis() + 10_000
 		while (!condition()) {
 			shadowOf(Looper.getMainLooper()).idle()
-			if (System.currentTimeMillis() > end) fail("timed out: $what")
+			if (System.currentTimeMillis() > end) fail("timed out: $what (${service.state}, alpha ${service.overlay.alpha}, attached ${service.overlay.parent != null})")
 			Thread.sleep(10)
 		}
 	}
 
-	private fun start(mode: FilterMode, systemBrightness: Int = 128) {
+	/** Runs a controller call off the main thread, idling the main looper until it is done. */
+	private fun call(what: String, block: suspend () -> Unit) {
+		val job = CoroutineScope(Dispatchers.IO).launch { block() }
+		waitFor(what) { job.isCompleted }
+	}
+
+	/**
+	 * Starts the service over stored settings; it is settled once the stored opacity, applied after
+	 * every stored command, is in the controller's state.
+	 */
+	private fun start(mode: FilterMode, systemBrightness: Int = 128, opacity: Float = 0.25f, paidFilter: Boolean = false) {
 		Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS, systemBrightness)
 		settings.putSetting(settings.modeKey, mode.name)
-		runBlocking { withTimeout(10_000) { settings.modeFlow.first { it == mode } } }
+		settings.putSetting(settings.opacityKey, opacity)
+		settings.putSetting(settings.dimNotificationAreaKey, paidFilter)
+		runBlocking { withTimeout(10_000) { settings.opacityFlow.first { it == opacity } } }
 		service = built.create().get()
-		waitFor("stored settings applied") { controller.uiState.value.mode == mode && service.state != null }
+		waitFor("stored settings applied") {
+			controller.uiState.value.mode == mode && controller.uiState.value.opacity.value == opacity && service.state != null
+		}
 	}
 
 	private fun send(action: String) {
@@ -89,25 +108,26 @@ class MainServiceTest {
 
 	@Test
 	fun manualModeColoursTheOverlayAndPostsItsButtons() {
-		start(FilterMode.MANUAL)
-		controller.setHueRotation(240f)
-		controller.setSaturation(0.5f)
-		controller.setBrightness(0.7f, false)
+		settings.putSetting(settings.colorHueKey, 240f)
+		settings.putSetting(settings.colorBrightnessKey, 0.5f)
+		start(FilterMode.MANUAL, opacity = 0.7f)
 		waitFor("manual overlay drawn") { service.state is BrightnessOverlay && service.overlay.alpha == 0.7f }
 		assertEquals(Color.HSVToColor(floatArrayOf(240f, 1f, 0.5f)), (service.overlay.background as android.graphics.drawable.ColorDrawable).color)
 		assertEquals(listOf("Minus", "Plus", "Pause"), notificationActions)
 		assertEquals(2038, (service.overlay.layoutParams as WindowManager.LayoutParams).type)
+		controller.setBrightness(0.4f, true)
+		waitFor("opacity followed") { service.overlay.alpha == 0.4f }
 	}
 
 	@Test
-	fun commandsSwitchTheModeAndPauseTwiceResumes() = runBlocking<Unit> {
+	fun commandsSwitchTheModeAndPauseTwiceResumes() {
 		start(FilterMode.MANUAL)
-		withTimeout(10_000) { controller.setAutomaticMode() }
+		call("automatic mode") { controller.setAutomaticMode() }
 		waitFor("automatic state") { service.state is DimOverlay }
-		withTimeout(10_000) { settings.modeFlow.first { it == FilterMode.AUTOMATIC } }
+		call("mode stored") { settings.modeFlow.first { it == FilterMode.AUTOMATIC } }
 		// A switch to the state already running keeps it.
 		val dim = service.state
-		service.updateState(false)
+		call("same state") { service.updateState(false) }
 		assertTrue(service.state === dim)
 		send("TOGGLE_PAUSE")
 		waitFor("paused") { MainService.busy.value && service.overlay.visibility == View.INVISIBLE }
@@ -117,9 +137,12 @@ class MainServiceTest {
 
 	@Test
 	fun accessibilityConnectionMovesToTheAccessibilityOverlaysAndBack() {
-		start(FilterMode.MANUAL)
+		// The paid filter: a purchase the test records itself.
+		(component.billingProvider.get() as BillingManager).purchaseState.value = PurchaseState.PURCHASED
+		start(FilterMode.MANUAL, paidFilter = true)
 		waitFor("manual state") { service.state is BrightnessOverlay }
-		service.onServiceConnected()
+		// What the system calls once the user turns the accessibility service on.
+		MainService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
 		waitFor("accessibility overlay") { service.state is BrightnessOverlayController && service.overlay.parent != null }
 		assertEquals(2032, (service.overlay.layoutParams as WindowManager.LayoutParams).type)
 		service.onUnbind(Intent())
@@ -139,12 +162,12 @@ class MainServiceTest {
 	}
 
 	@Test
-	fun shakeLiftsTheDimmingWhenTheGestureIsOn() = runBlocking<Unit> {
+	fun shakeLiftsTheDimmingWhenTheGestureIsOn() {
 		val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
 		val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
 		sensors.addSensor(accelerometer)
 		start(FilterMode.AUTOMATIC)
-		withTimeout(10_000) { controller.enableHighContrast() }
+		call("gesture on") { controller.enableHighContrast() }
 		waitFor("shake detector registered") { sensors.listeners.isNotEmpty() }
 		fun shake(g: Float, at: Long) = sensors.listeners.forEach {
 			it.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(accelerometer).setTimestamp(at)
@@ -154,11 +177,13 @@ class MainServiceTest {
 		shake(1.5f, 0L)
 		Thread.sleep(200)
 		assertEquals(0.8f, controller.uiState.value.opacity.value)
+		// The first shake restarts the state; the next one lifts the dimming.
 		shake(3f, 1_000_000_000L)
+		waitFor("first shake handled") { service.inProgress.get() }
 		shake(3f, 3_000_000_000L)
 		waitFor("opacity lifted") { controller.uiState.value.opacity.value == 0f }
 		assertEquals(FilterMode.MANUAL, controller.uiState.value.mode)
-		withTimeout(10_000) { controller.disableHighContrast() }
+		call("gesture off") { controller.disableHighContrast() }
 		waitFor("shake detector unregistered") { sensors.listeners.isEmpty() }
 	}
 }

@@ -16,7 +16,7 @@ import dagger.internal.DoubleCheck;
  * store), one ScreenFilterController over it one BillingManager and one
  * MediaHandler, each made on first use. Services get a ServiceEntryPoint over it.
  */
-public final class AppComponent extends AppEntryPoint implements ReceiverComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+public final class AppComponent extends AppEntryPoint implements dagger.hilt.internal.GeneratedComponent, ReceiverComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     public final Context applicationContext;
 
     public AppComponent(Context applicationContext) {

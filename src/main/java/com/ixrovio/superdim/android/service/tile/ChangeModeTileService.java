@@ -1,7 +1,7 @@
 package com.ixrovio.superdim.android.service.tile;
 
-import filter.FilterMode;
-import filter.FilterState;
+import app.filter.FilterMode;
+import app.filter.ScreenFilterState;
 import app.filter.ScreenFilterController;
 
 import purchase.PurchaseState;
@@ -21,8 +21,6 @@ import coroutines.CoroutineScopes;
 
 import di.AppEntryPoint;
 import di.ServiceEntryPoint;
-
-import flow.StateFlowImpl;
 
 import billing.BillingManager;
 
@@ -84,21 +82,21 @@ public final class ChangeModeTileService extends TileService implements Generate
       throw null;
     }
     boolean isPurchased = 
-    ((StateFlowImpl) billingManager.purchaseStateFlow.stateFlow).getValue() == PurchaseState.PURCHASED;
+    billingManager.getPurchaseStateFlow().getValue() == PurchaseState.PURCHASED;
     
     ScreenFilterController screenFilterController = controller;
     if (screenFilterController == null) {
       Intrinsics.throwUninitializedPropertyAccessException("controller");
       throw null;
     }
-    boolean isActive = ((FilterState) ((StateFlowImpl) screenFilterController.uiState.stateFlow).getValue()).enabled;
+    boolean isActive = ((ScreenFilterState) screenFilterController.getUiState().getValue()).warmFilter;
     
     ScreenFilterController screenFilterController2 = controller;
     if (screenFilterController2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("controller");
       throw null;
     }
-    FilterMode filterMode = ((FilterState) ((StateFlowImpl) screenFilterController2.uiState.stateFlow).getValue()).mode;
+    FilterMode filterMode = ((ScreenFilterState) screenFilterController2.getUiState().getValue()).mode;
     // The tile is unavailable when the filter is off or not purchased. Otherwise mode ordinal 0
     // maps to state 1 and ordinal 1 maps to state 2.
     if (!isActive || !isPurchased) {
@@ -145,7 +143,7 @@ public final class ChangeModeTileService extends TileService implements Generate
                 if (Build.VERSION.SDK_INT >= 30) {
                     Tile qsTile4 = getQsTile();
                     if (qsTile4 != null) {
-                        qsTile4.setStateDescription(getString(2131755321));
+                        qsTile4.setStateDescription(getString(2131755321, getString(2131755102)));
                     }
                     break;
                 }

@@ -1,9 +1,20 @@
 package C4;
 
-/** Stands for okio.FileSystem: a_3 = FileSystem.SYSTEM. */
-public final class f_2 {
-  public static final okio.FileSystem a_3 = okio.FileSystem.SYSTEM;
+/**
+ * Stands for okio.FileSystem (real is the okio one): a_3 = FileSystem.SYSTEM. The members are the
+ * calls the storage makes.
+ */
+public class f_2 implements c4.Wrapped {
+  public static final i_2 a_3 = new i_2(okio.FileSystem.SYSTEM);
 
-  private f_2() {
+  public final okio.FileSystem real;
+
+  public f_2(okio.FileSystem real) {
+    this.real = real;
+  }
+
+  @Override
+  public Object unwrap() {
+    return real;
   }
 }

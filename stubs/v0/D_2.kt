@@ -10,6 +10,6 @@ class D_2(val kind: Int, val produceFile: c4.a_2) : c4.a_2 {
     check(file.extension == "preferences_pb") {
       "File extension for file: $file does not match required extension for Preferences file: preferences_pb"
     }
-    return file.absoluteFile.toOkioPath()
+    return C4.l_2(file.absoluteFile.toOkioPath())
   }
 }

@@ -1,23 +1,11 @@
 package work
 
-/** Stands for a piece of work that runs until it reaches WorkDone (DataStore's run-once init). */
-abstract class WorkRunner {
-	val status = WorkStatus()
+/**
+ * DataStoreImpl as its change-notification collector (ActionHandler mode 4) sees it: the tree's
+ * app.store.StateStore. status = its cache of the latest state; static run = read the file again
+ * into that cache.
+ */
+typealias WorkRunner = app.store.StateStore
 
-	abstract suspend fun run(force: Boolean)
-
-	companion object {
-		suspend fun run(runner: WorkRunner, force: Boolean) = runner.run(force)
-	}
-}
-
-/** The runner's status. */
-class WorkStatus {
-	@Volatile
-	var state: Any? = null
-
-	fun current(): Any? = state
-}
-
-/** The status once the work is done. */
-object WorkDone
+/** The store's Final state: its scope has ended, so the file is not read again. */
+typealias WorkDone = app.store.ReadResult.Empty

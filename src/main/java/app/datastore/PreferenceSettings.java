@@ -134,7 +134,7 @@ public final class PreferenceSettings implements SettingsStore {
                 w_2 scope = holder.b;
                 A4.w_2 produceFile = new A4.w_2(14, applicationContext, holder);
                 d4.i_2.f(migrations, "migrations");
-                holder.d = new l_2(25, new l_2(25, new t1.J_2(new v1.f_2(C4.f_2.a_3, new v0.D_2(8, produceFile)), UiHelpers.singletonListOf(new t1.d_2(migrations, null)), new e3.e_2(), scope)));
+                holder.d = new l_2(25, new l_2(25, new app.store.StateStore(new app.storage.FileStorage(C4.f_2.a_3, new v0.D_2(8, produceFile)), UiHelpers.singletonListOf(new t1.d_2(migrations, null)), new e3.e_2(), scope)));
             }
             dataStore2 = holder.d;
             // Throws if the store is still null, which cannot happen after the block above.

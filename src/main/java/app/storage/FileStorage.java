@@ -30,6 +30,23 @@ public final class FileStorage {
       this.lazyFile = a.a_2.H(new StorageTask(this, 0));
    }
 
+   /**
+    * Opens the one connection to the file. A second connection to a file still in use is refused;
+    * closing the connection (kind 1 of the task) lets go of the file.
+    */
+   public final i_2 createConnection() {
+      C4.l_2 path = (C4.l_2)this.lazyFile.getValue();
+      String pathText = path.e.n();
+      synchronized (lock) {
+         if (activePaths.contains(pathText)) {
+            throw new IllegalStateException("There are multiple DataStores active for the same file: " + pathText
+                  + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).");
+         }
+         activePaths.add(pathText);
+      }
+      return new i_2(this.fileSystem, path, (app.store.T_2)this.canonicalizer.j(path, this.fileSystem), new StorageTask(this, 1));
+   }
+
    /** Paths currently in use. */
    public static final LinkedHashSet activePaths;
 

@@ -1,6 +1,6 @@
 package app.store
 
-private suspend fun CatchingRunner(store:StateStore, fallback:Int, retry:Boolean):Pair<ReadResult, Boolean> {
+internal suspend fun CatchingRunner(store:StateStore, fallback:Int, retry:Boolean):Pair<ReadResult, Boolean> {
 	val result = try{
 		store.run(retry)
 	} catch(e: Throwable){

@@ -3,9 +3,9 @@ package app.store
 import app.ui.material.ActionHandler
 import kotlinx.coroutines.flow.conflate
 
-private suspend fun WaitAndCollect(store:StateStore){
+internal suspend fun WaitAndCollect(store:StateStore){
 	// Nothing is collected until the store signals ready.
 	store.ready.await()
 	// Conflate lets a slow handler skip straight to the newest change.
-	store.retryPolicy().changes.conflate().collect(ActionHandler(alertContext = 4, snackbarManager = store))
+	store.retryPolicy().changes.conflate().collect(ActionHandler(4, store))
 }

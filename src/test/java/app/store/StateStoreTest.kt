@@ -1,0 +1,61 @@
+package app.store
+
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.preferencesOf
+import app.storage.FileStorage
+import app.storage.c_2
+import app.storage.i_2
+import app.storage.k_2
+import c4.Bridge
+import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+
+class StateStoreTest {
+	@get:Rule val dir = TemporaryFolder()
+	private val key = floatPreferencesKey("opacity_value")
+
+	private fun storage() = FileStorage(C4.f_2.a_3, v0.D_2(8) { File(dir.root, "s.preferences_pb") })
+
+	private fun store(scope: CoroutineScope) = StateStore(storage(), emptyList<Any>(), e3.e_2(), scope)
+
+	@Test fun anUpdateIsReadBackByTheNextStore() = runBlocking {
+		val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+		val store = store(scope)
+		assertNull(store.data.first()[key])
+		store.updateData { it.toMutablePreferences().apply { set(key, 0.5f) } }
+		assertEquals(0.5f, store.data.first()[key])
+		scope.coroutineContext[Job]!!.cancelAndJoin()
+		assertEquals(0.5f, store(CoroutineScope(Dispatchers.IO)).data.first()[key])
+	}
+
+	@Test fun theConnectionWritesAndReadsTheFile() = runBlocking {
+		val connection = storage().createConnection()
+		val write: suspend (k_2) -> Unit = { scope -> call { scope.b(preferencesOf(key to 0.25f), it) } }
+		call { connection.b(write, it) }
+		val read: suspend (c_2, Boolean) -> Any? = { scope, _ -> call { c_2.a(scope, it) } }
+		assertEquals(preferencesOf(key to 0.25f), call { connection.a(read, it) })
+		connection.close()
+	}
+
+	@Test fun oneConnectionAtATimePerFile() {
+		val first: i_2 = storage().createConnection()
+		assertThrows(IllegalStateException::class.java) { storage().createConnection() }
+		first.close()
+		storage().createConnection().close()
+	}
+
+	private suspend fun call(body: (W3.c_2) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { body(Bridge.frame(it)) }
+}

@@ -1,0 +1,58 @@
+package app.storage
+
+import androidx.datastore.preferences.core.PreferencesSerializer
+import java.io.FileNotFoundException
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import okio.buffer
+
+/**
+ * Stands for androidx.datastore.core.okio.OkioReadScope of preferences: static a = readData, in
+ * compiled form (its state is ProduceFileContinuation). The file format is PreferencesSerializer's.
+ */
+open class c_2(@JvmField val fileSystem: C4.f_2, @JvmField val path: C4.l_2) {
+    private val closed = AtomicBoolean(false)
+
+    fun checkClose() = check(!closed.get()) { "This scope has already been closed." }
+
+    fun close() = closed.set(true)
+
+    companion object {
+        @JvmStatic
+        fun a(scope: c_2, continuation: W3.c_2): Any? {
+            val state = if (continuation is ProduceFileContinuation && continuation.state and Int.MIN_VALUE != 0) {
+                continuation.also { it.state -= Int.MIN_VALUE }
+            } else {
+                ProduceFileContinuation(scope, continuation)
+            }
+            var result = state.input
+            when (state.state) {
+                0 -> {
+                    R3.z_2.N(result)
+                    scope.checkClose()
+                    // A missing file reads as the empty preferences.
+                    val source = try {
+                        C4.p_2(scope.fileSystem.real.source(scope.path.real).buffer())
+                    } catch (ex: FileNotFoundException) {
+                        if (scope.fileSystem.real.exists(scope.path.real)) throw ex
+                        return PreferencesSerializer.defaultValue
+                    }
+                    state.stream = source
+                    state.argument = scope
+                    state.state = 1
+                    result = try {
+                        suspend { PreferencesSerializer.readFrom(source.real) }.startCoroutineUninterceptedOrReturn(state)
+                    } catch (ex: Throwable) {
+                        source.real.close()
+                        throw ex
+                    }
+                    if (result === V3.a_2.COROUTINE_SUSPENDED) return result
+                    source.real.close()
+                }
+                1 -> state.stream.real.use { R3.z_2.N(result) }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            return result
+        }
+    }
+}

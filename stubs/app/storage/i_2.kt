@@ -1,0 +1,148 @@
+package app.storage
+
+import java.io.IOException
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * Stands for androidx.datastore.core.okio.OkioStorageConnection of preferences, in compiled form:
+ * a = readScope (state StoreReadContinuation), b = writeScope (state StoreWriteContinuation),
+ * coordinator = the file's coordinator, close = close (onClose lets go of the file).
+ */
+class i_2(
+    @JvmField val fileSystem: C4.f_2,
+    @JvmField val path: C4.l_2,
+    @JvmField val coordinator: app.store.T_2,
+    private val onClose: c4.a_2,
+) {
+    private val closed = AtomicBoolean(false)
+    private val transactionMutex = Mutex()
+
+    private fun checkNotClosed() = check(!closed.get()) { "StorageConnection has already been disposed." }
+
+    private fun release(scope: c_2, locked: Boolean) {
+        scope.close()
+        if (locked) transactionMutex.unlock()
+    }
+
+    /** The block is a suspend (read scope, locked) -> result. */
+    fun a(block: Any?, continuation: W3.c_2): Any? {
+        val state = if (continuation is StoreReadContinuation && continuation.state and Int.MIN_VALUE != 0) {
+            continuation.also { it.state -= Int.MIN_VALUE }
+        } else {
+            StoreReadContinuation(this, continuation)
+        }
+        var result = state.value
+        when (state.state) {
+            0 -> {
+                R3.z_2.N(result)
+                checkNotClosed()
+                val locked = transactionMutex.tryLock()
+                val scope = c_2(fileSystem, path)
+                state.cache = this
+                state.store = scope
+                state.done = locked
+                state.state = 1
+                result = try {
+                    @Suppress("UNCHECKED_CAST")
+                    (block as (Any?, Any?, Any?) -> Any?).invoke(scope, locked, state)
+                } catch (ex: Throwable) {
+                    release(scope, locked)
+                    throw ex
+                }
+                if (result === V3.a_2.COROUTINE_SUSPENDED) return result
+            }
+            1 -> try {
+                R3.z_2.N(result)
+            } catch (ex: Throwable) {
+                release(state.store, state.done)
+                throw ex
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        release(state.store, state.done)
+        return result
+    }
+
+    /** The block is a suspend (write scope) -> Unit; it writes a scratch file that then replaces the file. */
+    fun b(block: Any?, continuation: W3.c_2): Any? {
+        val state = if (continuation is StoreWriteContinuation && continuation.state and Int.MIN_VALUE != 0) {
+            continuation.also { it.state -= Int.MIN_VALUE }
+        } else {
+            StoreWriteContinuation(this, continuation)
+        }
+        val result = state.value
+        when (state.state) {
+            0 -> {
+                R3.z_2.N(result)
+                checkNotClosed()
+                val parent = path.real.parent ?: error("must have a parent path")
+                fileSystem.real.createDirectories(parent, false)
+                state.mutex = this
+                state.first = block
+                state.path = C4.l_2(parent / (path.real.name + ".tmp"))
+                state.state = 1
+                val locked = suspend { transactionMutex.lock() }.startCoroutineUninterceptedOrReturn(state)
+                if (locked === V3.a_2.COROUTINE_SUSPENDED) return locked
+                return writeScratch(state)
+            }
+            1 -> {
+                R3.z_2.N(result)
+                return writeScratch(state)
+            }
+            2 -> {
+                try {
+                    R3.z_2.N(result)
+                } catch (ex: Throwable) {
+                    abandon(state.path.real)
+                    throw ex
+                }
+                return replaceFile(state)
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+
+    private fun writeScratch(state: StoreWriteContinuation): Any? {
+        val scratch = state.path.real
+        state.state = 2
+        val written = try {
+            fileSystem.real.delete(scratch, false)
+            val scope = k_2(fileSystem, state.path)
+            state.second = scope
+            @Suppress("UNCHECKED_CAST")
+            (state.first as (Any?, Any?) -> Any?).invoke(scope, state)
+        } catch (ex: Throwable) {
+            abandon(scratch)
+            throw ex
+        }
+        if (written === V3.a_2.COROUTINE_SUSPENDED) return written
+        return replaceFile(state)
+    }
+
+    private fun replaceFile(state: StoreWriteContinuation): Any? {
+        try {
+            (state.second as k_2).close()
+            if (fileSystem.real.exists(state.path.real)) fileSystem.real.atomicMove(state.path.real, path.real)
+        } finally {
+            transactionMutex.unlock()
+        }
+        return Unit
+    }
+
+    /** A failed write leaves no scratch file behind and lets go of the lock. */
+    private fun abandon(scratch: okio.Path) {
+        try {
+            if (fileSystem.real.exists(scratch)) fileSystem.real.delete(scratch)
+        } catch (_: IOException) {
+        } finally {
+            transactionMutex.unlock()
+        }
+    }
+
+    fun close() {
+        closed.set(true)
+        onClose.a()
+    }
+}

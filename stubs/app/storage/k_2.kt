@@ -1,0 +1,52 @@
+package app.storage
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesSerializer
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import okio.buffer
+
+/**
+ * Stands for androidx.datastore.core.okio.OkioWriteScope of preferences: b = writeData, in compiled
+ * form (its state is PathLookupContinuation). The file format is PreferencesSerializer's.
+ */
+class k_2(fileSystem: C4.f_2, path: C4.l_2) : c_2(fileSystem, path) {
+    fun b(value: Any?, continuation: W3.c_2): Any? {
+        val state = if (continuation is PathLookupContinuation && continuation.state and Int.MIN_VALUE != 0) {
+            continuation.also { it.state -= Int.MIN_VALUE }
+        } else {
+            PathLookupContinuation(this, continuation)
+        }
+        val result = state.value
+        when (state.state) {
+            0 -> {
+                R3.z_2.N(result)
+                checkClose()
+                val handle = C4.h(fileSystem.real.openReadWrite(path.real))
+                state.first = handle
+                state.second = handle
+                state.file = C4.n_2(handle.real.sink().buffer())
+                state.state = 1
+                val written = try {
+                    suspend { PreferencesSerializer.writeTo(value as Preferences, state.file.real) }.startCoroutineUninterceptedOrReturn(state)
+                } catch (ex: Throwable) {
+                    state.file.real.close()
+                    handle.real.close()
+                    throw ex
+                }
+                if (written === V3.a_2.COROUTINE_SUSPENDED) return written
+            }
+            1 -> try {
+                R3.z_2.N(result)
+            } catch (ex: Throwable) {
+                state.file.real.close()
+                state.first.real.close()
+                throw ex
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        state.file.real.close()
+        state.second.real.flush()
+        state.first.real.close()
+        return Unit
+    }
+}

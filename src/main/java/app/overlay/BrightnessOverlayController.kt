@@ -12,6 +12,7 @@ import com.ixrovio.superdim.R
 import com.ixrovio.superdim.android.activity.MainActivity
 import com.ixrovio.superdim.android.receiver.MainReceiver
 import com.ixrovio.superdim.android.service.MainService
+import app.ui.material.ActionHandler
 import kotlinx.coroutines.Dispatchers
 import q4.V_2
 
@@ -88,12 +89,10 @@ class BrightnessOverlayController internal constructor(
         super.createNotificationChannel()
         startForeground()
         showOverlay(2032)
-        // The collector runs on IO, so the overlay is redrawn with postInvalidate, which may be
-        // called from a non-UI thread. Every state emission triggers a redraw.
+        // The collector runs on IO; every state emission sets the overlay's colour and alpha at
+        // once, with no fade.
         jobs.launch(Dispatchers.IO) {
-            state.collect {
-                overlay.postInvalidate()
-            }
+            state.collect(ActionHandler(7, this@BrightnessOverlayController))
         }
     }
 }

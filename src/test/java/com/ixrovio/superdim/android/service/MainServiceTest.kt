@@ -1,10 +1,13 @@
 package com.ixrovio.superdim.android.service
 
+import android.accessibilityservice.AccessibilityService
+import android.content.ContentResolver
 import android.content.Intent
 import android.graphics.Color
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
@@ -27,6 +30,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,7 +62,8 @@ class MainServiceTest {
 	private fun waitFor(what: String, condition: () -> Boolean) {
 		val end = System.currentTimeMillis() + 10_000
 		while (!condition()) {
-			shadowOf(Looper.getMainLooper()).idle()
+			// The main looper's clock moves on with the waiting, so delayed work comes due.
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 			if (System.currentTimeMillis() > end) fail("timed out: $what (${service.state}, alpha ${service.overlay.alpha}, attached ${service.overlay.parent != null})")
 			Thread.sleep(10)
 		}
@@ -141,8 +146,7 @@ class MainServiceTest {
 		(component.billingProvider.get() as BillingManager).purchaseState.value = PurchaseState.PURCHASED
 		start(FilterMode.MANUAL, paidFilter = true)
 		waitFor("manual state") { service.state is BrightnessOverlay }
-		// What the system calls once the user turns the accessibility service on.
-		MainService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
+		connect()
 		waitFor("accessibility overlay") { service.state is BrightnessOverlayController && service.overlay.parent != null }
 		assertEquals(2032, (service.overlay.layoutParams as WindowManager.LayoutParams).type)
 		service.onUnbind(Intent())
@@ -185,5 +189,39 @@ class MainServiceTest {
 		assertEquals(FilterMode.MANUAL, controller.uiState.value.mode)
 		call("gesture off") { controller.disableHighContrast() }
 		waitFor("shake detector unregistered") { sensors.listeners.isEmpty() }
+	}
+
+	@Test
+	fun anUnpaidUserGetsNoAccessibilityMode() {
+		start(FilterMode.MANUAL, paidFilter = true)
+		connect()
+		waitFor("premium check") { !controller.uiState.value.warmFilter }
+		waitFor("application overlay kept") { service.state is BrightnessOverlay }
+	}
+
+	@Test
+	fun aNewImageIsRetakenWithoutTheDimming() {
+		(component.billingProvider.get() as BillingManager).purchaseState.value = PurchaseState.PURCHASED
+		settings.putSetting(settings.screenshotDelayKey, 1f)
+		start(FilterMode.MANUAL, opacity = 0.6f, paidFilter = true)
+		connect()
+		waitFor("accessibility overlay") { service.state is BrightnessOverlayController }
+		call("restorer on") { controller.enableBlueFilter() }
+		waitFor("dimmed") { service.overlay.alpha == 0.6f }
+		val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+		waitFor("restorer watching") { shadowOf(app.contentResolver).getContentObservers(images).contains(service.screenshotRestorer) }
+		// What the media store does on an insert (Robolectric's notifyChange drops the flags).
+		fun insert() = service.screenshotRestorer.dispatchChange(false, listOf(images), ContentResolver.NOTIFY_INSERT)
+		shadowOf(service).setTakeScreenshotErrorCode(AccessibilityService.ERROR_TAKE_SCREENSHOT_INTERNAL_ERROR)
+		insert()
+		waitFor("overlay hidden for the screenshot") { service.overlay.alpha == 0f }
+		// A screenshot that fails puts the alpha back too. (Robolectric's screenshot buffer cannot be
+		// wrapped in a bitmap, so the saved PNG is not checked here.)
+		waitFor("alpha back") { service.overlay.alpha == 0.6f }
+	}
+
+	private fun connect() {
+		// What the system calls once the user turns the accessibility service on.
+		MainService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
 	}
 }

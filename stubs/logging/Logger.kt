@@ -9,4 +9,16 @@ object Logger {
 	fun i(message: String? = null) {
 		Log.i("Logger", message ?: "")
 	}
+
+	/** A step begins (its arguments were stripped with the message). */
+	@JvmStatic
+	fun enter(args: Array<Any?>) {
+		Log.d("Logger", "enter")
+	}
+
+	/** A step ends. */
+	@JvmStatic
+	fun exit() {
+		Log.d("Logger", "exit")
+	}
 }

@@ -2,12 +2,24 @@ package buttons
 
 import K.call
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.ixrovio.superdim.R
 
 /**
- * Page content of the pager (CardContent): a compiled-form lambda (pager scope, page, composer,
- * changed). What the pages show is not known from the tree; the page is an empty box.
+ * Page content of the welcome pager (CardContent): a compiled-form lambda (pager scope, page,
+ * composer, changed). Each page shows a title and a text; the last one asks for the overlay
+ * permission.
  */
 class ButtonLabel(private val kind: Int, private val state: interaction.InteractionState) :
     (Any?, Any?, Any?, Any?) -> Any? {
@@ -18,6 +30,18 @@ class ButtonLabel(private val kind: Int, private val state: interaction.Interact
 
     @Composable
     private fun Page(page: Int) {
-        Box {}
+        val (title, text) = when (page) {
+            0 -> R.string.welcome_title_1 to R.string.welcome_text_1
+            1 -> R.string.welcome_title_2 to R.string.welcome_text_2
+            else -> R.string.welcome_title_3 to R.string.welcome_text_3
+        }
+        Column(
+            Modifier.fillMaxSize().padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(stringResource(title), style = MaterialTheme.typography.headlineSmall, textAlign = TextAlign.Center)
+            Text(stringResource(text), textAlign = TextAlign.Center)
+        }
     }
 }

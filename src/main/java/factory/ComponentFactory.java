@@ -2,21 +2,38 @@ package factory;
 
 import android.content.Context;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
+import di.ActivityRetainedComponentImpl;
 import di.AppComponent;
+import di.ViewModelComponentImpl;
 
 /**
  * Builds a component on demand. Kind 19 builds the application's component from the Application
- * it is given.
+ * it is given. The second form (singleton and retained component) builds a view model's
+ * component, with the view model's SavedStateHandle.
  */
-public final class ComponentFactory implements ComponentSupplier {
+public final class ComponentFactory implements ComponentSupplier, ViewModelComponentBuilder {
     public final int kind;
     public final Object owner;
+    public final Object retainedComponent;
+    private SavedStateHandle savedStateHandle;
 
     public ComponentFactory(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
+        this.retainedComponent = null;
+    }
+
+    public ComponentFactory(Object singletonComponent, Object retainedComponent) {
+        this.kind = 0;
+        this.owner = singletonComponent;
+        this.retainedComponent = retainedComponent;
     }
 
     @Override
@@ -27,5 +44,21 @@ public final class ComponentFactory implements ComponentSupplier {
             default:
                 throw new IllegalArgumentException("Unknown component kind " + this.kind);
         }
+    }
+
+    @Override
+    public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = handle;
+        return this;
+    }
+
+    @Override
+    public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+        return this;
+    }
+
+    @Override
+    public final ViewModelComponent build() {
+        return new ViewModelComponentImpl((AppComponent) owner, (ActivityRetainedComponentImpl) retainedComponent, savedStateHandle);
     }
 }

@@ -106,7 +106,7 @@ class ActionHandler(
     private fun subscribeToPremiumGp(
         activity: MainActivity
     ) {
-        val billingManager = activity.billingManager
+        val billingManager = activity.billing
         val productDetails = billingManager.productDetails
         val launched: Boolean
 
@@ -179,8 +179,8 @@ class ActionHandler(
         // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
-            val mediaHandler = activity.mediaHandler
-            val deleteRuinedScreenshotsIntentSender = activity.deleteRuinedScreenshotsIntentSender
+            val mediaHandler = activity.tracker
+            val deleteRuinedScreenshotsIntentSender = activity.launcher
 
             val contentResolver = activity.contentResolver
             val imagesUriList = mediaHandler.state.value.uris
@@ -203,7 +203,7 @@ class ActionHandler(
 
     private fun startInAppReview(activity: MainActivity, action: StartInAppReview) {
         val result = action.result
-        val reviewManager = activity.reviewManager
+        val reviewManager = activity.contextHolder
         val reviewService = reviewManager.f as j3.g_2
         val logger = j3.g_2.c
         logger.b("requestInAppReview (%s)", reviewService.b)

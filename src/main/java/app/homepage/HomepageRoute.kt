@@ -1,4 +1,10 @@
 package app.homepage
 
+import kotlinx.serialization.KSerializer
+
 /** The homepage route. */
-object HomepageRoute
+object HomepageRoute {
+    /** Its serializer, which navigation's type-safe routes look up here: SerializerHolder's. */
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<HomepageRoute> = SerializerHolder.INSTANCE.serializer() as KSerializer<HomepageRoute>
+}

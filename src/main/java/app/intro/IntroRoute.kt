@@ -1,4 +1,11 @@
 package app.intro
 
+import app.welcome.WelcomeScreen
+import kotlinx.serialization.KSerializer
+
 /** The welcome route, which asks for the overlay permission. */
-object IntroRoute
+object IntroRoute {
+    /** Its serializer, which navigation's type-safe routes look up here: the welcome screen's. */
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<IntroRoute> = WelcomeScreen.serializer() as KSerializer<IntroRoute>
+}

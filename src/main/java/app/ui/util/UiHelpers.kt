@@ -92,3 +92,10 @@ fun ResourceRow(resId: Int, modifier: Modifier = Modifier, arrangement: Arrangem
         Text(stringResource(resId), contentModifier)
     }
 }
+
+/** lazy(mode, initializer), as the Lazy type the Java casts to. */
+fun createBySelector(mode: LazyThreadSafetyMode, initializer: c4.a_2): Q3.d_2 = object : Q3.d_2 {
+    private val real = lazy(mode, initializer)
+    override val value: Any get() = real.value
+    override fun isInitialized() = real.isInitialized()
+}

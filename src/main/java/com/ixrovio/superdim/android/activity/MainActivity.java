@@ -83,7 +83,7 @@ import savedstate.ViewTrees;
 
 import logging.Logger;
 
-import tracking.Tracker;
+import app.media.MediaHandler;
 
 /**
  * Screen host: gets its dependencies from the retained component, sets up edge-to-edge system bars
@@ -98,7 +98,7 @@ public final class MainActivity extends ComponentActivity
   public SavedStateHandleHolder viewModelHolder;
   public BillingManager billing;
   public ActivityResultLauncher launcher;
-  public Tracker tracker;
+  public MediaHandler tracker;
   public ContextHolder contextHolder;
   public static final int $stable = 0;
 

@@ -1,0 +1,35 @@
+package di;
+
+import android.app.Activity;
+
+import app.media.MediaHandler;
+import billing.BillingManager;
+import com.ixrovio.superdim.android.activity.MainActivity;
+import dagger.hilt.internal.GeneratedComponent;
+import keys.ViewModelKeys;
+
+/**
+ * An activity's component: injects MainActivity's fields from the application's component and
+ * names the view models its view-model component builds.
+ */
+public final class ActivityComponentImpl implements dagger.hilt.android.components.ActivityComponent, GeneratedComponent,
+    lifecycle.ActivityEntryPoint {
+    public final AppComponent singletonComponent;
+    public final ActivityRetainedComponentImpl retainedComponent;
+    public final Activity activity;
+
+    public ActivityComponentImpl(AppComponent singletonComponent, ActivityRetainedComponentImpl retainedComponent, Activity activity) {
+        this.singletonComponent = singletonComponent;
+        this.retainedComponent = retainedComponent;
+        this.activity = activity;
+    }
+
+    public ViewModelKeys getViewModelKeys() {
+        return new ViewModelKeys(ViewModelComponentImpl.keys());
+    }
+
+    public void injectMainActivity(MainActivity activity) {
+        activity.billing = (BillingManager) singletonComponent.billingProvider.get();
+        activity.tracker = (MediaHandler) singletonComponent.mediaHandlerProvider.get();
+    }
+}

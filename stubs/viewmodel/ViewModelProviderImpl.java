@@ -1,0 +1,22 @@
+package viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+/**
+ * Stands for androidx.lifecycle.viewmodel.internal.ViewModelProviderImpl: hands on to
+ * ViewModelProvider(store, factory, extras); getViewModel(class, key) = get(key, class).
+ */
+public final class ViewModelProviderImpl {
+  private final ViewModelProvider provider;
+
+  public ViewModelProviderImpl(ViewModelStore store, ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras) {
+    this.provider = new ViewModelProvider(store, factory, extras);
+  }
+
+  @SuppressWarnings("unchecked")
+  public ViewModel getViewModel(jvm.ClassReference modelClass, String key) {
+    return provider.get(key, (Class<ViewModel>) modelClass.jClass);
+  }
+}

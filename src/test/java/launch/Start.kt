@@ -22,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import java.io.File
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -33,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
  * Run with `mvn -q test -Dtest=Start`.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
 	@get:Rule val compose = createEmptyComposeRule()
 

@@ -3,6 +3,7 @@ package G
 import K.call
 import K.callFor
 import K.defaulted
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -12,7 +13,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 
 /**
- * Stands for an R8 merge of material3 facades: h = IconButton, k = TextButton, e = Card,
+ * Stands for an R8 merge of material3 facades: d = Button, h = IconButton, k = TextButton, e = Card,
  * i = TooltipScope.RichTooltip, m = CardDefaults.cardColors(). In h, k and i R8 removed the
  * $default mask and kept placeholders (false, null, 0) where the defaults apply: those arguments
  * are not used, the library defaults are.
@@ -22,6 +23,14 @@ object v0_2 {
     fun h(onClick: Function0<*>, modifier: Any?, enabled: Boolean, colors: Any?, content: Any, composer: K.p_2, changed: Int) {
         composer.call {
             IconButton(onClick = { onClick.invoke() }, modifier = K.realModifier(modifier), content = K.content(content))
+        }
+    }
+
+    /** Button(onClick, modifier, enabled, …, content); shape, colors, elevation and border take their defaults. */
+    @JvmStatic
+    fun d(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any, composer: K.p_2, changed: Int, defaults: Int) {
+        composer.call {
+            Button(onClick = { onClick.invoke() }, modifier = K.realModifier(modifier), enabled = enabled, content = K.rowContent(content))
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /*
  * Helpers of the Compose bridge (no library name of their own): the stubs under shortened names
@@ -53,3 +54,7 @@ fun realModifier(value: Any?): Modifier = when (value) {
 
 /** Whether bit i of a Compose $default mask is set (the argument takes its default). */
 fun Int.defaulted(i: Int): Boolean = this and (1 shl i) != 0
+
+/** PaddingValues(start, top, end, bottom) in dp. */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float) =
+    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Stands for androidx.compose.runtime.Composer (ComposerImpl): a wrapper around the real
  * Composer, made by c4.Bridge.argument. Fields P = compoundKeyHash and O = inserting mirror the
  * real Composer and are refreshed after each call. x = getSkipping, L = skipToGroupEnd,
- * Q = startReplaceGroup, p(isNode) = endNode / endReplaceGroup, h = changedInstance,
+ * Q = startReplaceGroup, f/g = changed, p(isNode) = endNode / endReplaceGroup, h = changedInstance,
  * G = rememberedValue, a0 = updateRememberedValue, k = consume(CompositionLocal),
  * m = currentCompositionLocalMap, U = startReusableNode, l = createNode, d0 = useNode.
  */
@@ -39,6 +39,14 @@ public class p_2 extends runtime.UiComposer {
 
   public void p(boolean isNode) {
     endGroup(isNode);
+  }
+
+  public boolean f(Object value) {
+    return changed(value);
+  }
+
+  public boolean g(boolean value) {
+    return real.changed(value);
   }
 
   public boolean h(Object value) {

@@ -9,6 +9,9 @@ import androidx.compose.ui.Alignment;
  */
 public final class a_2 {
   public static final b_2 q = new b_2(Alignment.Companion.getCenterHorizontally());
+  public static final b_2 o = new b_2(Alignment.Companion.getStart());
+  /** A row's vertical alignment: CenterVertically. */
+  public static final Alignment.Vertical n = Alignment.Companion.getCenterVertically();
   public static final b_2 r = new b_2(Alignment.Companion.getCenterHorizontally());
 
   private a_2() {

@@ -5,7 +5,7 @@ import app.modifier.LocalKey;
 /**
  * Stands for androidx.compose.ui.modifier.ModifierLocalMap (i = contains, m = get), whose class R8
  * also gave two outlined throw helpers: F = throwIllegalStateException,
- * E = throwIllegalArgumentException, and x = painterResource(id).
+ * E = throwIllegalArgumentException, x = painterResource(id) and e = Spacer.
  */
 public abstract class b_2 {
   public abstract boolean i(LocalKey key);
@@ -18,6 +18,11 @@ public abstract class b_2 {
 
   public static void E(String message) {
     throw new IllegalArgumentException(message);
+  }
+
+  /** Spacer(modifier). */
+  public static void e(K.p_2 composer, W.l_2 modifier) {
+    v.W_2.spacer(composer, modifier);
   }
 
   public static androidx.compose.ui.graphics.painter.Painter x(int id, runtime.UiComposer composer) {

@@ -8,9 +8,13 @@ import androidx.compose.ui.Modifier
 
 /**
  * Stands for an R8 holder of foundation functions: L = rememberScrollState(),
- * b0 = Modifier.verticalScroll(state) (the notes' best guess).
+ * b0 = Modifier.verticalScroll(state) (the notes' best guess), Z = stringResource.
  */
 object b_2 {
+    /** stringResource(id). */
+    @JvmStatic
+    fun Z(id: Int, composer: K.p_2): String = composer.callFor { androidx.compose.ui.res.stringResource(id) }
+
     @JvmStatic
     fun L(composer: K.p_2): ScrollState = composer.callFor { rememberScrollState() }
 

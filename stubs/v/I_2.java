@@ -9,6 +9,10 @@ public class I_2 implements c4.Wrapped {
     this.real = real;
   }
 
+  public I_2(float start, float top, float end, float bottom) {
+    this(K.ComposeCalls.paddingValues(start, top, end, bottom));
+  }
+
   @Override
   public Object unwrap() {
     return real;

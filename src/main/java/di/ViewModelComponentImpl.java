@@ -3,6 +3,12 @@ package di;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import app.datastore.PreferenceSettings;
+import app.filter.ScreenFilterController;
+import app.homepage.PurchaseViewModel;
+import app.media.MediaHandler;
+import billing.BillingManager;
+
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -12,9 +18,8 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * A view model's component, built by HiltViewModelFactory for each view model it makes. The
- * homepage's view model joins the map once it builds (the next step of the main screen); until
- * then no view model is named and the activity's default factory makes them.
+ * A view model's component, built by HiltViewModelFactory for each view model it makes: the
+ * homepage's PurchaseViewModel over the app's billing, controller, media handler and settings.
  */
 public final class ViewModelComponentImpl implements dagger.hilt.android.components.ViewModelComponent, GeneratedComponent,
     HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -29,12 +34,13 @@ public final class ViewModelComponentImpl implements dagger.hilt.android.compone
     }
 
     static Map<Class<?>, Boolean> keys() {
-        return Collections.emptyMap();
+        return Collections.singletonMap(PurchaseViewModel.class, Boolean.TRUE);
     }
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-        return Collections.emptyMap();
+        return Collections.singletonMap(PurchaseViewModel.class, () -> new PurchaseViewModel((BillingManager) singletonComponent.billingProvider.get(),
+            (ScreenFilterController) singletonComponent.controllerProvider.get(), (MediaHandler) singletonComponent.mediaHandlerProvider.get(), (PreferenceSettings) singletonComponent.repositoryProvider.get()));
     }
 
     @Override

@@ -1,19 +1,83 @@
 package app.components
 
+import K.call
+import K.columnContent
+import K.defaulted
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.homepage.HomepageState
+import app.homepage.SettingsScreenLambda
+import app.homepage.SettingsSectionLambda
 
 /** Parts of the app's screens. */
 object SectionComponents {
+    // Compiled-form entries.
+
+    /** The paid features: their title, the paid filter's switch and the screenshot restorer's. */
+    @JvmStatic
+    fun SettingsHeader(state: HomepageState, onEvent: c4.c_2, hasMediaPermission: Boolean, composer: K.p_2, changed: Int) =
+        composer.call { Column { columnContent(SettingsScreenLambda(state, onEvent, hasMediaPermission, 5))(this) } }
+
+    /** The general settings: the shake gesture's switch (R3.z_2.c). */
+    @JvmStatic
+    fun GeneralSettings(state: HomepageState, onEvent: c4.c_2, composer: K.p_2) =
+        composer.call { Column { columnContent(SettingsSectionLambda(7, onEvent, state))(this) } }
+
+    /** R3.z_2.d. Defaults: bit 4 warning, 5 enabled, 6 expanded, 7 loading, 8 showWarning, 10 content. */
+    @JvmStatic
+    fun SwitchRow(
+        title: String, checked: Boolean, description: String, note: String, warning: String?, enabled: Boolean, expanded: Boolean,
+        loading: Boolean, showWarning: Boolean, onCheckedChange: c4.c_2, content: Any?, composer: K.p_2, defaults: Int,
+    ) = composer.call {
+        SwitchRow(
+            title, checked, description, note, if (defaults.defaulted(4)) null else warning, defaults.defaulted(5) || enabled,
+            !defaults.defaulted(6) && expanded, !defaults.defaulted(7) && loading, !defaults.defaulted(8) && showWarning,
+            { onCheckedChange.k(it) }, if (defaults.defaulted(10) || content == null) null else columnContent(content),
+        )
+    }
+
+    // Composables.
+
+    /** A switch with its title, description and note; a warning under it, and content while expanded. */
+    @Composable
+    fun SwitchRow(
+        title: String, checked: Boolean, description: String, note: String, warning: String?, enabled: Boolean, expanded: Boolean,
+        loading: Boolean, showWarning: Boolean, onCheckedChange: (Boolean) -> Unit, content: (@Composable ColumnScope.() -> Unit)?,
+    ) {
+        Column(Modifier.padding(vertical = 8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(title, style = MaterialTheme.typography.titleMedium)
+                    Text(description, style = MaterialTheme.typography.bodyMedium)
+                    Text(note, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary)
+                }
+                if (loading) CircularProgressIndicator(Modifier.size(24.dp)) else Switch(checked, onCheckedChange, enabled = enabled)
+            }
+            if (showWarning && warning != null) Text(warning, color = MaterialTheme.colorScheme.error)
+            if (expanded && content != null) content()
+        }
+    }
+
+    /** The welcome row's dots in compiled form. Defaults: bit 3 pageCount. */
+    @JvmStatic
+    fun PageIndicator(page: Int, modifier: Any?, arrangement: v.f_2, pageCount: Any?, composer: K.p_2, changed: Int, defaults: Int) =
+        composer.call { PageIndicator(page, K.realModifier(modifier), arrangement.both) }
+
     /** The welcome pager's dots: one per page, the current one in the primary colour. */
     @Composable
     fun PageIndicator(page: Int, modifier: Modifier, arrangement: Arrangement.Horizontal, pageCount: Int = 3) {

@@ -17,3 +17,10 @@ object EnableHighContrast
 object ShowOffers
 object StartPurchase
 object ConfirmPurchase
+
+/** The view model's commands to the service: pause and resume the dimming, reset, restore, notify. */
+object PauseEvent
+object ResumeEvent
+object ResetEvent
+object RestoreEvent
+object NotifyEvent

@@ -1,11 +1,11 @@
 package app.homepage;
 
-import app.navigation.ScreenContext;
+import com.ixrovio.superdim.android.activity.MainActivity;
 import app.ui.util.UiHelpers;
 
 public final class CompositeContent implements c4.e_2 {
 
-   public final ScreenContext screenContext;
+   public final MainActivity screenContext;
    public final J1.H_2 navController;
    public final PurchaseViewModel viewModel;
 
@@ -13,7 +13,7 @@ public final class CompositeContent implements c4.e_2 {
    /**
     * The changed argument is accepted but not stored.
     */
-   public CompositeContent(ScreenContext screenContext, J1.H_2 navController, PurchaseViewModel viewModel, int changed) {
+   public CompositeContent(MainActivity screenContext, J1.H_2 navController, PurchaseViewModel viewModel, int changed) {
       this.screenContext = screenContext;
       this.navController = navController;
       this.viewModel = viewModel;

@@ -3,12 +3,12 @@ package app.homepage
 import kotlinx.coroutines.CoroutineScope
 
 class FourthActionCoroutine(
-    val viewModel: HomepageViewModel
+    val viewModel: PurchaseViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Collects the options flow into a kind-3 ViewModelUpdater until the flow completes.
-        this.viewModel.optionsStore.flow.collect(ViewModelUpdater(this.viewModel, 3))
+        this.viewModel.mediaHandler.state.collect(StateUpdater(this.viewModel, 3))
     }
 
 }

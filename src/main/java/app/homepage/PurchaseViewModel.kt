@@ -12,7 +12,7 @@ import app.filter.RestoreEvent
 import app.filter.ResumeEvent
 import app.filter.ScreenFilterController
 import app.media.MediaHandler
-import app.ui.util.Logger
+import logging.Logger
 import billing.BillingManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -24,15 +24,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import purchases.PurchaseState
+import purchase.PurchaseState
 
 class PurchaseViewModel(
-    private val billingManager: BillingManager,
-    private val controller: ScreenFilterController,
-    private val mediaHandler: MediaHandler,
+    @JvmField val billingManager: BillingManager,
+    @JvmField val controller: ScreenFilterController,
+    val mediaHandler: MediaHandler,
     private val repository: SettingsStore
 ) : ViewModel() {
-    private val uiState = MutableStateFlow(
+    @JvmField val uiState = q4.X_2(
         HomepageState(
             AccessibilityPermissionDialogState(),
             MediaPermissionDialogState(),
@@ -55,8 +55,8 @@ class PurchaseViewModel(
     /**
      * Each event reaches only one collector of eventFlow, and send waits for a receiver.
      */
-    private val events = Channel<Any>()
-    val eventFlow = events.receiveAsFlow()
+    private val eventChannel = Channel<Any>()
+    val events = eventChannel.receiveAsFlow()
 
     /**
      * Each step runs in its own coroutine, so one that waits on a dialog or on the event channel
@@ -66,26 +66,26 @@ class PurchaseViewModel(
         Logger.i("init")
 
         viewModelScope.launch {
-            runCountdown()
+            FirstActionCoroutine(this@PurchaseViewModel).invoke(this)
         }
 
 
         Logger.i("launched")
 
         viewModelScope.launch {
-            stopPlayback()
+            SecondActionCoroutine(this@PurchaseViewModel).invoke(this)
         }
 
         Logger.i("launched")
 
         viewModelScope.launch {
-            handlePurchase(true)
+            ThirdActionCoroutine(this@PurchaseViewModel).invoke(this)
         }
 
         Logger.i("launched")
 
         viewModelScope.launch {
-            awaitAccess(true)
+            FourthActionCoroutine(this@PurchaseViewModel).invoke(this)
         }
 
 
@@ -96,42 +96,42 @@ class PurchaseViewModel(
     // Counts up on every call; each 15th step pauses the filter and lets the UI restore it.
     private suspend fun runCountdown() {
         val settings = repository as PreferenceSettings
-        val currentThreshold = settings.thresholdFlow.first()
+        val currentThreshold = settings.activityResumesFlow.first()
         if (currentThreshold < 0) {
             return
         }
         // Example: a stored 14 is raised to 15 and returns; the next call sees 15 and fires. A
         // stored 0 fires on the first call.
         if (currentThreshold % 15 != 0) {
-            settings.putSetting(settings.thresholdKey, currentThreshold + 1)
+            settings.putSetting(settings.activityResumesKey, currentThreshold + 1)
             return
         }
 
         // Mode and brightness are read before the filter is forced to manual at zero brightness,
         // so the callback can put back the earlier values.
         val mode = state.value.filterMode
-        val brightness = state.value.brightness
+        val brightness = state.value.filterOpacity
         controller.setManualMode()
         controller.setBrightness(0f, false)
         // The channel has no buffer, so this suspends until a collector takes the event. The
         // threshold is only set to -1 afterwards.
-        events.send(
-            CountdownEvent {
+        eventChannel.send(
+            LaunchReviewFlow {
                 controller.setBrightness(brightness, false)
                 if (mode != FilterMode.MANUAL) {
-                    controller.setAutomaticMode()
+                    viewModelScope.launch { controller.setAutomaticMode() }
                 }
             }
         )
 
         // -1 makes every later call return at the first check, so the countdown fires at most
         // once.
-        settings.putSetting(settings.thresholdKey, -1)
+        settings.putSetting(settings.activityResumesKey, -1)
     }
 
     private suspend fun stopPlayback() {
-        controller.stopService()
-        controller.stopFilter()
+        controller.disableWarmFilter()
+        controller.disableBlueFilter()
     }
 
     private suspend fun handlePurchase(autorenewable: Boolean) {
@@ -139,10 +139,10 @@ class PurchaseViewModel(
             // Mode and brightness are captured before the pause, so they can be reapplied after
             // resume whether or not billing is ready.
             val mode = state.value.filterMode
-            val brightness = state.value.brightness
-            controller.events.send(PauseEvent)
+            val brightness = state.value.filterOpacity
+            controller.commands.send(PauseEvent)
             val ready = awaitBillingReady()
-            controller.events.send(ResumeEvent)
+            controller.commands.send(ResumeEvent)
             controller.setBrightness(brightness, false)
             if (mode != FilterMode.MANUAL) {
                 controller.setAutomaticMode()
@@ -160,7 +160,7 @@ class PurchaseViewModel(
             }
         }
 
-        controller.startFilter()
+        controller.enableWarmFilter()
     }
 
     private suspend fun awaitAccess(granted: Boolean) {
@@ -178,7 +178,7 @@ class PurchaseViewModel(
             }
         }
 
-        controller.startService()
+        controller.enableBlueFilter()
     }
 
     // Shows the accessibility permission dialog and suspends until the user answers it.
@@ -193,10 +193,11 @@ class PurchaseViewModel(
             uiState.update { it.copy(accessibilityDialogState = AccessibilityPermissionDialogState()) }
             continuation.resume(false)
         }
-        // The caller stays suspended until the UI calls onGranted or onDenied.
+        // The caller stays suspended until the UI calls onDenied or the service connects.
+        controller.pendingAction = Runnable { onGranted() }
         viewModelScope.launch {
             uiState.update {
-                it.copy(accessibilityDialogState = AccessibilityPermissionDialogState(true, onGranted, onDenied))
+                it.copy(accessibilityDialogState = AccessibilityPermissionDialogState(true) { onDenied() })
             }
         }
     }
@@ -213,7 +214,7 @@ class PurchaseViewModel(
         }
         viewModelScope.launch {
             uiState.update {
-                it.copy(mediaDialogState = MediaPermissionDialogState(true, onGranted, onDenied))
+                it.copy(mediaDialogState = MediaPermissionDialogState(true, { onGranted() }, { onDenied() }))
             }
         }
     }
@@ -232,64 +233,64 @@ class PurchaseViewModel(
     /**
      * The returned Job lets a caller wait for the intent to finish.
      */
-    fun handleIntent(intent: PurchaseIntent): Job = viewModelScope.launch {
+    fun handleIntent(intent: HomepageIntent): Job = viewModelScope.launch {
         Logger.i("handleIntent: $intent")
         when (intent) {
-            is ShowOffers -> events.send(ShowOffersEvent)
-            is SetAutoRenew -> {
-                val autorenewable = intent.autoRenew
+            is ShowOffers -> eventChannel.send(ShowOffersEvent)
+            is EnablePremiumFilter -> {
+                val autorenewable = intent.hasAccessibilityPermission
                 handlePurchase(autorenewable)
             }
-            is RefreshStatus -> stopPlayback()
-            is ReloadProducts -> awaitAccess(intent.value)
-            is StartPurchase -> controller.stopService()
-            is ConfirmPurchase -> events.send(ConfirmPurchaseEvent)
+            is ServiceDisabled -> stopPlayback()
+            is EnableScreenshotRestorer -> awaitAccess(intent.hasMediaPermission)
+            is OptionEnabled -> controller.enableHighContrast()
+            is ConfirmPurchase -> eventChannel.send(ConfirmPurchaseEvent)
             is CancelPurchase -> controller.disableBlueFilter()
-            is OpenManageSubscriptions -> controller.resetFilter()
+            is OptionDisabled -> controller.disableHighContrast()
             is ShowError -> controller.setAutomaticMode()
             is SetVolumeLevel -> controller.setManualMode()
-            is SetHighProgress -> events.send(HighProgressEvent)
+            is SetHighProgress -> eventChannel.send(HighProgressEvent)
             is SetPitch -> {
                 // The cast throws if the store is not a PreferenceSettings. The value saved is the
                 // current state, not anything carried by the intent.
                 val settings = repository as PreferenceSettings
-                settings.putSetting(settings.filterOpacityKey, state.value.filterOpacity)
+                settings.putSetting(settings.opacityKey, state.value.filterOpacity)
             }
             is SetLooping -> {
                 val settings = repository as PreferenceSettings
-                settings.putSetting(settings.contrastLevelKey, state.value.contrastLevel)
+                settings.putSetting(settings.colorHueKey, state.value.filterHue)
             }
             is SetSpeed -> {
                 val settings = repository as PreferenceSettings
-                settings.putSetting(settings.automaticModeThresholdKey, state.value.automaticModeThreshold)
+                settings.putSetting(settings.thresholdKey, state.value.automaticModeThreshold)
             }
             is SetTrialMode -> {
                 val settings = repository as PreferenceSettings
-                settings.putSetting(settings.brightnessKey, state.value.brightness)
+                settings.putSetting(settings.colorBrightnessKey, state.value.filterSaturation)
             }
             is SetPlaybackMode -> {
                 val settings = repository as PreferenceSettings
-                settings.putSetting(settings.highestFilterValueKey, state.value.highestFilterValue)
+                settings.putSetting(settings.screenshotDelayKey, state.value.screenshotRestorerDelay)
             }
-            is EnablePremiumFilter -> controller.setContrast(intent.value)
-            is SeekForward -> controller.setLowProgress(intent.value)
-            is SeekBackward -> controller.setHighProgress(intent.value)
-            is SetStartProgress -> controller.setBrightness(intent.value, false)
-            is SetEndProgress -> controller.setMidProgress(intent.value)
+            is StrengthChanged -> controller.setContrast(intent.value)
+            is AmountChanged -> controller.setSaturation(intent.value)
+            is ScreenshotRestorerDelay -> controller.setGamma(intent.delay)
+            is LevelChanged -> controller.setBrightness(intent.value, false)
+            is SetEndProgress -> controller.setHueRotation(intent.value)
             is ResetState -> {
-                controller.events.send(ResetEvent)
+                controller.commands.send(ResetEvent)
                 // If the stored threshold is already -1, this returns without changing anything.
                 runCountdown()
             }
-            is RequestRestore -> controller.events.send(RestoreEvent)
-            is ToggleMute -> uiState.update {
+            is RequestRestore -> controller.commands.send(RestoreEvent)
+            is GetHelpWithAccessibility -> uiState.update {
                 // The dismiss callback puts back the default dialog state, which hides the help
                 // dialog.
                 it.copy(helpDialogState = HelpDialogState(true) {
                     uiState.update { current -> current.copy(helpDialogState = HelpDialogState()) }
                 })
             }
-            is NotifyController -> controller.events.send(NotifyEvent)
+            is NotifyController -> controller.commands.send(NotifyEvent)
         }
     }
 }

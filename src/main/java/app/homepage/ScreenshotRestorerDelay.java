@@ -1,6 +1,6 @@
 package app.homepage;
 
-public final class ScreenshotRestorerDelay implements PurchaseIntent {
+public final class ScreenshotRestorerDelay implements HomepageIntent {
 
    public final float delay;
 

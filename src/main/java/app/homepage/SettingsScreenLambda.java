@@ -93,7 +93,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
                     UiHelpers.InfoIconRow(androidx.compose.foundation.layout.c_2.g(Float.POSITIVE_INFINITY, 190), comp, 0, 0);
                     W.l_2 sectionMod = androidx.compose.foundation.layout.b_2.d(modifier, padding);
                     long sectionBg = ((G.V_2) comp.k(G.X_2.a)).n;
-                    UiHelpers.CardContainer(
+                    UiHelpers.SectionCard(
                         sectionMod,
                         null,
                         sectionBg,
@@ -144,7 +144,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
                     W.l_2 pm = androidx.compose.foundation.layout.b_2.d(modifier, padding);
                     // The card content is case 3, which shows the same header and R3.z_2.c block
                     // as case 0.
-                    UiHelpers.CardContainer(pm, null, 0L, null, 16, S.f_2.b(-189084789, new SettingsScreenLambda(state, callback, enabled, 3), comp), comp, 221184, 14);
+                    UiHelpers.SectionCard(pm, null, 0L, null, 16, S.f_2.b(-189084789, new SettingsScreenLambda(state, callback, enabled, 3), comp), comp, 221184, 14);
                 }
                 return unit;
             }
@@ -168,7 +168,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
                     comp.Q(-1416069400);
                     boolean changed = comp.f(callback);
                     Object g = comp.G();
-                    K.V_2 empty = K.l_2.a;
+                    Object empty = K.l_2.a;
                     if (changed || g == empty) {
                         g = new SettingsToggleLambda(callback, 8);
                         comp.a0(g);
@@ -176,7 +176,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
                     onPresenceToggle = (c4.c_2) g;
                     comp.p(false);
                     S.a_2 presence_apps = S.f_2.b(1349579519, new PresenceAppsLambda(callback, appready), comp);
-                    R3.z_2.d(presence_label, state.presenceEnabled, presence_hint, presence_soon, null, false, state.presenceEnabled, state.presenceAvailable, false, onPresenceToggle, presence_apps, comp, 0, 6, 304);
+                    R3.z_2.d(presence_label, state.isPremiumFilterEnabled, presence_hint, presence_soon, null, false, state.isPremiumFilterEnabled, state.isPurchaseInProgress, false, onPresenceToggle, presence_apps, comp, 0, 6, 304);
                     String screenshot_title = b3.b_2.Z(2131755122, comp);
                     String screenshot_hint = b3.b_2.Z(2131755127, comp);
                     String screenshot_soon = b3.b_2.Z(2131755128, comp);
@@ -188,11 +188,11 @@ public final class SettingsScreenLambda implements c4.f_2 {
                     comp.p(false);
                     // For example, at SDK 29 react is false and enable is true. At SDK 34 with
                     // presence on, react is true and enable is false.
-                    boolean react = state.presenceEnabled && sdk >= 30;
+                    boolean react = state.isPremiumFilterEnabled && sdk >= 30;
                     boolean selected = false;
                     // The screenshot switch shows as selected only when both screenshot and
                     // presence are enabled.
-                    if (state.screenshotEnabled && state.presenceEnabled) {
+                    if (state.isScreenshotRestorerEnabled && state.isPremiumFilterEnabled) {
                         selected = true;
                     }
                     boolean enable = false;
@@ -214,7 +214,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
                     // The permission content reuses the delay section, case 8 of
                     // SettingsSectionLambda, with this state.
                     final S.a_2 screenshot_permission = S.f_2.b(1055729064, new SettingsSectionLambda(8, callback, state), comp);
-                    R3.z_2.d(screenshot_title, state.screenshotEnabled, screenshot_hint, screenshot_soon, permission_title, react, selected, false, enable, onScreenshotToggle, screenshot_permission, comp, 100663296, 6, 128);
+                    R3.z_2.d(screenshot_title, state.isScreenshotRestorerEnabled, screenshot_hint, screenshot_soon, permission_title, react, selected, false, enable, onScreenshotToggle, screenshot_permission, comp, 100663296, 6, 128);
                 } else {
                     comp.L();
                 }

@@ -41,7 +41,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
         // some under the other.
         c4.c_2 onGoSettings = callback;
         W.i_2 modifier = W.i_2.a;
-        K.V_2 empty = K.l_2.a;
+        Object empty = K.l_2.a;
         Q3.w_2 unit = Q3.w_2.a;
         switch (caseIdx) {
             // Cases 0, 1 and 4 have identical bodies. They differ only in the caseIdx value
@@ -104,7 +104,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     HomepageState st = (HomepageState) captured;
                     // The card content is case 2 of this class, built with the same callback and
                     // state.
-                    UiHelpers.CardContainer(padded, null, 0L, contentPadding, f, S.f_2.b(-1157300714, new SettingsSectionLambda(2, onGoSettings, st), composer), composer, 221184, 6);
+                    UiHelpers.SectionCard(padded, null, 0L, contentPadding, f, S.f_2.b(-1157300714, new SettingsSectionLambda(2, onGoSettings, st), composer), composer, 221184, 6);
                 } else {
                     composer.L();
                 }
@@ -154,7 +154,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     long disabledActiveBorder = base.i, disabledInactiveContainer = base.j, disabledActiveContainer = base.g, disabledActiveContent = base.h, disabledInactiveContent = base.k, disabledInactiveBorder = base.l;
                     G.y0_2 colors = new G.y0_2(activeContainer, activeContent, activeBorder, inactiveContainer, inactiveContent, inactiveBorder, disabledActiveContainer, disabledActiveContent, disabledActiveBorder, disabledInactiveContainer, disabledInactiveContent, disabledInactiveBorder);
                     HomepageState st = (HomepageState) captured;
-                    boolean manual = (st.mode == FilterMode.MANUAL);
+                    boolean manual = (st.filterMode == FilterMode.MANUAL);
                     // Each Q key in this file is distinct and is closed by p(false) right after
                     // its block. Keep them paired and the keys unique when adding blocks.
                     composer.Q(443338980);
@@ -181,7 +181,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     // colors is given and the value is 472. Case 6 passes null for colors and uses
                     // 504.
                     M0_2.a(row, manual, onManualClick, startShape, null, false, colors, null, null, manualLabel, composer, rowFlags, 472);
-                    boolean auto2 = (st.mode == FilterMode.AUTOMATIC);
+                    boolean auto2 = (st.filterMode == FilterMode.AUTOMATIC);
                     composer.Q(443356135);
                     boolean changed2 = composer.f(callback);
                     Object remembered2 = composer.G();
@@ -211,7 +211,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 }
                 if ((i & 0x13) != 18 || !composer.x()) {
                     HomepageState st = (HomepageState) captured;
-                    boolean manual = (st.mode == FilterMode.MANUAL);
+                    boolean manual = (st.filterMode == FilterMode.MANUAL);
                     composer.Q(-186865461);
                     boolean changed = composer.f(callback);
                     Object remembered = composer.G();
@@ -226,7 +226,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     S.a_2 manualLabel = ModeButtonLabels.manualLabel;
                     int rowFlags = i & 0xe;
                     M0_2.a(row, manual, onManualClick, startShape, null, false, null, null, null, manualLabel, composer, rowFlags, 504);
-                    boolean auto2 = (st.mode == FilterMode.AUTOMATIC);
+                    boolean auto2 = (st.filterMode == FilterMode.AUTOMATIC);
                     composer.Q(-186850066);
                     boolean changed2 = composer.f(callback);
                     Object remembered2 = composer.G();
@@ -255,7 +255,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     String trailing = b3.b_2.Z(2131755132, composer);
                     // The toggle state comes from wakeEnabled. Changes go through
                     // SettingsToggleLambda action 7 on the same callback.
-                    boolean wake = ((HomepageState) captured).wakeEnabled;
+                    boolean wake = ((HomepageState) captured).isShakeGestureEnabled;
                     composer.Q(1090050874);
                     boolean changed = composer.f(onGoSettings);
                     Object remembered = composer.G();
@@ -308,7 +308,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     HomepageState st = (HomepageState) captured;
                     // Converts the stored delay into the slider value. For example, delay 9 gives
                     // (9 - 1) / 4 = 2.
-                    float minutes = (st.delay - 1) / 4;
+                    float minutes = (st.screenshotRestorerDelay - 1) / 4;
                     composer.Q(-1459342620);
                     boolean changed = composer.f(onGoSettings);
                     Object remembered = composer.G();
@@ -341,9 +341,9 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     c4.a_2 onClearDelay = (c4.a_2) remembered3;
                     composer.p(false);
                     S.a_2 clearDelayContent = DelayButtonLabels.label;
-                    // The third argument is st.delayModified, so this button's state follows that
+                    // The third argument is st.hasScreenshotsToDelete, so this button's state follows that
                     // flag.
-                    G.v0_2.d(onClearDelay, buttonModifier, st.delayModified, null, null, null, null, clearDelayContent, composer, 805306416, 504);
+                    G.v0_2.d(onClearDelay, buttonModifier, st.hasScreenshotsToDelete, null, null, null, null, clearDelayContent, composer, 805306416, 504);
                 } else {
                     composer.L();
                 }

@@ -1,9 +1,9 @@
 package app.homepage;
 
-import app.billing.PurchaseState;
+import purchase.PurchaseState;
 import app.filter.FilterMode;
-import app.filter.FilterSettings;
-import app.opacity.OpacityLevel;
+import app.filter.ScreenFilterState;
+import app.overlay.Opacity;
 import app.screenshots.ScreenshotsState;
 
 /**
@@ -40,10 +40,10 @@ public final class StateUpdater implements q4.h {
                 }
                 return Q3.w_2.a;
             case 1:
-                FilterSettings filterSettings = (FilterSettings) obj;
+                ScreenFilterState filterSettings = (ScreenFilterState) obj;
                 boolean isPurchased;
                 // Read once before the loop, so a retry reuses this purchase result.
-                if (((q4.X_2) purchaseViewModel.billingManager.purchaseState.e).getValue() == PurchaseState.PURCHASED) {
+                if (purchaseViewModel.billingManager.getPurchaseState().getValue() == PurchaseState.PURCHASED) {
                     isPurchased = true;
                 } else {
                     isPurchased = false;
@@ -52,18 +52,18 @@ public final class StateUpdater implements q4.h {
                     q4.X_2 stateFlow3 = purchaseViewModel.uiState;
                     Object value3 = stateFlow3.getValue();
                     HomepageState homepageState = (HomepageState) value3;
-                    FilterMode filterMode = filterSettings.filterMode;
-                    OpacityLevel opacity = filterSettings.opacity;
+                    FilterMode filterMode = filterSettings.mode;
+                    Opacity opacity = filterSettings.opacity;
                     // The premium filter and screenshot restorer show as enabled only when the
                     // stored setting is on and the purchase is PURCHASED.
-                    boolean isPremiumFilterEnabled = filterSettings.isPremiumFilterEnabled && isPurchased;
-                    boolean isScreenshotRestorerEnabled = filterSettings.isScreenshotRestorerEnabled && isPurchased;
-                    float hue = filterSettings.hue;
+                    boolean isPremiumFilterEnabled = filterSettings.warmFilter && isPurchased;
+                    boolean isScreenshotRestorerEnabled = filterSettings.blueFilter && isPurchased;
+                    float hue = filterSettings.hueRotation;
                     // Mask 791 keeps bits 1, 2, 4, 16, 256 and 512: the three dialogs,
                     // isPurchaseInProgress, hasScreenshotsToDelete and isServicePaused. The other
                     // nine fields come from filterSettings, and the false fillers for kept bits
                     // are ignored.
-                    if (stateFlow3.i(value3, HomepageState.copy$default(homepageState, null, null, null, filterMode, false, isPremiumFilterEnabled, isScreenshotRestorerEnabled, filterSettings.isShakeGestureEnabled, false, false, filterSettings.screenshotRestorerDelay, opacity.value, hue, filterSettings.saturation, filterSettings.automaticModeThreshold, 791))) {
+                    if (stateFlow3.i(value3, HomepageState.copy$default(homepageState, null, null, null, filterMode, false, isPremiumFilterEnabled, isScreenshotRestorerEnabled, filterSettings.highContrast, false, false, filterSettings.gamma, opacity.value, hue, filterSettings.saturation, filterSettings.contrast, 791))) {
                         return Q3.w_2.a;
                     }
                 }
@@ -84,7 +84,7 @@ public final class StateUpdater implements q4.h {
                     Object value5 = stateFlow5.getValue();
                     // Mask 32511 replaces only hasScreenshotsToDelete, which is true when the
                     // screenshot list is non-empty.
-                    if (stateFlow5.i(value5, HomepageState.copy$default((HomepageState) value5, null, null, null, null, false, false, false, false, !screenshotsState.screenshots.isEmpty(), false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32511))) {
+                    if (stateFlow5.i(value5, HomepageState.copy$default((HomepageState) value5, null, null, null, null, false, false, false, false, !screenshotsState.uris.isEmpty(), false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32511))) {
                         return Q3.w_2.a;
                     }
                 }

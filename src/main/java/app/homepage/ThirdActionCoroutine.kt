@@ -4,12 +4,12 @@ import com.ixrovio.superdim.android.service.MainService
 import kotlinx.coroutines.CoroutineScope
 
 class ThirdActionCoroutine(
-    val viewModel: HomepageViewModel
+    val viewModel: PurchaseViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Collects the shared service state into a kind-2 ViewModelUpdater until it completes.
-        MainService.serviceState.collect(ViewModelUpdater(this.viewModel, 2))
+        MainService.busy.collect(StateUpdater(this.viewModel, 2))
     }
 
 }

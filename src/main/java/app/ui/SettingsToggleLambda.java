@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.homepage.AmountChanged;
-import app.homepage.FactorChanged;
-import app.homepage.InvertedLevelChanged;
+import app.homepage.EnablePremiumFilter;
 import app.homepage.LevelChanged;
 import app.homepage.OptionDisabled;
 import app.homepage.OptionEnabled;
 import app.homepage.ServiceDisabled;
-import app.homepage.ServiceEnabled;
+import app.homepage.ScreenshotRestorerDelay;
+import app.homepage.SetEndProgress;
 import app.homepage.StrengthChanged;
 
 import com.ixrovio.superdim.android.service.MainService;
@@ -33,7 +33,7 @@ public final class SettingsToggleLambda implements c4.c_2 {
                     // Fraction mapped to degrees
                     Float degrees = (Float) value * 360.0F;
                     // The raw Float is sent, not an event object. For example, 0.25 becomes 90.0.
-                    this.onEvent.k(degrees);
+                    this.onEvent.k(new SetEndProgress(degrees));
                     return Q3.w_2.a;
                 }
             case 1:
@@ -41,7 +41,7 @@ public final class SettingsToggleLambda implements c4.c_2 {
                     // A null value throws on unboxing in every branch.
                     float floatValue = (Float) value;
                     // Inverted, so 0.2 sends 0.8 and 1.0 sends 0.0.
-                    InvertedLevelChanged event = new InvertedLevelChanged(1 - floatValue);
+                    LevelChanged event = new LevelChanged(1 - floatValue);
                     this.onEvent.k(event);
                     return Q3.w_2.a;
                 }
@@ -98,7 +98,7 @@ public final class SettingsToggleLambda implements c4.c_2 {
                     if (booleanValue) {
                         // The state is read at the moment the switch turns on, not when this
                         // lambda was built.
-                        onEvent.k(new ServiceEnabled(MainService.currentState.get()));
+                        onEvent.k(new EnablePremiumFilter(MainService.connected.get()));
                     } else {
                         // Turning off sends no state, only the ServiceDisabled singleton.
                         onEvent.k(ServiceDisabled.INSTANCE);
@@ -109,7 +109,7 @@ public final class SettingsToggleLambda implements c4.c_2 {
                 {
                     float floatValue = (Float) value;
                     // Fraction mapped to the range 1..5
-                    FactorChanged event = new FactorChanged(floatValue * 4 + 1);
+                    ScreenshotRestorerDelay event = new ScreenshotRestorerDelay(floatValue * 4 + 1);
                     // For example, 0.5 gives 3.0. Nothing clamps, so inputs outside 0..1 fall
                     // outside 1..5.
                     this.onEvent.k(event);

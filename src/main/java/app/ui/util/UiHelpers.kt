@@ -1,9 +1,44 @@
 @file:JvmName("UiHelpers")
+@file:OptIn(ExperimentalMaterial3Api::class)
 
 package app.ui.util
 
 import K.call
+import K.columnContent
 import K.defaulted
+import android.provider.Settings
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.BottomSheetScaffold
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.material3.rememberBottomSheetScaffoldState
+import androidx.compose.material3.rememberStandardBottomSheetState
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.controls.ControlActionLambda
+import app.homepage.ComposableFunction2
+import app.homepage.HomepageIntent
+import app.homepage.HomepageState
+import app.homepage.MultiLambda
+import app.homepage.PurchaseViewModel
+import app.homepage.SettingsScreenLambda
+import app.homepage.SettingsSectionLambda
+import app.intro.IntroRoute
+import app.ui.SettingsToggleLambda
+import app.ui.controls.Controls
+import com.ixrovio.superdim.R
+import com.ixrovio.superdim.android.activity.MainActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -59,7 +94,85 @@ fun resourceRow(resId: Int, modifier: Any?, arrangement: v.f_2?, contentModifier
         )
     }
 
+/** The homepage route's screen. */
+fun HomepageScreen(activity: MainActivity, navController: J1.H_2, viewModel: PurchaseViewModel, composer: K.p_2, changed: Int) =
+    composer.call { HomepageScreen(activity, navController, viewModel) }
+
+/** The three layouts (compact, medium, expanded). Defaults: bit 2 scaffoldState. */
+fun ErrorSection(state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: K.p_2, changed: Int, defaults: Int) =
+    composer.call { Section(0, state, onEvent, scaffoldState, hasMediaPermission) }
+
+fun StatusSection(state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: K.p_2, changed: Int, defaults: Int) =
+    composer.call { Section(1, state, onEvent, scaffoldState, hasMediaPermission) }
+
+fun PermissionSection(state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: K.p_2, changed: Int, defaults: Int) =
+    composer.call { Section(2, state, onEvent, scaffoldState, hasMediaPermission) }
+
+/** The bottom sheet's controls. */
+fun HomeRoute(state: HomepageState, onEvent: c4.c_2, composer: K.p_2, changed: Int) = composer.call { HomeRoute(state, onEvent) }
+
 // Composables.
+
+/**
+ * The homepage: the view model's state in the layout that fits the width. At every resume without
+ * the overlay permission it goes back to the welcome route.
+ */
+@Composable
+fun HomepageScreen(activity: MainActivity, navController: J1.H_2, viewModel: PurchaseViewModel) {
+    val state by viewModel.state.collectAsState()
+    val onEvent = remember(viewModel) { c4.c_2 { viewModel.handleIntent(it as HomepageIntent) } }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME && !Settings.canDrawOverlays(activity.applicationContext)) {
+                navController.m(IntroRoute, MultiLambda(0))
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+    val scaffoldState = G.G_2(rememberBottomSheetScaffoldState(rememberStandardBottomSheetState(SheetValue.Expanded)))
+    val width = LocalConfiguration.current.screenWidthDp
+    val kind = if (width < 600) 0 else if (width < 840) 1 else 2
+    ComposableFunction2(state, onEvent, scaffoldState, false, 0, 0, kind).j(K.p_2(currentComposer), 0)
+}
+
+/** A BottomSheetScaffold: the controls in the sheet, the settings card behind. */
+@Composable
+fun Section(kind: Int, state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G_2?, hasMediaPermission: Boolean) {
+    BottomSheetScaffold(
+        sheetContent = columnContent(SettingsSectionLambda(if (kind == 2) 4 else kind, onEvent, state)),
+        scaffoldState = scaffoldState?.real ?: rememberBottomSheetScaffoldState(),
+    ) { padding ->
+        val body: Any = when (kind) {
+            0 -> SettingsScreenLambda(state, onEvent, hasMediaPermission, 1)
+            1 -> SettingsScreenLambda(state, onEvent, hasMediaPermission, 4)
+            else -> SettingsSectionLambda(3, onEvent, state)
+        }
+        lambdas.ComposableBlock.call3(body, v.I_2(padding), currentComposer, 0)
+    }
+}
+
+/** The mode buttons and the sliders of opacity, threshold, hue and colour value; each value is stored when released. */
+@Composable
+fun HomeRoute(state: HomepageState, onEvent: c4.c_2) {
+    Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
+        SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth()) {
+            lambdas.ComposableBlock.call3(SettingsSectionLambda(6, onEvent, state), G.V0_2(this), currentComposer, 0)
+        }
+        HomeSlider(R.string.homepage_opacity, state.filterOpacity, SettingsToggleLambda(onEvent, 2), ControlActionLambda(onEvent, 0))
+        HomeSlider(R.string.homepage_threshold, state.automaticModeThreshold, SettingsToggleLambda(onEvent, 4), ControlActionLambda(onEvent, 1))
+        HomeSlider(R.string.homepage_hue, state.filterHue / 360, SettingsToggleLambda(onEvent, 0), ControlActionLambda(onEvent, 2))
+        HomeSlider(R.string.homepage_value, state.filterSaturation, SettingsToggleLambda(onEvent, 3), ControlActionLambda(onEvent, 3))
+    }
+}
+
+/** A titled slider (tagged with its title for tests). */
+@Composable
+fun HomeSlider(title: Int, value: Float, onValueChange: c4.c_2, onFinished: c4.a_2) {
+    Text(stringResource(title), Modifier.padding(top = 12.dp))
+    Controls.ValueSlider(value, { onValueChange.k(it) }, Modifier.testTag(stringResource(title)), { onFinished.a() })
+}
 
 /** A row with an info icon. */
 @Composable

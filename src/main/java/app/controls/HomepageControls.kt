@@ -1,0 +1,58 @@
+package app.controls
+
+import K.call
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import app.homepage.ConfirmPurchase
+import app.homepage.EnableScreenshotRestorer
+import app.homepage.CancelPurchase
+import app.homepage.SetLooping
+import app.homepage.SetPitch
+import app.homepage.SetPlaybackMode
+import app.homepage.SetSpeed
+import app.homepage.SetTrialMode
+import app.homepage.SetVolumeLevel
+import app.homepage.ShowError
+import app.welcome.OverlayPermissionRequested
+import com.ixrovio.superdim.R
+
+/** A button's action, by id: store opacity (0), threshold (1), hue (2), colour value (3); manual (8, 10), automatic (9, 11); store the delay (14); delete screenshots (15); welcome next (18). */
+class ControlActionLambda(private val onEvent: c4.c_2, private val id: Int) : c4.a_2 {
+    override fun a(): Any? = onEvent.k(
+        when (id) {
+            0 -> SetPitch
+            1 -> SetSpeed
+            2 -> SetLooping(0f)
+            3 -> SetTrialMode
+            8, 10 -> SetVolumeLevel
+            9, 11 -> ShowError
+            14 -> SetPlaybackMode
+            15 -> ConfirmPurchase
+            else -> OverlayPermissionRequested
+        },
+    )
+}
+
+/** The screenshot restorer's switch. */
+class ScreenshotToggleLambda(private val onEvent: c4.c_2, private val hasMediaPermission: Boolean) : c4.c_2 {
+    override fun k(value: Any?): Any? = onEvent.k(if (value as Boolean) EnableScreenshotRestorer(hasMediaPermission) else CancelPurchase)
+}
+
+/** The paid filter's expanded content (isApi33: the tile can be requested). */
+class PresenceAppsLambda(private val onEvent: c4.c_2, private val isApi33: Boolean) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** Labels as composable lambdas (composer, changed). */
+private fun label(id: Int) = S.a_2(id, false, { composer: Any?, _: Any? -> (composer as K.p_2).call { Text(stringResource(id)) } })
+
+object ModeButtonLabels {
+    @JvmField val manualStyledLabel = label(R.string.homepage_manual)
+    @JvmField val automaticStyledLabel = label(R.string.homepage_automatic)
+    @JvmField val manualLabel = manualStyledLabel
+    @JvmField val automaticLabel = automaticStyledLabel
+}
+
+object DelayButtonLabels {
+    @JvmField val label = label(R.string.homepage_delete_screenshots)
+}

@@ -1,0 +1,57 @@
+package app.homepage
+
+/** What the homepage's controls ask of its view model (PurchaseViewModel.handleIntent). */
+interface HomepageIntent
+
+/** Disable the paid filter (and with it the screenshot restorer). */
+object ServiceDisabled : HomepageIntent
+
+/** Disable the screenshot restorer. */
+object CancelPurchase : HomepageIntent { @JvmField val a = this }
+
+/** Turn the shake gesture on and off. */
+object OptionEnabled : HomepageIntent
+object OptionDisabled : HomepageIntent
+
+/** Automatic and manual mode. */
+object ShowError : HomepageIntent
+object SetVolumeLevel : HomepageIntent
+
+/** The overlay permission is missing: back to the welcome route. */
+object ShowOffers : HomepageIntent { @JvmField val a = this }
+
+/** Delete the ruined screenshots; ask to add the quick-settings tile. */
+object ConfirmPurchase : HomepageIntent
+object SetHighProgress : HomepageIntent
+
+/** Store the current opacity, hue (whatever value it carries), threshold, colour value and delay. */
+object SetPitch : HomepageIntent
+class SetLooping(val value: Float) : HomepageIntent
+object SetSpeed : HomepageIntent
+object SetTrialMode : HomepageIntent
+object SetPlaybackMode : HomepageIntent
+
+/** Live values: opacity, colour value, threshold and hue. */
+data class LevelChanged(val value: Float) : HomepageIntent
+data class AmountChanged(val value: Float) : HomepageIntent
+data class StrengthChanged(val value: Float) : HomepageIntent
+data class SetEndProgress(val value: Float) : HomepageIntent
+
+/** The homepage resumed. */
+object ResetState : HomepageIntent { @JvmField val a = this }
+
+/** Service commands: lift the dimming and put it back. */
+object RequestRestore : HomepageIntent
+object NotifyController : HomepageIntent
+
+/** What the view model asks of the screen (collected by ActionHandler). */
+interface HomepageEvent
+
+object ShowOffersEvent : HomepageEvent
+object ConfirmPurchaseEvent : HomepageEvent
+object HighProgressEvent : HomepageEvent
+
+/** LaunchReviewFlow's callback. */
+fun interface ReviewFlowCallback {
+    fun invoke()
+}

@@ -1,0 +1,8 @@
+package G
+
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ExperimentalMaterial3Api
+
+/** Stands for material3's BottomSheetScaffoldState (wraps the real one). */
+@OptIn(ExperimentalMaterial3Api::class)
+class G_2(@JvmField val real: BottomSheetScaffoldState)

@@ -220,12 +220,13 @@ class PurchaseViewModel(
     }
 
     /**
-     * The continuation is resumed with true from a coroutine launched on viewModelScope.
+     * The continuation is resumed, from a coroutine launched on viewModelScope, with whether the
+     * user has paid.
      */
     private suspend fun awaitBillingReady(): Boolean {
         return suspendCoroutine { continuation ->
             viewModelScope.launch {
-                continuation.resume(true)
+                continuation.resume(billingManager.purchaseStateFlow.value == PurchaseState.PURCHASED)
             }
         }
     }

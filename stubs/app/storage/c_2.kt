@@ -30,12 +30,13 @@ open class c_2(@JvmField val fileSystem: C4.f_2, @JvmField val path: C4.l_2) {
                 0 -> {
                     R3.z_2.N(result)
                     scope.checkClose()
-                    // A missing file reads as the empty preferences.
+                    // A missing file reads as the empty preferences; one that a write moved into
+                    // place meanwhile is opened again.
                     val source = try {
                         C4.p_2(scope.fileSystem.real.source(scope.path.real).buffer())
                     } catch (ex: FileNotFoundException) {
-                        if (scope.fileSystem.real.exists(scope.path.real)) throw ex
-                        return PreferencesSerializer.defaultValue
+                        if (!scope.fileSystem.real.exists(scope.path.real)) return PreferencesSerializer.defaultValue
+                        C4.p_2(scope.fileSystem.real.source(scope.path.real).buffer())
                     }
                     state.stream = source
                     state.argument = scope

@@ -64,7 +64,13 @@ class HomepageTest {
         settings.putSetting(settings.modeKey, mode.name)
         settings.putSetting(settings.shakeKey, shake)
         settings.putSetting(settings.opacityKey, 0.2f)
-        runBlocking { withTimeout(10_000) { settings.opacityFlow.first { it == 0.2f } } }
+        runBlocking {
+            withTimeout(10_000) {
+                settings.opacityFlow.first { it == 0.2f }
+                settings.modeFlow.first { it == mode }
+                settings.shakeFlow.first { it == shake }
+            }
+        }
         Robolectric.buildService(MainService::class.java).create()
         waitFor("stored settings applied") { controller.uiState.value.mode == mode && controller.uiState.value.opacity.value == 0.2f }
         ShadowSettings.setCanDrawOverlays(true)

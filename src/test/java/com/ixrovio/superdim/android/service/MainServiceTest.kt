@@ -84,7 +84,13 @@ class MainServiceTest {
 		settings.putSetting(settings.modeKey, mode.name)
 		settings.putSetting(settings.opacityKey, opacity)
 		settings.putSetting(settings.dimNotificationAreaKey, paidFilter)
-		runBlocking { withTimeout(10_000) { settings.opacityFlow.first { it == opacity } } }
+		runBlocking {
+			withTimeout(10_000) {
+				settings.opacityFlow.first { it == opacity }
+				settings.modeFlow.first { it == mode }
+				settings.dimNotificationAreaFlow.first { it == paidFilter }
+			}
+		}
 		service = built.create().get()
 		waitFor("stored settings applied") {
 			controller.uiState.value.mode == mode && controller.uiState.value.opacity.value == opacity && service.state != null
@@ -115,6 +121,7 @@ class MainServiceTest {
 	fun manualModeColoursTheOverlayAndPostsItsButtons() {
 		settings.putSetting(settings.colorHueKey, 240f)
 		settings.putSetting(settings.colorBrightnessKey, 0.5f)
+		runBlocking { withTimeout(10_000) { settings.colorHueFlow.first { it == 240f }; settings.colorBrightnessFlow.first { it == 0.5f } } }
 		start(FilterMode.MANUAL, opacity = 0.7f)
 		waitFor("manual overlay drawn") { service.state is BrightnessOverlay && service.overlay.alpha == 0.7f }
 		assertEquals(Color.HSVToColor(floatArrayOf(240f, 1f, 0.5f)), (service.overlay.background as android.graphics.drawable.ColorDrawable).color)

@@ -15,6 +15,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -75,10 +76,10 @@ class ChangeModeTileServiceTest {
 		val tile = listeningTile(paid = true, filterOn = true)
 		clickAndWait(tile, Tile.STATE_ACTIVE)
 		assertEquals(FilterMode.AUTOMATIC, controller.uiState.value.mode)
-		assertEquals(FilterMode.AUTOMATIC, runBlocking { settings.modeFlow.first() })
+		runBlocking { withTimeout(10_000) { settings.modeFlow.first { it == FilterMode.AUTOMATIC } } }
 		assertTile(tile.qsTile, Tile.STATE_ACTIVE, "Dimming mode: automatic", "Automatic")
 		clickAndWait(tile, Tile.STATE_INACTIVE)
-		assertEquals(FilterMode.MANUAL, runBlocking { settings.modeFlow.first() })
+		runBlocking { withTimeout(10_000) { settings.modeFlow.first { it == FilterMode.MANUAL } } }
 		assertTile(tile.qsTile, Tile.STATE_INACTIVE, "Dimming mode: manual", "Manual")
 	}
 

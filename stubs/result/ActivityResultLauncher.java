@@ -9,6 +9,12 @@ public final class ActivityResultLauncher implements c4.Wrapped {
     this.real = real;
   }
 
+  /** launch(input), with a stub input unwrapped. */
+  @SuppressWarnings("unchecked")
+  public void t(Object input) {
+    real.launch(input instanceof c4.Wrapped ? ((c4.Wrapped) input).unwrap() : input);
+  }
+
   @Override
   public Object unwrap() {
     return real;

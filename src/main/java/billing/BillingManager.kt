@@ -51,7 +51,7 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
      * The client starts connecting as soon as the manager is built, with the manager as both
      * purchase and setup listener.
      */
-    private val billingClient: BillingClient = BillingClient.newBuilder(context)
+    internal val billingClient: BillingClient = BillingClient.newBuilder(context)
         .setListener(this)
         .enablePendingPurchases()
         .build().apply{

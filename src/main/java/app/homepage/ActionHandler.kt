@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import navigation.NextRoute
-import purchase.PurchaseStatus
+import app.intro.IntroRoute as NextRoute
+import purchase.PurchaseState as PurchaseStatus
 
 /**
  * One collector type shared by several flows; [kind] selects which behaviour
@@ -57,7 +57,7 @@ class ActionHandler(
         // Any kind outside 0..5 falls to the else branch. That branch casts state to
         // CoroutineContext, so a wrong kind fails there with a ClassCastException.
         when (kind) {
-            0 -> handleAction(value as Action)
+            0 -> handleAction(value as HomepageEvent)
             1 -> restartJob(value)
             2 -> onBackProgress(value as b.b_2)
             3 -> updateFromFlag(value as Boolean)
@@ -67,7 +67,7 @@ class ActionHandler(
         }
     }
 
-    private suspend fun handleAction(action: Action) {
+    private suspend fun handleAction(action: HomepageEvent) {
         w2.g_2.i()
 
         when (action) {
@@ -84,13 +84,13 @@ class ActionHandler(
                 activity = this.activity as MainActivity
             )
 
-            is HandleReviewResult -> this.handleReviewResult(
+            is NotifyError -> this.handleReviewResult(
                 context = this.context as Context
             )
 
-            is RunOnMainThread -> withContext(Dispatchers.Main, MainThreadBlock(this.context as Context))
+            is RunOnMainThread -> withContext(Dispatchers.Main, RequestTileCoroutine(this.context as Context, null) as suspend CoroutineScope.() -> Unit)
 
-            is StartInAppReview -> this.startInAppReview(
+            is LaunchReviewFlow -> this.startInAppReview(
                 activity = this.activity as MainActivity,
                 action = action
             )
@@ -100,7 +100,7 @@ class ActionHandler(
     private fun subscribeToPremium(
         state: J1.H_2
     ) {
-        state.m(NextRoute, RouteOptions(0))
+        state.m(NextRoute, MultiLambda(0))
     }
 
     private fun subscribeToPremiumGp(
@@ -201,8 +201,8 @@ class ActionHandler(
         }
     }
 
-    private fun startInAppReview(activity: MainActivity, action: StartInAppReview) {
-        val result = action.result
+    private fun startInAppReview(activity: MainActivity, action: LaunchReviewFlow) {
+        val result = action.onComplete
         val reviewManager = activity.contextHolder
         val reviewService = reviewManager.f as j3.g_2
         val logger = j3.g_2.c

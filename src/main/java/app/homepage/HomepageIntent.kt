@@ -47,11 +47,16 @@ object NotifyController : HomepageIntent
 /** What the view model asks of the screen (collected by ActionHandler). */
 interface HomepageEvent
 
-object ShowOffersEvent : HomepageEvent
-object ConfirmPurchaseEvent : HomepageEvent
-object HighProgressEvent : HomepageEvent
+/** Back to the welcome route; delete the ruined screenshots; ask to add the tile; run the purchase flow. */
+object ConfirmSubscription : HomepageEvent
+object RemoveScreenshotsFromGallery : HomepageEvent
+object RunOnMainThread : HomepageEvent
+object LaunchBillingFlow : HomepageEvent
 
 /** LaunchReviewFlow's callback. */
 fun interface ReviewFlowCallback {
     fun invoke()
 }
+
+/** NotifyError's one error: the review cannot be asked for. */
+object HomepageError

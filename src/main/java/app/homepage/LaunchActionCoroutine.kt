@@ -1,12 +1,13 @@
 package app.homepage
 
 import android.content.Context
+import com.ixrovio.superdim.android.activity.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
 class LaunchActionCoroutine(
-    val viewModel: HomepageViewModel,
+    val viewModel: PurchaseViewModel,
     val state: J1.H_2,
-    val activity: r3.h,
+    val activity: MainActivity,
     val context: Context
 ) : suspend (CoroutineScope) -> Unit {
 

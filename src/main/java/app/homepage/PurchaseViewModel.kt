@@ -14,7 +14,11 @@ import app.filter.ScreenFilterController
 import app.media.MediaHandler
 import logging.Logger
 import billing.BillingManager
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -220,13 +224,20 @@ class PurchaseViewModel(
     }
 
     /**
-     * The continuation is resumed with true from a coroutine launched on viewModelScope.
+     * Runs the purchase flow (LaunchBillingFlow, through the screen's ActionHandler) and waits for
+     * its outcome: true only when the purchase state becomes PURCHASED. Without product details
+     * the flow only tells the user, and this returns false.
      */
-    private suspend fun awaitBillingReady(): Boolean {
-        return suspendCoroutine { continuation ->
-            viewModelScope.launch {
-                continuation.resume(true)
-            }
+    private suspend fun awaitBillingReady(): Boolean = coroutineScope {
+        val outcome = async(start = CoroutineStart.UNDISPATCHED) {
+            billingManager.purchaseState.drop(1).first { it != PurchaseState.IN_PROGRESS }
+        }
+        eventChannel.send(LaunchBillingFlow)
+        if (billingManager.productDetails == null) {
+            outcome.cancel()
+            false
+        } else {
+            outcome.await() == PurchaseState.PURCHASED
         }
     }
 
@@ -236,7 +247,7 @@ class PurchaseViewModel(
     fun handleIntent(intent: HomepageIntent): Job = viewModelScope.launch {
         Logger.i("handleIntent: $intent")
         when (intent) {
-            is ShowOffers -> eventChannel.send(ShowOffersEvent)
+            is ShowOffers -> eventChannel.send(ConfirmSubscription)
             is EnablePremiumFilter -> {
                 val autorenewable = intent.hasAccessibilityPermission
                 handlePurchase(autorenewable)
@@ -244,12 +255,12 @@ class PurchaseViewModel(
             is ServiceDisabled -> stopPlayback()
             is EnableScreenshotRestorer -> awaitAccess(intent.hasMediaPermission)
             is OptionEnabled -> controller.enableHighContrast()
-            is ConfirmPurchase -> eventChannel.send(ConfirmPurchaseEvent)
+            is ConfirmPurchase -> eventChannel.send(RemoveScreenshotsFromGallery)
             is CancelPurchase -> controller.disableBlueFilter()
             is OptionDisabled -> controller.disableHighContrast()
             is ShowError -> controller.setAutomaticMode()
             is SetVolumeLevel -> controller.setManualMode()
-            is SetHighProgress -> eventChannel.send(HighProgressEvent)
+            is SetHighProgress -> eventChannel.send(RunOnMainThread)
             is SetPitch -> {
                 // The cast throws if the store is not a PreferenceSettings. The value saved is the
                 // current state, not anything carried by the intent.

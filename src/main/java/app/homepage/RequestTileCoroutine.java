@@ -20,8 +20,8 @@ public final class RequestTileCoroutine extends W3.i_2 implements c4.e_2 {
     public final Context $context;
 
     public RequestTileCoroutine(Context context, U3.c_2 continuation) {
-        this.$context = context;
         super(2, continuation);
+        this.$context = context;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ShowToastCoroutine extends W3.i_2 implements c4.e_2 {
     public final String $message;
 
     public ShowToastCoroutine(Context context, String str, U3.c_2 continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$message = str;
-        super(2, continuation);
     }
 
     @Override

@@ -11,9 +11,9 @@ import com.ixrovio.superdim.android.service.MainService;
  * continuation taken by j.
  */
 public final class StartMainServiceAction extends W3.i_2 implements c4.e_2 {
-    public final r3.h activity;
+    public final MainActivity activity;
 
-    public StartMainServiceAction(r3.h activity, U3.c_2 continuation) {
+    public StartMainServiceAction(MainActivity activity, U3.c_2 continuation) {
         super(2, continuation);
         this.activity = activity;
     }

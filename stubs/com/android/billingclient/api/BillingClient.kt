@@ -3,6 +3,7 @@
 // user. Only a test's own call (recordPurchaseForTest) may record a purchase.
 package com.android.billingclient.api
 
+import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -23,6 +24,18 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         val code = if (known) BillingResponseCode.OK else BillingResponseCode.ITEM_NOT_OWNED
         mainHandler.post { listener.onAcknowledgePurchaseResponse(result(code)) }
     }
+
+    /**
+     * No purchase sheet can be shown here: the flow answers USER_CANCELED and reports the same,
+     * with no purchase, through the PurchasesUpdatedListener on the main looper.
+     */
+    fun launchBillingFlow(activity: Activity, params: K.Q_2): BillingResult {
+        mainHandler.post { listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null) }
+        return result(BillingResponseCode.USER_CANCELED)
+    }
+
+    /** launchBillingFlow under its shortened name. */
+    fun c(activity: Activity, params: K.Q_2) = launchBillingFlow(activity, params)
 
     internal fun productDetailsFor(params: QueryProductDetailsParams) = ProductDetailsResult(
         result(BillingResponseCode.OK),

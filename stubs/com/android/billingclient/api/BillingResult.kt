@@ -2,6 +2,9 @@
 package com.android.billingclient.api
 
 class BillingResult private constructor(val responseCode: Int, val debugMessage: String) {
+    /** responseCode under its shortened name. */
+    val a: Int get() = responseCode
+
     class Builder internal constructor() {
         private var responseCode = BillingClient.BillingResponseCode.OK
         private var debugMessage = ""

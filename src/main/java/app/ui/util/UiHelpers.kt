@@ -29,6 +29,11 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.controls.ControlActionLambda
 import app.homepage.ComposableFunction2
 import app.homepage.HomepageIntent
+import app.homepage.LaunchActionCoroutine
+import app.homepage.StartMainServiceAction
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.homepage.HomepageState
 import app.homepage.MultiLambda
 import app.homepage.PurchaseViewModel
@@ -122,6 +127,12 @@ fun HomepageScreen(activity: MainActivity, navController: J1.H_2, viewModel: Pur
     val state by viewModel.state.collectAsState()
     val onEvent = remember(viewModel) { c4.c_2 { viewModel.handleIntent(it as HomepageIntent) } }
     val lifecycleOwner = LocalLifecycleOwner.current
+    // The view model's events, handled one at a time; entering the homepage starts MainService.
+    LaunchedEffect(viewModel) {
+        launch { LaunchActionCoroutine(viewModel, navController, activity, activity)(this) }
+        @Suppress("UNCHECKED_CAST")
+        launch(block = StartMainServiceAction(activity, null) as suspend CoroutineScope.() -> Unit)
+    }
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME && !Settings.canDrawOverlays(activity.applicationContext)) {

@@ -31,4 +31,9 @@ public final class i_2 {
   public static void j(String property) {
     Intrinsics.throwUninitializedPropertyAccessException(property);
   }
+
+  /** kotlin.jvm.internal.ArrayIteratorKt.iterator(array). */
+  public static java.util.Iterator<Object> h(Object[] array) {
+    return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+  }
 }

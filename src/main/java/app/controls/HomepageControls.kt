@@ -2,6 +2,9 @@ package app.controls
 
 import K.call
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import app.homepage.GetHelpWithAccessibility
+import app.homepage.SetHighProgress
 import androidx.compose.ui.res.stringResource
 import app.homepage.ConfirmPurchase
 import app.homepage.EnableScreenshotRestorer
@@ -38,9 +41,15 @@ class ScreenshotToggleLambda(private val onEvent: c4.c_2, private val hasMediaPe
     override fun k(value: Any?): Any? = onEvent.k(if (value as Boolean) EnableScreenshotRestorer(hasMediaPermission) else CancelPurchase)
 }
 
-/** The paid filter's expanded content (isApi33: the tile can be requested). */
+/** The paid filter's expanded content: the tile request (isApi33) and the help with accessibility. */
 class PresenceAppsLambda(private val onEvent: c4.c_2, private val isApi33: Boolean) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as K.p_2).call {
+            if (isApi33) TextButton({ onEvent.k(SetHighProgress) }) { Text(stringResource(R.string.homepage_add_tile)) }
+            TextButton({ onEvent.k(GetHelpWithAccessibility.INSTANCE) }) { Text(stringResource(R.string.homepage_help)) }
+        }
+        return Q3.w_2.a
+    }
 }
 
 /** Labels as composable lambdas (composer, changed). */

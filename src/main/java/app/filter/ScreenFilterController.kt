@@ -32,7 +32,7 @@ class ScreenFilterController(
 	/** The same state as the overlay states follow it. */
 	val config = OverlayState(uiState)
 	/** Run once by the service when its accessibility part connects. */
-	var pendingAction: Runnable? = null
+	@JvmField var pendingAction: Runnable? = null
 	/**
 	 * Rendezvous channel: send suspends until a collector of commandFlow takes the command, so
 	 * each enable, disable and mode setter waits here before it persists.

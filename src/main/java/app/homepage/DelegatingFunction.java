@@ -1,19 +1,18 @@
 package app.homepage;
 
-import app.intro.IntroIntent;
-import app.intro.IntroViewModel;
+import app.welcome.WelcomeEvents;
 
 /**
  * Forwards one argument to a method chosen by functionId. The receiver must be a PurchaseViewModel
- * for id 0, an IntroViewModel for 1 and a w0.r_2 otherwise, or the cast fails.
+ * for id 0, a WelcomeEvents for 1 and a w0.r_2 otherwise, or the cast fails.
  */
 public final class DelegatingFunction extends d4.g_2 implements c4.c_2 {
     public final int functionId;
 
     public DelegatingFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
-        this.functionId = functionId;
         // The superclass takes flags second and receiver fourth, unlike this constructor's order.
         super(arity, flags, owner, receiver, name, signature);
+        this.functionId = functionId;
     }
 
     @Override // c4.c_2
@@ -26,9 +25,9 @@ public final class DelegatingFunction extends d4.g_2 implements c4.c_2 {
                 d4.i_2.f(homepageIntent, "p0");
                 return ((PurchaseViewModel) obj2).handleIntent(homepageIntent);
             case 1:
-                IntroIntent introIntent = (IntroIntent) obj;
+                Object introIntent = obj;
                 d4.i_2.f(introIntent, "p0");
-                return ((IntroViewModel) obj2).handleIntent(introIntent);
+                return ((WelcomeEvents) obj2).k(introIntent);
             default:
                 c4.a_2 listener = (c4.a_2) obj;
                 M.d_2 listeners = ((w0.r_2) obj2).s0;

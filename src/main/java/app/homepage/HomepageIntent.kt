@@ -4,7 +4,7 @@ package app.homepage
 interface HomepageIntent
 
 /** Disable the paid filter (and with it the screenshot restorer). */
-object ServiceDisabled : HomepageIntent
+object ServiceDisabled : HomepageIntent { @JvmField val a = this }
 
 /** Disable the screenshot restorer. */
 object CancelPurchase : HomepageIntent { @JvmField val a = this }
@@ -52,6 +52,11 @@ object ConfirmSubscription : HomepageEvent
 object RemoveScreenshotsFromGallery : HomepageEvent
 object RunOnMainThread : HomepageEvent
 object LaunchBillingFlow : HomepageEvent
+
+/** The accessibility dialog's callbacks: one for the dialog's deny button, one for the controller. */
+fun interface PermissionCallback : c4.a_2, Runnable {
+    override fun run() { a() }
+}
 
 /** LaunchReviewFlow's callback. */
 fun interface ReviewFlowCallback {

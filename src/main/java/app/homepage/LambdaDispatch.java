@@ -20,7 +20,7 @@ public final class LambdaDispatch implements c4.c_2 {
       switch(this.variant) {
       case 0:
          if(((Boolean)arg).booleanValue()) {
-            ((HomepageState)this.captured).mediaPermissionDialogState.dismiss.a();
+            ((HomepageState)this.captured).mediaPermissionDialogState.onPermissionGranted.a();
          }
 
          result = Q3.w_2.a;

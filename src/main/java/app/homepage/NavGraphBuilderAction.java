@@ -35,7 +35,7 @@ public final class NavGraphBuilderAction implements c4.c_2 {
          // context. Any other result leaves it open.
          if(b3.b_2.f(context, (String)this.subject) == 0) {
             HomepageState state = (HomepageState)this.owner;
-            state.mediaPermissionDialogState.dismiss.a();
+            state.mediaPermissionDialogState.onPermissionGranted.a();
          }
 
          result = unit;

@@ -18,23 +18,23 @@ public final class NavigationAction implements c4.a_2 {
       switch(this.kind) {
       case 0:
          current = this.state;
-         current.accessibilityPermissionDialogState.dismiss.a();
+         current.accessibilityPermissionDialogState.onPermissionDenied.a();
          break;
       case 1:
          current = this.state;
-         current.accessibilityPermissionDialogState.dismiss.a();
+         current.accessibilityPermissionDialogState.onPermissionDenied.a();
          break;
       case 2:
          current = this.state;
-         current.mediaPermissionDialogState.show.a();
+         current.mediaPermissionDialogState.onPermissionDenied.a();
          break;
       case 3:
          current = this.state;
-         current.helpDialogState.dismiss.a();
+         current.helpDialogState.onDismiss.a();
          break;
       default:
          current = this.state;
-         current.helpDialogState.dismiss.a();
+         current.helpDialogState.onDismiss.a();
          break;
       }
 

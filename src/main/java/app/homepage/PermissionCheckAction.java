@@ -43,12 +43,12 @@ public final class PermissionCheckAction implements c4.a_2 {
          c4.c_2 handler = (c4.c_2)this.onEvent;
          handler.k(CancelPurchase.a);
          handler.k(new SetLooping(0.0F));
-         handler.k(RefreshStatus.a);
+         handler.k(ServiceDisabled.a);
          Context current = this.context;
          d4.i_2.f(current, "<this>");
          Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
          current.startActivity(intent);
-         ((HomepageState)this.target).helpDialogState.dismiss.a();
+         ((HomepageState)this.target).helpDialogState.onDismiss.a();
          break;
       default:
          ArrayDeque pending = (ArrayDeque)this.target;
@@ -76,7 +76,7 @@ public final class PermissionCheckAction implements c4.a_2 {
             eventHandler.k(ShowOffers.a);
          }
 
-         eventHandler.k(SeekForward.a);
+         eventHandler.k(ResetState.a);
       }
 
       return Q3.w_2.a;

@@ -14,6 +14,7 @@ import app.filter.ScreenFilterController
 import app.media.MediaHandler
 import logging.Logger
 import billing.BillingManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -198,12 +199,14 @@ class PurchaseViewModel(
             continuation.resume(false)
         }
         // The caller stays suspended until the UI calls onDenied or the service connects.
-        controller.pendingAction = Runnable { onGranted() }
-        viewModelScope.launch {
-            uiState.update {
-                it.copy(accessibilityDialogState = AccessibilityPermissionDialogState(true) { onDenied() })
-            }
-        }
+        // ShowAccessibilityDialogCoroutine gives its first callback to the controller (run when the
+        // service connects) and its second to the dialog's deny button.
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(
+            block = ShowAccessibilityDialogCoroutine(
+                this, PermissionCallback { onGranted() }, PermissionCallback { onDenied() }, null
+            ) as suspend CoroutineScope.() -> Unit
+        )
     }
 
     // Shows the media permission dialog and suspends until the user answers it.
@@ -297,9 +300,7 @@ class PurchaseViewModel(
             is GetHelpWithAccessibility -> uiState.update {
                 // The dismiss callback puts back the default dialog state, which hides the help
                 // dialog.
-                it.copy(helpDialogState = HelpDialogState(true) {
-                    uiState.update { current -> current.copy(helpDialogState = HelpDialogState()) }
-                })
+                it.copy(helpDialogState = HelpDialogState(true, StateSupplier(0, this@PurchaseViewModel)))
             }
             is NotifyController -> controller.commands.send(NotifyEvent)
         }

@@ -12,10 +12,10 @@ public final class ShowAccessibilityDialogCoroutine extends W3.i_2 implements c4
      * Callbacks come dismiss first, grant second; d keeps that order when copying.
      */
     public ShowAccessibilityDialogCoroutine(PurchaseViewModel purchaseViewModel, PermissionCallback dismissCallback, PermissionCallback grantCallback, U3.c_2 continuation) {
+        super(2, continuation);
         this.viewModel = purchaseViewModel;
         this.$dismissCallback = dismissCallback;
         this.$grantCallback = grantCallback;
-        super(2, continuation);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ShowAccessibilityDialogCoroutine extends W3.i_2 implements c4
             if (stateFlow.i(value, HomepageState.copy$default((HomepageState) value, new AccessibilityPermissionDialogState(true, this.$grantCallback), null, null, null, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32766))) {
                 // Set only after i(...) returns true, and only once, since the method returns
                 // right after.
-                this.viewModel.controller.onTimeoutCallback = this.$dismissCallback;
+                this.viewModel.controller.pendingAction = this.$dismissCallback;
                 return Q3.w_2.a;
             }
         }

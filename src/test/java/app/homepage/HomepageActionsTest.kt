@@ -6,6 +6,8 @@ import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -53,6 +55,7 @@ class HomepageActionsTest {
         ShadowSettings.setCanDrawOverlays(true)
         ActivityScenario.launch(MainActivity::class.java)
         waitFor("product details") { billing.productDetails != null }
+        compose.waitForIdle()
     }
 
     private val paidSwitch get() = compose.onAllNodes(isToggleable()).onFirst()
@@ -66,5 +69,31 @@ class HomepageActionsTest {
         compose.waitForIdle()
         paidSwitch.assertIsOff()
         assertFalse(settings.dimNotificationAreaFlow.value)
+    }
+
+    private fun shown(id: Int) = compose.onAllNodes(androidx.compose.ui.test.hasText(app.getString(id))).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun paidFilterSwitchWithoutTheServiceAsksForIt() {
+        open()
+        billing.purchaseState.value = PurchaseState.PURCHASED
+        paidSwitch.performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("accessibility dialog") { shown(R.string.dialog_accessibility_title) }
+        compose.onNodeWithText(app.getString(R.string.dialog_open_settings)).performClick()
+        assertEquals("android.settings.ACCESSIBILITY_SETTINGS", shadowOf(app).nextStartedActivity.action)
+        // Cancelled: the dialog closes and the filter stays off.
+        compose.onNodeWithText(app.getString(R.string.dialog_cancel)).performClick()
+        waitFor("dialog closed") { !shown(R.string.dialog_accessibility_title) }
+        paidSwitch.assertIsOff()
+        assertFalse(settings.dimNotificationAreaFlow.value)
+    }
+
+    @Test
+    fun fifteenthResumeAsksForAReviewOnceAndSaysItCannot() {
+        settings.putSetting(settings.activityResumesKey, 15)
+        waitFor("stored") { settings.activityResumesFlow.value == 15 }
+        open()
+        waitFor("told") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.we_cant_ask_for_reviews) }
+        waitFor("asked once") { settings.activityResumesFlow.value == -1 }
     }
 }

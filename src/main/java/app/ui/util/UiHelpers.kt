@@ -6,7 +6,6 @@ package app.ui.util
 import K.call
 import K.columnContent
 import K.defaulted
-import android.provider.Settings
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -28,18 +27,28 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.controls.ControlActionLambda
 import app.homepage.ComposableFunction2
-import app.homepage.HomepageIntent
+import android.Manifest
+import android.os.Build
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import app.homepage.DelegatingFunction
+import app.homepage.LambdaDispatch
+import app.homepage.LaunchPermissionRequest
+import app.homepage.NavigationAction
+import app.homepage.OpenSettingsAction
+import app.homepage.PermissionCheckAction
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.rememberPermissionState
 import app.homepage.LaunchActionCoroutine
 import app.homepage.StartMainServiceAction
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.homepage.HomepageState
-import app.homepage.MultiLambda
 import app.homepage.PurchaseViewModel
 import app.homepage.SettingsScreenLambda
 import app.homepage.SettingsSectionLambda
-import app.intro.IntroRoute
 import app.ui.SettingsToggleLambda
 import app.ui.controls.Controls
 import com.ixrovio.superdim.R
@@ -119,13 +128,19 @@ fun HomeRoute(state: HomepageState, onEvent: c4.c_2, composer: K.p_2, changed: I
 // Composables.
 
 /**
- * The homepage: the view model's state in the layout that fits the width. At every resume without
- * the overlay permission it goes back to the welcome route.
+ * The homepage: the view model's state in the layout that fits the width, its events handled one
+ * at a time, MainService started on entry, and the three dialogs. At every resume the pending
+ * permission re-checks run and the view model hears of it (without the overlay permission it
+ * sends the screen back to the welcome route).
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun HomepageScreen(activity: MainActivity, navController: J1.H_2, viewModel: PurchaseViewModel) {
     val state by viewModel.state.collectAsState()
-    val onEvent = remember(viewModel) { c4.c_2 { viewModel.handleIntent(it as HomepageIntent) } }
+    val onEvent = remember(viewModel) {
+        DelegatingFunction(1, viewModel, PurchaseViewModel::class.java, "handleIntent", "handleIntent(Lapp/homepage/HomepageIntent;)Lkotlinx/coroutines/Job;", 0, 0)
+    }
+    val pending = remember { java.util.ArrayDeque<Any>() }
     val lifecycleOwner = LocalLifecycleOwner.current
     // The view model's events, handled one at a time; entering the homepage starts MainService.
     LaunchedEffect(viewModel) {
@@ -135,17 +150,48 @@ fun HomepageScreen(activity: MainActivity, navController: J1.H_2, viewModel: Pur
     }
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME && !Settings.canDrawOverlays(activity.applicationContext)) {
-                navController.m(IntroRoute, MultiLambda(0))
-            }
+            if (event == Lifecycle.Event.ON_RESUME) PermissionCheckAction(pending, activity, onEvent).a()
         }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
+    val permission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+    val media = rememberPermissionState(permission) { LambdaDispatch(0, state).k(it) }
     val scaffoldState = G.G_2(rememberBottomSheetScaffoldState(rememberStandardBottomSheetState(SheetValue.Expanded)))
     val width = LocalConfiguration.current.screenWidthDp
     val kind = if (width < 600) 0 else if (width < 840) 1 else 2
-    ComposableFunction2(state, onEvent, scaffoldState, false, 0, 0, kind).j(K.p_2(currentComposer), 0)
+    ComposableFunction2(state, onEvent, scaffoldState, media.status.isGranted, 0, 0, kind).j(K.p_2(currentComposer), 0)
+    HomepageDialogs(state, onEvent, activity, h2.a_2(media))
+}
+
+/** The accessibility, media permission and help dialogs, each shown while its state is visible. */
+@Composable
+fun HomepageDialogs(state: HomepageState, onEvent: DelegatingFunction, activity: MainActivity, media: h2.a_2) {
+    if (state.accessibilityPermissionDialogState.isVisible) {
+        HomepageDialog(R.string.dialog_accessibility_title, R.string.dialog_accessibility_text, NavigationAction(state, 1),
+            R.string.dialog_open_settings to OpenSettingsAction(activity, 0), R.string.dialog_cancel to NavigationAction(state, 0))
+    }
+    if (state.mediaPermissionDialogState.isVisible) {
+        HomepageDialog(R.string.dialog_media_title, R.string.dialog_media_text, NavigationAction(state, 2),
+            R.string.dialog_allow to LaunchPermissionRequest(media, 0), R.string.dialog_cancel to NavigationAction(state, 2))
+    }
+    if (state.helpDialogState.isVisible) {
+        HomepageDialog(R.string.dialog_help_title, R.string.dialog_help_text, NavigationAction(state, 4),
+            R.string.dialog_open_settings to PermissionCheckAction(onEvent, activity, state), R.string.dialog_cancel to NavigationAction(state, 3),
+            R.string.dialog_app_info to OpenSettingsAction(activity, 1))
+    }
+}
+
+/** An AlertDialog with a title, a text and its buttons (the first confirms). */
+@Composable
+fun HomepageDialog(title: Int, text: Int, onDismiss: c4.a_2, confirm: Pair<Int, c4.a_2>, vararg others: Pair<Int, c4.a_2>) {
+    AlertDialog(
+        onDismissRequest = { onDismiss.a() },
+        confirmButton = { TextButton({ confirm.second.a() }) { Text(stringResource(confirm.first)) } },
+        dismissButton = { Row { others.forEach { (label, action) -> TextButton({ action.a() }) { Text(stringResource(label)) } } } },
+        title = { Text(stringResource(title)) },
+        text = { Text(stringResource(text)) },
+    )
 }
 
 /** A BottomSheetScaffold: the controls in the sheet, the settings card behind. */

@@ -62,7 +62,10 @@ object SectionComponents {
         Column(Modifier.padding(vertical = 8.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) {
-                    Text(title, style = MaterialTheme.typography.titleMedium)
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(title, style = MaterialTheme.typography.titleMedium)
+                        app.ui.util.InfoTooltip(description, label = title)
+                    }
                     Text(description, style = MaterialTheme.typography.bodyMedium)
                     Text(note, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary)
                 }

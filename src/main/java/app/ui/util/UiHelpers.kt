@@ -32,6 +32,13 @@ import android.os.Build
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import app.homepage.DelegatingFunction
+import androidx.compose.material3.TooltipBox
+import androidx.compose.material3.TooltipDefaults
+import androidx.compose.runtime.rememberCoroutineScope
+import app.ui.ContentLambda
+import app.ui.LabelLambda
+import app.ui.SheetLambda
+import app.ui.material.ViewModelState
 import app.homepage.LambdaDispatch
 import app.homepage.LaunchPermissionRequest
 import app.homepage.NavigationAction
@@ -42,6 +49,7 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import app.homepage.LaunchActionCoroutine
 import app.homepage.StartMainServiceAction
+import app.homepage.WaitForStateCoroutine
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -60,11 +68,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -160,6 +165,8 @@ fun HomepageScreen(activity: MainActivity, navController: J1.H_2, viewModel: Pur
     val scaffoldState = G.G_2(rememberBottomSheetScaffoldState(rememberStandardBottomSheetState(SheetValue.Expanded)))
     val width = LocalConfiguration.current.screenWidthDp
     val kind = if (width < 600) 0 else if (width < 840) 1 else 2
+    // On entry the controls' sheet is brought up.
+    LaunchedEffect(Unit) { WaitForStateCoroutine(scaffoldState)(this) }
     ComposableFunction2(state, onEvent, scaffoldState, media.status.isGranted, 0, 0, kind).j(K.p_2(currentComposer), 0)
     HomepageDialogs(state, onEvent, activity, h2.a_2(media))
 }
@@ -231,11 +238,31 @@ fun HomeSlider(title: Int, value: Float, onValueChange: c4.c_2, onFinished: c4.a
     Controls.ValueSlider(value, { onValueChange.k(it) }, Modifier.testTag(stringResource(title)), { onFinished.a() })
 }
 
-/** A row with an info icon. */
+/** A row with the info button; its tooltip tells what the app does. */
 @Composable
 fun InfoIconRow(modifier: Modifier = Modifier) {
     Row(modifier, horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-        Icon(Icons.Outlined.Info, contentDescription = null)
+        InfoTooltip(stringResource(R.string.homepage_info))
+    }
+}
+
+/**
+ * An info button (ContentLambda kind 0, or SheetLambda with a label) that shows [text] in a rich
+ * tooltip, its state a ViewModelState.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun InfoTooltip(text: String, label: String? = null) {
+    val state = remember { ViewModelState() }
+    val coroutineScope = rememberCoroutineScope()
+    val scope = remember(coroutineScope) { object : s4.d_2 { override val coroutineContext = coroutineScope.coroutineContext } }
+    TooltipBox(
+        TooltipDefaults.rememberRichTooltipPositionProvider(),
+        tooltip = { LabelLambda(text, 0).h(G.B1_2(this), K.p_2(currentComposer), 0) },
+        state = state,
+    ) {
+        val anchor = if (label == null) ContentLambda(0, scope, G.E1_2(state)) else SheetLambda(scope, G.E1_2(state), label)
+        anchor.j(K.p_2(currentComposer), 0)
     }
 }
 

@@ -8,7 +8,8 @@ import androidx.compose.ui.Modifier
 
 /**
  * Stands for an R8 holder of foundation functions: L = rememberScrollState(),
- * b0 = Modifier.verticalScroll(state) (the notes' best guess), Z = stringResource.
+ * b0 = Modifier.verticalScroll(state) (the notes' best guess), Z = stringResource,
+ * f = ContextCompat.checkSelfPermission.
  */
 object b_2 {
     /** stringResource(id). */
@@ -20,4 +21,9 @@ object b_2 {
 
     @JvmStatic
     fun b0(modifier: Modifier, state: ScrollState): W.l_2 = W.l_2(K.realModifier(modifier).verticalScroll(state))
+
+    /** ContextCompat.checkSelfPermission(context, permission). */
+    @JvmStatic
+    fun f(context: android.content.Context, permission: String): Int =
+        androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
 }

@@ -6,4 +6,9 @@ public final class u_2 {
 
   private u_2() {
   }
+
+  /** getOrCreateKotlinClass(jClass). */
+  public static e_2 a(Class<?> jClass) {
+    return new e_2(jClass);
+  }
 }

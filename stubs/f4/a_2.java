@@ -68,4 +68,9 @@ public final class a_2 {
     value.writeToParcel(parcel, flags);
     i0(parcel, start);
   }
+
+  /** The navigator name of a Navigator class (its @Navigator.Name), as NavigatorProvider looks it up. */
+  public static String L(Class<?> navigatorClass) {
+    return navigatorClass.getAnnotation(androidx.navigation.Navigator.Name.class).value();
+  }
 }

@@ -2,15 +2,12 @@ package mainscreen
 
 import K.call
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.detail.DetailContent
-import app.homepage.HomepageRoute
+import app.homepage.NavGraphBuilderAction
+import androidx.navigation.NavDestination
 import app.intro.IntroRoute
-import app.navigation.HomepageRouteContent
 import com.ixrovio.superdim.android.activity.MainActivity
 import support.ThemeContent
 
@@ -29,11 +26,11 @@ class ActivityContent(private val activity: MainActivity, private val kind: Int)
         ThemeContent.Render {
             val navController = rememberNavController()
             val controller = remember(navController) { J1.H_2(navController) }
-            val welcome = remember(controller) { S.a_2(-788011598, true, DetailContent(3, controller)) }
-            val homepage = remember(controller) { S.a_2(1763378473, true, HomepageRouteContent(activity, controller)) }
+            // The welcome and homepage destinations, as NavGraphBuilderAction (kind 1) builds them.
             NavHost(navController, startDestination = IntroRoute) {
-                composable<IntroRoute> { welcome.invoke(this, it, currentComposer, 0) }
-                composable<HomepageRoute> { homepage.invoke(this, it, currentComposer, 0) }
+                val builder = J1.E(this)
+                NavGraphBuilderAction(1, controller, activity).k(builder)
+                builder.i.forEach { addDestination(it as NavDestination) }
             }
         }
     }

@@ -32,6 +32,11 @@ import android.os.Build
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import app.homepage.DelegatingFunction
+import app.homepage.OpenAppDetailsAction
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import com.google.accompanist.permissions.shouldShowRationale
 import androidx.compose.material3.TooltipBox
 import androidx.compose.material3.TooltipDefaults
 import androidx.compose.runtime.rememberCoroutineScope
@@ -168,19 +173,24 @@ fun HomepageScreen(activity: MainActivity, navController: J1.H_2, viewModel: Pur
     // On entry the controls' sheet is brought up.
     LaunchedEffect(Unit) { WaitForStateCoroutine(scaffoldState)(this) }
     ComposableFunction2(state, onEvent, scaffoldState, media.status.isGranted, 0, 0, kind).j(K.p_2(currentComposer), 0)
-    HomepageDialogs(state, onEvent, activity, h2.a_2(media))
+    // After a request the system no longer shows (denied for good), Allow opens the app's details
+    // and the permission is checked again at the next resume.
+    var asked by rememberSaveable { mutableStateOf(false) }
+    val allow = if (asked && !media.status.shouldShowRationale) OpenAppDetailsAction(pending, activity, permission, state)
+    else c4.a_2 { asked = true; LaunchPermissionRequest(h2.a_2(media), 0).a() }
+    HomepageDialogs(state, onEvent, activity, allow)
 }
 
 /** The accessibility, media permission and help dialogs, each shown while its state is visible. */
 @Composable
-fun HomepageDialogs(state: HomepageState, onEvent: DelegatingFunction, activity: MainActivity, media: h2.a_2) {
+fun HomepageDialogs(state: HomepageState, onEvent: DelegatingFunction, activity: MainActivity, allowMedia: c4.a_2) {
     if (state.accessibilityPermissionDialogState.isVisible) {
         HomepageDialog(R.string.dialog_accessibility_title, R.string.dialog_accessibility_text, NavigationAction(state, 1),
             R.string.dialog_open_settings to OpenSettingsAction(activity, 0), R.string.dialog_cancel to NavigationAction(state, 0))
     }
     if (state.mediaPermissionDialogState.isVisible) {
         HomepageDialog(R.string.dialog_media_title, R.string.dialog_media_text, NavigationAction(state, 2),
-            R.string.dialog_allow to LaunchPermissionRequest(media, 0), R.string.dialog_cancel to NavigationAction(state, 2))
+            R.string.dialog_allow to allowMedia, R.string.dialog_cancel to NavigationAction(state, 2))
     }
     if (state.helpDialogState.isVisible) {
         HomepageDialog(R.string.dialog_help_title, R.string.dialog_help_text, NavigationAction(state, 4),

@@ -305,4 +305,16 @@ class PurchaseViewModel(
             is NotifyController -> controller.commands.send(NotifyEvent)
         }
     }
+
+    companion object {
+        // The forms its compiled-form continuations (SuspendStateA, B and C) call.
+        @JvmStatic
+        suspend fun stopPlayback(viewModel: PurchaseViewModel) = viewModel.stopPlayback()
+
+        @JvmStatic
+        suspend fun handlePurchase(viewModel: PurchaseViewModel, autorenewable: Boolean) = viewModel.handlePurchase(autorenewable)
+
+        @JvmStatic
+        suspend fun awaitAccess(viewModel: PurchaseViewModel, granted: Boolean) = viewModel.awaitAccess(granted)
+    }
 }

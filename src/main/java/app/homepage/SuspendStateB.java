@@ -1,6 +1,6 @@
 package app.homepage;
 
-import app.filter.SetPlaybackMode;
+import app.filter.FilterMode;
 
 /**
  * Continuation state for handlePurchase. The saved fields carry its locals across a suspension.
@@ -8,7 +8,7 @@ import app.filter.SetPlaybackMode;
 public final class SuspendStateB extends W3.c_2 {
 
    public PurchaseViewModel savedViewModel;
-   public SetPlaybackMode savedPlaybackMode;
+   public FilterMode savedPlaybackMode;
    public boolean savedArgument;
    public boolean savedCondition;
    public float savedValue;

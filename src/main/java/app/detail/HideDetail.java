@@ -1,0 +1,9 @@
+package app.detail;
+
+/** A welcome-screen event that NavigateAction sends to the screen's event handler. */
+public final class HideDetail {
+    public static final HideDetail a = new HideDetail();
+
+    private HideDetail() {
+    }
+}

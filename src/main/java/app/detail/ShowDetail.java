@@ -1,0 +1,9 @@
+package app.detail;
+
+/** A welcome-screen event that NavigateAction sends to the screen's event handler. */
+public final class ShowDetail {
+    public static final ShowDetail a = new ShowDetail();
+
+    private ShowDetail() {
+    }
+}

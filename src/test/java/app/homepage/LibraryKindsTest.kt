@@ -1,0 +1,107 @@
+package app.homepage
+
+import android.text.TextDirectionHeuristics
+import android.text.TextPaint
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.*
+import kotlinx.coroutines.flow.FlowCollector
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LibraryKindsTest {
+    private class Box(override var value: Any?) : K.a0_2, K.m0_2
+    private val seen = mutableListOf<Any?>()
+    private val sink = FlowCollector<Any?> { seen += it }
+
+    @Test fun restartJobCancelsThePreviousJobAndStoresANewOne() = runBlocking {
+        // The block's own run fails (see the report on kind 1); only the job swap is checked here.
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined + CoroutineExceptionHandler { _, _ -> })
+        val old = scope.launch { awaitCancellation() }
+        val slot = Ref.ObjectRef<Job?>().apply { element = old }
+        ActionHandler(slot, scope, { _: Any? -> }).emit("v")
+        assertTrue(old.isCancelled)
+        assertNotSame(old, slot.element)
+    }
+
+    @Test fun onBackProgressSetsFlagAndProgressOnlyWithTwoEntries() = runBlocking {
+        val flag = Box(false)
+        val progress = object : K.d0_2 { override fun h(value: Float) { seen += value } }
+        ActionHandler(Box(listOf(1)), flag, progress, 2).emit(b.b_2(0.5f))
+        assertEquals(false, flag.value)
+        ActionHandler(Box(listOf(1, 2)), flag, progress, 2).emit(b.b_2(0.5f))
+        assertEquals(listOf(true, 0.5f), listOf(flag.value) + seen)
+    }
+
+    @Test fun updateFromFlagStoresTheBlockResultOrFalse() = runBlocking {
+        val holder = object : q.o0_2 {
+            override val a: q.o0_2.Source = object : q.o0_2.Source { override fun b(): Any? = "x" }
+            override val d: K.a0_2 = Box("x")
+        }
+        val result = Box(null)
+        val block = Box({ s: Any?, d: Any? -> s == d })
+        ActionHandler(result, holder, block, 3).emit(true)
+        assertEquals(true, result.value)
+        ActionHandler(result, holder, block, 3).emit(false)
+        assertEquals(false, result.value)
+    }
+
+    @Test fun emitIfChangedDropsRepeats() = runBlocking {
+        val last = Ref.ObjectRef<Any?>().apply { element = r4.c_2.b }
+        val handler = ActionHandler(null, last, sink, 4)
+        listOf("a", "a", "b", "a").forEach { handler.emit(it) }
+        assertEquals(listOf("a", "b", "a"), seen)
+    }
+
+    @Test fun emitAfterDropForwardsFromTheFirstFailingValue() = runBlocking {
+        val handler = ActionHandler(Ref.BooleanRef(), sink) { v: Any? -> (v as Int) < 3 }
+        listOf(1, 2, 5, 1).forEach { handler.emit(it) }
+        assertEquals(listOf(5, 1), seen)
+    }
+
+    @Test fun emitContextKindEmitsDownstreamInTheGivenContext() = runBlocking {
+        val handler = ActionHandler(FlowCollector { seen += it; seen += currentCoroutineContext()[CoroutineName]?.name }, CoroutineName("ctx"))
+        handler.emit("v")
+        assertEquals(listOf("v", "ctx"), seen)
+    }
+
+    @Test fun lambdaDispatchPrintsElementsAndGuardsSelfReference() {
+        val collection = object : Q3.o_2<Any?>() {
+            override val size = 0
+            override fun iterator() = emptyList<Any?>().iterator()
+        }
+        assertEquals("(this Collection)", LambdaDispatch(1, collection).k(collection))
+        assertEquals("7", LambdaDispatch(1, collection).k(7))
+        val map = object : R3.e_2<Any?, Any?>() { override val entries = emptySet<Map.Entry<Any?, Any?>>() }
+        assertEquals("(this Map)=1", LambdaDispatch(2, map).k(java.util.AbstractMap.SimpleEntry<Any?, Any?>(map, 1)))
+        assertEquals("k=(this Map)", LambdaDispatch(2, map).k(java.util.AbstractMap.SimpleEntry<Any?, Any?>("k", map)))
+    }
+
+    @Test fun multiLambdaKinds4And5() {
+        val n = MultiLambda(4).k("it") as Int
+        assertTrue(n >= 65536)
+        assertEquals(true, MultiLambda(5).k(null))
+        assertEquals(false, MultiLambda(5).k("x"))
+    }
+
+    @Test fun delegatingFunctionKind2RegistersAListenerOnce() {
+        val view = w0.r_2()
+        val call = DelegatingFunction(1, view, w0.r_2::class.java, "register", "register(Lc4/a_2;)V", 0, 2)
+        val listener = c4.a_2 { Q3.w_2.a }
+        assertEquals(Q3.w_2.a, call.k(listener))
+        call.k(listener)
+        assertEquals(1, view.s0.g)
+    }
+
+    @Test fun stateSupplierKind1IteratesTheArray() {
+        val items = StateSupplier(1, arrayOf<Any?>("a", "b")).a() as Iterator<*>
+        assertEquals(listOf("a", "b"), items.asSequence().toList())
+    }
+
+    @Test fun layoutCompatBuildsConfigAndRejectsMultiLineText() {
+        assertNotNull(LayoutCompat.newLineBreakConfigBuilder().build())
+        assertNull(LayoutCompat.isBoring("a\nb", TextPaint(), TextDirectionHeuristics.LTR))
+    }
+}

@@ -16,14 +16,15 @@ class LibraryKindsTest {
     private val seen = mutableListOf<Any?>()
     private val sink = FlowCollector<Any?> { seen += it }
 
-    @Test fun restartJobCancelsThePreviousJobAndStoresANewOne() = runBlocking {
-        // The block's own run fails (see the report on kind 1); only the job swap is checked here.
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined + CoroutineExceptionHandler { _, _ -> })
+    @Test fun restartJobCancelsThePreviousJobAndRunsTheBlockWithTheValue() = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
         val old = scope.launch { awaitCancellation() }
         val slot = Ref.ObjectRef<Job?>().apply { element = old }
-        ActionHandler(slot, scope, { _: Any? -> }).emit("v")
+        val got = kotlinx.coroutines.CompletableDeferred<Any?>()
+        ActionHandler(slot, scope, { v: Any? -> got.complete(v) }).emit("v")
         assertTrue(old.isCancelled)
         assertNotSame(old, slot.element)
+        assertEquals("v", kotlinx.coroutines.withTimeout(5_000) { got.await() })
     }
 
     @Test fun onBackProgressSetsFlagAndProgressOnlyWithTwoEntries() = runBlocking {

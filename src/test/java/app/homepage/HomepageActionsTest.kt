@@ -1,8 +1,15 @@
 package app.homepage
 
+import android.Manifest
 import android.os.Looper
+import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
@@ -22,6 +29,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,5 +103,63 @@ class HomepageActionsTest {
         open()
         waitFor("told") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.we_cant_ask_for_reviews) }
         waitFor("asked once") { settings.activityResumesFlow.value == -1 }
+    }
+
+    @After fun disconnect() = MainService.connected.set(false)
+
+    private val restorerSwitch get() = compose.onAllNodes(isToggleable())[1]
+    private fun click(id: Int) = compose.onNodeWithText(app.getString(id)).performSemanticsAction(SemanticsActions.OnClick)
+
+    /** A paid user with the accessibility service connected turns the paid filter on. */
+    private fun openWithPaidFilterOn() {
+        open()
+        MainService.connected.set(true)
+        billing.purchaseState.value = PurchaseState.PURCHASED
+        paidSwitch.performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("filter stored") { settings.dimNotificationAreaFlow.value }
+        compose.waitForIdle()
+        paidSwitch.assertIsOn()
+    }
+
+    @Test
+    fun unpaidRestorerSwitchStaysOff() {
+        open()
+        restorerSwitch.assertIsOff().assertIsNotEnabled()
+        assertFalse(settings.screenshotRestorerFlow.value)
+    }
+
+    @Test
+    fun paidRestorerSwitchAsksForPhotosThenStoresTheRestorer() {
+        openWithPaidFilterOn()
+        restorerSwitch.assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("media dialog") { shown(R.string.dialog_media_title) }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        click(R.string.dialog_allow)
+        // Only the stored choice: the restorer's expanded content (delay slider, delete button) fails to compose.
+        waitFor("restorer stored") { settings.screenshotRestorerFlow.value }
+    }
+
+    @Test
+    fun helpDialogOpensClosesAndLeadsToTheAccessibilitySettings() {
+        openWithPaidFilterOn()
+        click(R.string.homepage_help)
+        waitFor("help shown") { shown(R.string.dialog_help_text) }
+        click(R.string.dialog_cancel)
+        waitFor("help closed") { !shown(R.string.dialog_help_text) }
+        click(R.string.homepage_help)
+        waitFor("help shown again") { shown(R.string.dialog_help_text) }
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        click(R.string.dialog_open_settings)
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        waitFor("help closed after") { !shown(R.string.dialog_help_text) }
+    }
+
+    @Test
+    fun infoButtonShowsItsTooltip() {
+        open()
+        assertFalse(shown(R.string.homepage_info))
+        val icon = hasClickAction() and hasContentDescription(app.getString(R.string.notification_brightness_minus_action))
+        compose.onAllNodes(icon)[0].performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("tooltip") { shown(R.string.homepage_info) }
     }
 }

@@ -63,5 +63,8 @@ object ModeButtonLabels {
 }
 
 object DelayButtonLabels {
-    @JvmField val label = label(R.string.homepage_delete_screenshots)
+    /** A button's content (row scope, composer, changed). */
+    @JvmField val label = S.a_2(R.string.homepage_delete_screenshots, false, { _: Any?, composer: Any?, _: Any? ->
+        (composer as K.p_2).call { Text(stringResource(R.string.homepage_delete_screenshots)) }
+    })
 }

@@ -135,8 +135,10 @@ class HomepageActionsTest {
         waitFor("media dialog") { shown(R.string.dialog_media_title) }
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         click(R.string.dialog_allow)
-        // Only the stored choice: the restorer's expanded content (delay slider, delete button) fails to compose.
         waitFor("restorer stored") { settings.screenshotRestorerFlow.value }
+        // The delay slider and the delete button (disabled with nothing to delete) show under it.
+        waitFor("delay slider") { shown(R.string.homepage_delay_title) }
+        compose.onNodeWithText(app.getString(R.string.homepage_delete_screenshots)).assertIsNotEnabled()
     }
 
     @Test

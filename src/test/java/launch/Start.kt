@@ -48,10 +48,9 @@ class Start {
 		for (action in listOf("DEC_BRIGHTNESS", "DEC_BRIGHTNESS", "DEC_BRIGHTNESS", "INC_BRIGHTNESS")) {
 			app.sendBroadcast(Intent(app, MainReceiver::class.java).setAction("com.ixrovio.superdim.$action"))
 			shadowOf(Looper.getMainLooper()).idle()
-			println("$action -> opacity ${controller.uiState.value.opacity.value}")
+			val stored = withTimeout(10_000) { settings.opacityFlow.first { it == controller.uiState.value.opacity.value } }
+			println("$action -> opacity ${controller.uiState.value.opacity.value}, stored $stored")
 		}
-		val stored = withTimeout(10_000) { settings.opacityFlow.first { it == controller.uiState.value.opacity.value } }
-		println("Stored opacity: $stored")
 		val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
 			?: Intent(app, MainActivity::class.java)
 		ActivityScenario.launch<MainActivity>(launch).onActivity { writePng(it.window.decorView) }

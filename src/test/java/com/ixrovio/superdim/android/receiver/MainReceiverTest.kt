@@ -36,7 +36,9 @@ class MainReceiverTest {
 		assertEquals(0.4f, controller.uiState.value.opacity.value, 1e-6f)
 		assertEquals(true, controller.uiState.value.opacity.fromNotification)
 		withTimeout(10_000) { settings.opacityFlow.first { Math.abs(it - 0.4f) < 1e-6f } }
+		// Each tap is stored on its own; the next one comes once it has been.
 		send("com.ixrovio.superdim.DEC_BRIGHTNESS")
+		withTimeout(10_000) { settings.opacityFlow.first { Math.abs(it - 0.5f) < 1e-6f } }
 		send("com.ixrovio.superdim.DEC_BRIGHTNESS")
 		assertEquals(0.6f, controller.uiState.value.opacity.value, 1e-6f)
 		withTimeout(10_000) { settings.opacityFlow.first { Math.abs(it - 0.6f) < 1e-6f } }

@@ -1,7 +1,6 @@
 package app.homepage
 
 import android.Manifest
-import android.os.Looper
 import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsEnabled
@@ -25,10 +24,8 @@ import com.ixrovio.superdim.android.SuperDim
 import com.ixrovio.superdim.android.activity.MainActivity
 import com.ixrovio.superdim.android.service.MainService
 import di.AppEntryPoint
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -48,15 +45,6 @@ class HomepageActionsTest {
     private val component = app.generatedComponent() as AppEntryPoint
     private val settings = component.repositoryProvider.get() as PreferenceSettings
     private val billing = component.billingProvider.get() as BillingManager
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (System.currentTimeMillis() > end) fail("timed out: $what")
-            Thread.sleep(10)
-        }
-    }
 
     private fun open() {
         Robolectric.buildService(MainService::class.java).create()

@@ -1,6 +1,5 @@
 package app.homepage
 
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
@@ -23,7 +22,6 @@ import com.ixrovio.superdim.android.SuperDim
 import com.ixrovio.superdim.android.activity.MainActivity
 import com.ixrovio.superdim.android.service.MainService
 import di.AppEntryPoint
-import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -32,13 +30,11 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
 /** The homepage's controls through MainActivity's content, with MainService following the controller. */
@@ -49,15 +45,6 @@ class HomepageTest {
     private val component = app.generatedComponent() as AppEntryPoint
     private val controller = component.controllerProvider.get() as ScreenFilterController
     private val settings = component.repositoryProvider.get() as PreferenceSettings
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (System.currentTimeMillis() > end) fail("timed out: $what")
-            Thread.sleep(10)
-        }
-    }
 
     /** Stores the mode and the shake gesture, starts the service over them and opens the homepage. */
     private fun open(mode: FilterMode, shake: Boolean) {

@@ -1,6 +1,19 @@
 package app.homepage
 
 import android.Manifest
+import android.app.PendingIntent
+import android.app.StatusBarManager
+import android.content.ClipData
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.database.Cursor
+import android.graphics.drawable.Icon
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
 import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsEnabled
@@ -15,17 +28,25 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.datastore.PreferenceSettings
+import app.filter.ScreenFilterController
+import app.media.MediaHandler
+import app.screenshots.ScreenshotsState
 import billing.BillingManager
 import com.ixrovio.superdim.android.R
 import com.ixrovio.superdim.android.SuperDim
 import com.ixrovio.superdim.android.activity.MainActivity
 import com.ixrovio.superdim.android.service.MainService
+import com.ixrovio.superdim.android.service.tile.ChangeModeTileService
+import java.util.concurrent.Executor
+import java.util.function.Consumer
 import di.AppEntryPoint
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -33,7 +54,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowStatusBarManager
 import org.robolectric.shadows.ShadowToast
 import purchase.PurchaseState
 
@@ -45,13 +70,15 @@ class HomepageActionsTest {
     private val component = app.generatedComponent() as AppEntryPoint
     private val settings = component.repositoryProvider.get() as PreferenceSettings
     private val billing = component.billingProvider.get() as BillingManager
+    private val controller = component.controllerProvider.get() as ScreenFilterController
 
-    private fun open() {
+    private fun open(): ActivityScenario<MainActivity> {
         Robolectric.buildService(MainService::class.java).create()
         ShadowSettings.setCanDrawOverlays(true)
-        ActivityScenario.launch(MainActivity::class.java)
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
         waitFor("product details") { billing.productDetails != null }
         compose.waitForIdle()
+        return scenario
     }
 
     private val paidSwitch get() = compose.onAllNodes(isToggleable()).onFirst()
@@ -87,10 +114,14 @@ class HomepageActionsTest {
     @Test
     fun fifteenthResumeAsksForAReviewOnceAndSaysItCannot() {
         settings.putSetting(settings.activityResumesKey, 15)
-        waitFor("stored") { settings.activityResumesFlow.value == 15 }
+        settings.putSetting(settings.opacityKey, 0.3f)
+        waitFor("stored") { settings.activityResumesFlow.value == 15 && settings.opacityFlow.value == 0.3f }
+        controller.setBrightness(0.3f, false)
         open()
         waitFor("told") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.we_cant_ask_for_reviews) }
         waitFor("asked once") { settings.activityResumesFlow.value == -1 }
+        // The dimming lifted for the prompt is put back after it.
+        assertEquals(0.3f, controller.uiState.value.opacity.value)
     }
 
     @After fun disconnect() = MainService.connected.set(false)
@@ -99,14 +130,15 @@ class HomepageActionsTest {
     private fun click(id: Int) = compose.onNodeWithText(app.getString(id)).performSemanticsAction(SemanticsActions.OnClick)
 
     /** A paid user with the accessibility service connected turns the paid filter on. */
-    private fun openWithPaidFilterOn() {
-        open()
+    private fun openWithPaidFilterOn(): ActivityScenario<MainActivity> {
+        val scenario = open()
         MainService.connected.set(true)
         billing.purchaseState.value = PurchaseState.PURCHASED
         paidSwitch.performSemanticsAction(SemanticsActions.OnClick)
         waitFor("filter stored") { settings.dimNotificationAreaFlow.value }
         compose.waitForIdle()
         paidSwitch.assertIsOn()
+        return scenario
     }
 
     @Test
@@ -130,6 +162,27 @@ class HomepageActionsTest {
     }
 
     @Test
+    fun mediaPermissionDeniedForGoodLeadsToTheAppDetailsAndIsCheckedOnReturn() {
+        val scenario = openWithPaidFilterOn()
+        lateinit var activity: MainActivity
+        scenario.onActivity { activity = it }
+        restorerSwitch.performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("media dialog") { shown(R.string.dialog_media_title) }
+        click(R.string.dialog_allow)
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        compose.waitForIdle()
+        assertTrue(shown(R.string.dialog_media_title))
+        assertFalse(settings.screenshotRestorerFlow.value)
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        click(R.string.dialog_allow)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+        waitFor("restorer stored") { settings.screenshotRestorerFlow.value }
+    }
+
+    @Test
     fun helpDialogOpensClosesAndLeadsToTheAccessibilitySettings() {
         openWithPaidFilterOn()
         click(R.string.homepage_help)
@@ -142,6 +195,83 @@ class HomepageActionsTest {
         click(R.string.dialog_open_settings)
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(app).nextStartedActivity.action)
         waitFor("help closed after") { !shown(R.string.dialog_help_text) }
+    }
+
+    @Test
+    fun enteringTheHomepageStartsMainService() {
+        ShadowSettings.setCanDrawOverlays(true)
+        ActivityScenario.launch(MainActivity::class.java)
+        compose.waitForIdle()
+        waitFor("service started") {
+            generateSequence { shadowOf(app).nextStartedService }.any { it.component?.className == MainService::class.java.name }
+        }
+    }
+
+    @Test
+    fun deleteButtonAsksTheSystemToDeleteTheScreenshots() {
+        val provider = Robolectric.setupContentProvider(MediaRequests::class.java, MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val scenario = openWithPaidFilterOn()
+        restorerSwitch.performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("restorer stored") { settings.screenshotRestorerFlow.value }
+        val delete = compose.onNodeWithText(app.getString(R.string.homepage_delete_screenshots))
+        val ruined = Uri.parse("content://media/external/images/media/7")
+        (component.mediaHandlerProvider.get() as MediaHandler).state.value = ScreenshotsState(listOf(ruined))
+        waitFor("delete enabled") { runCatching { delete.assertIsEnabled() }.isSuccess }
+        delete.performSemanticsAction(SemanticsActions.OnClick)
+        lateinit var activity: MainActivity
+        scenario.onActivity { activity = it }
+        waitFor("delete request launched") { shadowOf(activity).lastIntentSenderRequest != null }
+        assertEquals(listOf(ruined), provider.uris)
+        assertEquals(provider.answer.intentSender, shadowOf(activity).lastIntentSenderRequest.intentSender)
+    }
+
+    /** The system's media provider, answering MediaStore's delete request with its confirmation. */
+    class MediaRequests : ContentProvider() {
+        val uris = mutableListOf<Uri>()
+        lateinit var answer: PendingIntent
+        override fun call(method: String, arg: String?, extras: Bundle?): Bundle {
+            val clip = extras!!.getParcelable("clip_data", ClipData::class.java)!!
+            for (i in 0 until clip.itemCount) uris += clip.getItemAt(i).uri
+            answer = PendingIntent.getActivity(context, 0, Intent(method), PendingIntent.FLAG_IMMUTABLE)
+            return Bundle().apply { putParcelable("result", answer) }
+        }
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
+    @Config(shadows = [TileRequests::class])
+    fun tileRequestAsksTheSystemAndToastsTheAnswer() {
+        openWithPaidFilterOn()
+        click(R.string.homepage_add_tile)
+        waitFor("tile requested") { TileRequests.answers.isNotEmpty() }
+        assertEquals(ChangeModeTileService::class.java.name, TileRequests.component!!.className)
+        TileRequests.answers.removeFirst().accept(StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ADDED)
+        waitFor("added") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.toast_tile_added) }
+        click(R.string.homepage_add_tile)
+        waitFor("tile requested again") { TileRequests.answers.isNotEmpty() }
+        TileRequests.answers.removeFirst().accept(StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_NOT_ADDED)
+        waitFor("not added") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.toast_tile_not_added) }
+    }
+
+    /** The system's status bar, keeping each tile request for the test to answer. */
+    @Implements(StatusBarManager::class)
+    class TileRequests : ShadowStatusBarManager() {
+        @Implementation
+        protected fun requestAddTileService(component: ComponentName, label: CharSequence, icon: Icon, executor: Executor, answer: Consumer<Int>) {
+            Companion.component = component
+            answers += answer
+        }
+
+        companion object {
+            var component: ComponentName? = null
+            val answers = java.util.concurrent.ConcurrentLinkedDeque<Consumer<Int>>()
+        }
     }
 
     @Test

@@ -1,7 +1,5 @@
 package di;
 
-import android.app.Activity;
-
 import app.media.MediaHandler;
 import billing.BillingManager;
 import com.ixrovio.superdim.android.activity.MainActivity;
@@ -16,12 +14,10 @@ public final class ActivityComponentImpl implements dagger.hilt.android.componen
     lifecycle.ActivityEntryPoint {
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponentImpl retainedComponent;
-    public final Activity activity;
 
-    public ActivityComponentImpl(AppComponent singletonComponent, ActivityRetainedComponentImpl retainedComponent, Activity activity) {
+    public ActivityComponentImpl(AppComponent singletonComponent, ActivityRetainedComponentImpl retainedComponent) {
         this.singletonComponent = singletonComponent;
         this.retainedComponent = retainedComponent;
-        this.activity = activity;
     }
 
     public ViewModelKeys getViewModelKeys() {

@@ -23,17 +23,14 @@ public final class ActivityRetainedComponentImpl implements dagger.hilt.android.
     public ActivityComponentBuilder activityComponentBuilder() {
         ActivityRetainedComponentImpl retainedComponent = this;
         return new ActivityComponentBuilder() {
-            private Activity activity;
-
             @Override
             public ActivityComponentBuilder activity(Activity activity) {
-                this.activity = activity;
                 return this;
             }
 
             @Override
             public ActivityComponent build() {
-                return new ActivityComponentImpl(singletonComponent, retainedComponent, activity);
+                return new ActivityComponentImpl(singletonComponent, retainedComponent);
             }
         };
     }

@@ -1,6 +1,5 @@
 package di;
 
-import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.datastore.PreferenceSettings;
@@ -24,13 +23,9 @@ import javax.inject.Provider;
 public final class ViewModelComponentImpl implements dagger.hilt.android.components.ViewModelComponent, GeneratedComponent,
     HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final AppComponent singletonComponent;
-    public final ActivityRetainedComponentImpl retainedComponent;
-    public final SavedStateHandle savedStateHandle;
 
-    public ViewModelComponentImpl(AppComponent singletonComponent, ActivityRetainedComponentImpl retainedComponent, SavedStateHandle savedStateHandle) {
+    public ViewModelComponentImpl(AppComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
-        this.retainedComponent = retainedComponent;
-        this.savedStateHandle = savedStateHandle;
     }
 
     static Map<Class<?>, Boolean> keys() {

@@ -9,31 +9,26 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import di.ActivityRetainedComponentImpl;
 import di.AppComponent;
 import di.ViewModelComponentImpl;
 
 /**
  * Builds a component on demand. Kind 19 builds the application's component from the Application
  * it is given. The second form (singleton and retained component) builds a view model's
- * component, with the view model's SavedStateHandle.
+ * component over the singleton component.
  */
 public final class ComponentFactory implements ComponentSupplier, ViewModelComponentBuilder {
     public final int kind;
     public final Object owner;
-    public final Object retainedComponent;
-    private SavedStateHandle savedStateHandle;
 
     public ComponentFactory(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
-        this.retainedComponent = null;
     }
 
     public ComponentFactory(Object singletonComponent, Object retainedComponent) {
         this.kind = 0;
         this.owner = singletonComponent;
-        this.retainedComponent = retainedComponent;
     }
 
     @Override
@@ -48,7 +43,6 @@ public final class ComponentFactory implements ComponentSupplier, ViewModelCompo
 
     @Override
     public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
-        this.savedStateHandle = handle;
         return this;
     }
 
@@ -59,6 +53,6 @@ public final class ComponentFactory implements ComponentSupplier, ViewModelCompo
 
     @Override
     public final ViewModelComponent build() {
-        return new ViewModelComponentImpl((AppComponent) owner, (ActivityRetainedComponentImpl) retainedComponent, savedStateHandle);
+        return new ViewModelComponentImpl((AppComponent) owner);
     }
 }

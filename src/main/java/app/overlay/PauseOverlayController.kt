@@ -10,6 +10,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.WindowManager
 import android.widget.LinearLayout
+import app.ui.material.ActionHandler
 import androidx.core.graphics.drawable.IconCompat
 import com.ixrovio.superdim.R
 import com.ixrovio.superdim.android.activity.MainActivity
@@ -89,12 +90,10 @@ class PauseOverlayController internal constructor(
                 brightnessObserver
             )
         }
-        // Each state emission triggers the observer by hand, so a new state is applied without
-        // waiting for a real brightness change.
+        // Each state emission sets the threshold, colour and alpha at once, without waiting for a
+        // real brightness change.
         jobs.launch(Dispatchers.IO) {
-            state.collect {
-                brightnessObserver.dispatchChange(false, null)
-            }
+            state.collect(ActionHandler(8, this@PauseOverlayController))
         }
     }
 }

@@ -217,8 +217,14 @@ class MainService : InjectableAccessibilityService() {
             }
         }
         // The old state is stopped before the new one starts, so at most one state drives the
-        // shared overlay.
+        // shared overlay. Its jobs may have added the view again at its window type until then, so
+        // the view is taken off once it has stopped, and the new state adds it at its own type.
         state?.stop()
+        try {
+            windowManager.removeView(overlay)
+        } catch (e: Exception) {
+            g_2.j()
+        }
         val newState = if (enabled) {
             PauseOverlayController(
                 controller.config,

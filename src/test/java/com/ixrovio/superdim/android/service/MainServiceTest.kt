@@ -42,6 +42,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import org.robolectric.shadow.api.Shadow
 
 @RunWith(RobolectricTestRunner::class)
 class MainServiceTest {
@@ -160,6 +162,40 @@ class MainServiceTest {
 		waitFor("application overlay again") { service.state is BrightnessOverlay && service.overlay.parent != null }
 		assertEquals(2038, (service.overlay.layoutParams as WindowManager.LayoutParams).type)
 		assertTrue(service.state !is PauseOverlayController)
+	}
+
+	/** A paid user in automatic mode with the accessibility service connected. */
+	private fun startAccessibilityAutomatic(systemBrightness: Int) {
+		(component.billingProvider.get() as BillingManager).purchaseState.value = PurchaseState.PURCHASED
+		start(FilterMode.AUTOMATIC, systemBrightness = systemBrightness, paidFilter = true)
+		connect()
+		waitFor("accessibility automatic overlay") { service.state is PauseOverlayController && service.overlay.parent != null }
+	}
+
+	@Test
+	fun accessibilityAutomaticOverlayFollowsTheThresholdAndColour() {
+		startAccessibilityAutomatic(systemBrightness = 51)
+		controller.setContrast(0.5f)
+		// Brightness 51 under the threshold 0.5 × 255: alpha 1 − 51/127.5.
+		waitFor("threshold followed") { Math.abs(service.overlay.alpha - 0.6f) < 0.01f }
+		controller.setHueRotation(120f)
+		controller.setSaturation(0.5f)
+		waitFor("colour followed") { (service.overlay.background as? android.graphics.drawable.ColorDrawable)?.color == Color.HSVToColor(floatArrayOf(120f, 1f, 0.5f)) }
+	}
+
+	@Test
+	fun paidFilterOffAndOnAgainLeavesOneAccessibilityWindow() {
+		startAccessibilityAutomatic(systemBrightness = 5)
+		val windows = Shadow.extract<ShadowWindowManagerImpl>(service.windowManager)
+		repeat(3) {
+			call("paid filter off") { controller.disableWarmFilter() }
+			waitFor("application overlay") { service.state is DimOverlay && service.overlay.parent != null }
+			call("paid filter on") { controller.enableWarmFilter() }
+			waitFor("accessibility overlay") { service.state is PauseOverlayController && service.overlay.parent != null }
+			shadowOf(Looper.getMainLooper()).idle()
+			assertEquals(listOf(service.overlay), windows.views.filter { it === service.overlay })
+			assertEquals(2032, (service.overlay.layoutParams as WindowManager.LayoutParams).type)
+		}
 	}
 
 	@Test

@@ -70,7 +70,7 @@ public final class PermissionCheckAction implements c4.a_2 {
 
          boolean canDrawOverlays = Settings.canDrawOverlays(appContext.getApplicationContext());
          c4.c_2 eventHandler = (c4.c_2)this.onEvent;
-         // ShowOffers is sent only when overlay drawing is not allowed. SeekForward follows in
+         // ShowOffers is sent only when overlay drawing is not allowed. ResetState follows in
          // both cases.
          if(!canDrawOverlays) {
             eventHandler.k(ShowOffers.a);

@@ -193,9 +193,11 @@ class PurchaseViewModel(
             continuation.resume(true)
         }
         // Both callbacks hide the dialog before resuming. A continuation may be resumed only once,
-        // and a second resume throws.
+        // and a second resume throws, so a denied dialog also drops the grant callback that a later
+        // connection of the service would run.
         val onDenied = {
             uiState.update { it.copy(accessibilityDialogState = AccessibilityPermissionDialogState()) }
+            controller.pendingAction = null
             continuation.resume(false)
         }
         // The caller stays suspended until the UI calls onDenied or the service connects.

@@ -40,6 +40,7 @@ import com.ixrovio.superdim.android.R
 import com.ixrovio.superdim.android.SuperDim
 import com.ixrovio.superdim.android.activity.MainActivity
 import com.ixrovio.superdim.android.service.MainService
+import app.overlay.BrightnessOverlayController
 import com.ixrovio.superdim.android.service.tile.ChangeModeTileService
 import java.util.concurrent.Executor
 import java.util.function.Consumer
@@ -72,8 +73,10 @@ class HomepageActionsTest {
     private val billing = component.billingProvider.get() as BillingManager
     private val controller = component.controllerProvider.get() as ScreenFilterController
 
+    private lateinit var service: MainService
+
     private fun open(): ActivityScenario<MainActivity> {
-        Robolectric.buildService(MainService::class.java).create()
+        service = Robolectric.buildService(MainService::class.java).create().get()
         ShadowSettings.setCanDrawOverlays(true)
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         waitFor("product details") { billing.productDetails != null }
@@ -97,7 +100,7 @@ class HomepageActionsTest {
     private fun shown(id: Int) = compose.onAllNodes(androidx.compose.ui.test.hasText(app.getString(id))).fetchSemanticsNodes().isNotEmpty()
 
     @Test
-    fun paidFilterSwitchWithoutTheServiceAsksForIt() {
+    fun paidFilterSwitchWithoutTheServiceAsksForItAndACancelLeavesNothingPending() {
         open()
         billing.purchaseState.value = PurchaseState.PURCHASED
         paidSwitch.performSemanticsAction(SemanticsActions.OnClick)
@@ -109,6 +112,10 @@ class HomepageActionsTest {
         waitFor("dialog closed") { !shown(R.string.dialog_accessibility_title) }
         paidSwitch.assertIsOff()
         assertFalse(settings.dimNotificationAreaFlow.value)
+        // Turned on later in the system settings: the cancelled dialog has nothing left to run, and
+        // the service connects as usual.
+        MainService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
+        waitFor("accessibility overlay") { service.state is BrightnessOverlayController }
     }
 
     @Test
@@ -278,7 +285,7 @@ class HomepageActionsTest {
     fun infoButtonShowsItsTooltip() {
         open()
         assertFalse(shown(R.string.homepage_info))
-        val icon = hasClickAction() and hasContentDescription(app.getString(R.string.notification_brightness_minus_action))
+        val icon = hasClickAction() and hasContentDescription(app.getString(R.string.homepage_info_button))
         compose.onAllNodes(icon)[0].performSemanticsAction(SemanticsActions.OnClick)
         waitFor("tooltip") { shown(R.string.homepage_info) }
     }

@@ -40,7 +40,7 @@ data class SetEndProgress(val value: Float) : HomepageIntent
 /** The homepage resumed. */
 object ResetState : HomepageIntent { @JvmField val a = this }
 
-/** Service commands: lift the dimming and put it back. */
+/** Service commands: lift the dimming where it shows; add the overlay again at its window type. */
 object RequestRestore : HomepageIntent
 object NotifyController : HomepageIntent
 

@@ -13,6 +13,8 @@ import android.database.Cursor
 import android.graphics.drawable.Icon
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
+import java.time.Duration
 import android.provider.MediaStore
 import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
@@ -87,9 +89,21 @@ class HomepageActionsTest {
     private val paidSwitch get() = compose.onAllNodes(isToggleable()).onFirst()
 
     @Test
-    fun unpaidFilterSwitchRunsThePurchaseAndStaysOff() {
+    fun unpaidFilterSwitchRunsThePurchaseWithoutTheDimmingAndStaysOff() {
+        settings.putSetting(settings.opacityKey, 0.4f)
+        waitFor("stored") { settings.opacityFlow.value == 0.4f }
         open()
+        waitFor("dimmed") { service.overlay.alpha == 0.4f }
         paidSwitch.assertIsOff().performSemanticsAction(SemanticsActions.OnClick)
+        // One main-looper task at a time, so that the overlay is seen hidden during the flow.
+        val looper = shadowOf(Looper.getMainLooper())
+        val alphas = mutableSetOf<Float>()
+        val end = System.currentTimeMillis() + 10_000
+        while (0f !in alphas || service.overlay.alpha != 0.4f) {
+            if (looper.nextScheduledTaskTime == Duration.ZERO) Thread.sleep(5) else looper.runOneTask()
+            alphas += service.overlay.alpha
+            assertTrue("the dimming was lifted and put back: $alphas", System.currentTimeMillis() < end)
+        }
         waitFor("told") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.couldnt_reach_google) }
         waitFor("not purchased") { billing.purchaseStateFlow.value == PurchaseState.NOT_PURCHASED }
         compose.waitForIdle()
@@ -129,6 +143,15 @@ class HomepageActionsTest {
         waitFor("asked once") { settings.activityResumesFlow.value == -1 }
         // The dimming lifted for the prompt is put back after it.
         assertEquals(0.3f, controller.uiState.value.opacity.value)
+    }
+
+    @Test
+    fun aResumeStartsTheEmergencyGestureOver() {
+        val scenario = open()
+        // A first shake has been handled.
+        service.inProgress.set(true)
+        scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+        waitFor("gesture reset") { !service.inProgress.get() }
     }
 
     @After fun disconnect() = MainService.connected.set(false)

@@ -7,6 +7,11 @@ import app.filter.ConfirmPurchase
 import app.filter.EnableBlueFilter
 import app.filter.EnableHighContrast
 import app.filter.EnableWarmFilter
+import app.filter.NotifyEvent
+import app.filter.PauseEvent
+import app.filter.ResetEvent
+import app.filter.RestoreEvent
+import app.filter.ResumeEvent
 import app.filter.OpenManageSubscriptions
 import app.filter.ScreenFilterCommand
 import app.filter.ScreenFilterState
@@ -17,8 +22,11 @@ import app.overlay.DimOverlay
 import app.overlay.PauseOverlayController
 import app.overlay.ReadBrightnessAction
 import app.overlay.ReadBrightnessCoroutine
+import app.screen.HideOverlayTask
 import app.screen.RegisterMediaObserverAction
 import app.screen.RegisterSensorsAction
+import app.screen.ServiceProgressCheck
+import app.screen.ServiceStateNotifier
 import app.screen.UnregisterMediaObserverAction
 import app.screen.UnregisterSensorsAction
 import purchase.PurchaseState
@@ -150,8 +158,16 @@ class ActionHandler(
                     StartPurchase -> service.updateState(allowed)
                     ConfirmPurchase -> service.updateOverlayState(allowed)
                     ScreenFilterCommand.Stop -> service.runIfIdle()
-                    // The notification was dismissed: the state starts again and posts it anew.
-                    ScreenFilterCommand.Start -> service.state?.let { it.stop(); it.start() }
+                    // The purchase sheet is shown without the dimming: the overlay is hidden on Main.
+                    PauseEvent -> withContext(Dispatchers.Main, HideOverlayTask(service, null) as suspend CoroutineScope.() -> Any?)
+                    // The notification was dismissed, or the purchase flow ended: the state starts
+                    // again, posts its notification anew and puts its colour and alpha back.
+                    ScreenFilterCommand.Start, ResumeEvent -> service.state?.let { it.stop(); it.start() }
+                    // The homepage resumed: the next shake starts the emergency gesture over.
+                    ResetEvent -> service.inProgress.compareAndSet(true, false)
+                    RestoreEvent -> ServiceProgressCheck(service)
+                    // Runs in a new IO scope, so collection goes on without waiting for it.
+                    NotifyEvent -> CoroutineScope(Dispatchers.IO).launch { ServiceStateNotifier(service) }
                 }
             }
             // Modes 6 and 8 share animateSpring, which picks the overlay type from the mode.

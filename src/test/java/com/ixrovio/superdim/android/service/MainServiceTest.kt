@@ -23,7 +23,12 @@ import billing.BillingManager
 import purchase.PurchaseState
 import com.ixrovio.superdim.android.SuperDim
 import com.ixrovio.superdim.android.receiver.MainReceiver
+import di.AppComponent
 import di.AppEntryPoint
+import di.ViewModelComponentImpl
+import app.homepage.NotifyController
+import app.homepage.PurchaseViewModel
+import app.homepage.RequestRestore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -261,6 +266,27 @@ class MainServiceTest {
 		// A screenshot that fails puts the alpha back too. (Robolectric's screenshot buffer cannot be
 		// wrapped in a bitmap, so the saved PNG is not checked here.)
 		waitFor("alpha back") { service.overlay.alpha == 0.6f }
+	}
+
+	/** The homepage's view model, as the app's view-model component makes it. */
+	private fun viewModel() = ViewModelComponentImpl(component as AppComponent).hiltViewModelMap[PurchaseViewModel::class.java]!!.get() as PurchaseViewModel
+
+	@Test
+	fun restoreRequestLiftsTheShownDimming() {
+		start(FilterMode.MANUAL, opacity = 0.5f)
+		waitFor("dimmed") { service.overlay.alpha == 0.5f }
+		viewModel().handleIntent(RequestRestore)
+		waitFor("lifted") { MainService.busy.value && service.overlay.visibility == View.INVISIBLE }
+	}
+
+	@Test
+	fun notifyAddsTheOverlayAgainAtItsStatesWindowType() {
+		start(FilterMode.MANUAL)
+		waitFor("overlay shown") { service.overlay.parent != null }
+		service.windowManager.removeView(service.overlay)
+		viewModel().handleIntent(NotifyController)
+		waitFor("overlay added again") { service.overlay.parent != null }
+		assertEquals(2038, (service.overlay.layoutParams as WindowManager.LayoutParams).type)
 	}
 
 	private fun connect() {

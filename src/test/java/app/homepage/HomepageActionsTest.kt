@@ -14,7 +14,6 @@ import android.graphics.drawable.Icon
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
-import java.time.Duration
 import android.provider.MediaStore
 import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
@@ -36,14 +35,15 @@ import androidx.test.core.app.ApplicationProvider
 import app.datastore.PreferenceSettings
 import app.filter.ScreenFilterController
 import app.media.MediaHandler
+import app.overlay.BrightnessOverlayController
 import app.screenshots.ScreenshotsState
 import billing.BillingManager
 import com.ixrovio.superdim.android.R
 import com.ixrovio.superdim.android.SuperDim
 import com.ixrovio.superdim.android.activity.MainActivity
 import com.ixrovio.superdim.android.service.MainService
-import app.overlay.BrightnessOverlayController
 import com.ixrovio.superdim.android.service.tile.ChangeModeTileService
+import java.time.Duration
 import java.util.concurrent.Executor
 import java.util.function.Consumer
 import di.AppEntryPoint

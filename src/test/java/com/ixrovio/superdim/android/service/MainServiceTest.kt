@@ -15,6 +15,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.datastore.PreferenceSettings
 import app.filter.FilterMode
 import app.filter.ScreenFilterController
+import app.homepage.NotifyController
+import app.homepage.PurchaseViewModel
+import app.homepage.RequestRestore
 import app.overlay.BrightnessOverlay
 import app.overlay.BrightnessOverlayController
 import app.overlay.DimOverlay
@@ -26,9 +29,6 @@ import com.ixrovio.superdim.android.receiver.MainReceiver
 import di.AppComponent
 import di.AppEntryPoint
 import di.ViewModelComponentImpl
-import app.homepage.NotifyController
-import app.homepage.PurchaseViewModel
-import app.homepage.RequestRestore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -45,10 +45,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import org.robolectric.shadow.api.Shadow
 
 @RunWith(RobolectricTestRunner::class)
 class MainServiceTest {

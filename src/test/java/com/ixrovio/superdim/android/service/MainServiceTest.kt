@@ -130,8 +130,9 @@ class MainServiceTest {
 		settings.putSetting(settings.colorBrightnessKey, 0.5f)
 		runBlocking { withTimeout(10_000) { settings.colorHueFlow.first { it == 240f }; settings.colorBrightnessFlow.first { it == 0.5f } } }
 		start(FilterMode.MANUAL, opacity = 0.7f)
-		waitFor("manual overlay drawn") { service.state is BrightnessOverlay && service.overlay.alpha == 0.7f }
-		assertEquals(Color.HSVToColor(floatArrayOf(240f, 1f, 0.5f)), (service.overlay.background as android.graphics.drawable.ColorDrawable).color)
+		// The stored colour is applied after the stored opacity, so the wait covers both.
+		val colour = Color.HSVToColor(floatArrayOf(240f, 1f, 0.5f))
+		waitFor("manual overlay drawn") { service.state is BrightnessOverlay && service.overlay.alpha == 0.7f && (service.overlay.background as? android.graphics.drawable.ColorDrawable)?.color == colour }
 		assertEquals(listOf("Minus", "Plus", "Pause"), notificationActions)
 		assertEquals(2038, (service.overlay.layoutParams as WindowManager.LayoutParams).type)
 		controller.setBrightness(0.4f, true)

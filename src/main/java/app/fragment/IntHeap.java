@@ -144,5 +144,7 @@ public final class IntHeap implements IndexedSource {
         return (ConcreteEntry) items.get(i);
     }
 
-    public IntHeap() {}
+    public IntHeap() {
+        items = new ArrayList<>();
+    }
 }

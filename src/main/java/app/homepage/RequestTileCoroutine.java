@@ -18,6 +18,8 @@ import java.util.concurrent.Executors;
  */
 public final class RequestTileCoroutine extends W3.i_2 implements c4.e_2 {
     public final Context $context;
+    /** One thread answers every tile request. */
+    private static final Executor executor = Executors.newSingleThreadExecutor();
 
     public RequestTileCoroutine(Context context, U3.c_2 continuation) {
         super(2, continuation);
@@ -47,11 +49,10 @@ public final class RequestTileCoroutine extends W3.i_2 implements c4.e_2 {
             ComponentName componentName = new ComponentName(context, ChangeModeTileService.class);
             String string = context.getResources().getString(R.string.tile_label_change_mode);
             Icon createWithResource = Icon.createWithResource(context, R.drawable.ic_camera_blur);
-            // The result arrives on this new single-thread executor, which is why
+            // The result arrives on the shared single-thread executor, which is why
             // TileStatusConsumer posts its toast through a coroutine.
-            Executor newSingleThreadExecutor = Executors.newSingleThreadExecutor();
             TileStatusConsumer tileStatusConsumer = new TileStatusConsumer(context);
-            statusBarManager.requestAddTileService(componentName, string, createWithResource, newSingleThreadExecutor, tileStatusConsumer);
+            statusBarManager.requestAddTileService(componentName, string, createWithResource, executor, tileStatusConsumer);
         }
         return unit;
     }

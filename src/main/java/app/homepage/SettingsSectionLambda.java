@@ -147,7 +147,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     long activeContent = auto.activeContent == 16L ? base.b : auto.activeContent;
                     long activeBorder = auto.border != 16L ? auto.border : base.c;
                     long inactiveContainer = auto.inactiveContainer == 16L ? base.d : auto.inactiveContainer;
-                    long inactiveContent = auto.border != 16L ? auto.border : base.e;
+                    long inactiveContent = auto.inactiveContent == 16L ? base.e : auto.inactiveContent;
                     long inactiveBorder = auto.border != 16L ? auto.border : base.f;
                     // The disabled colors are always taken from the defaults, whatever automatic
                     // holds.

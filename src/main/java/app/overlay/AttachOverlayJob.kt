@@ -57,8 +57,8 @@ internal class AttachOverlayJob(
     }
     val layoutParams = WindowManager.LayoutParams(
       // Three times the measured size in each dimension
-      height * 3,
       width * 3,
+      height * 3,
       this.type,
       WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or
         WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE or

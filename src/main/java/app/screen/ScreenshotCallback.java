@@ -4,6 +4,7 @@ import android.accessibilityservice.AccessibilityService;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
+import android.hardware.HardwareBuffer;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -56,7 +57,10 @@ public final class ScreenshotCallback implements AccessibilityService.TakeScreen
             overlay.setAlpha(this.dimAlpha);
 
             // A null bitmap skips saving without any error.
-            Bitmap bitmap = Bitmap.wrapHardwareBuffer(result.getHardwareBuffer(), result.getColorSpace());
+            // The bitmap keeps its own reference, so the result's buffer is closed at once.
+            HardwareBuffer buffer = result.getHardwareBuffer();
+            Bitmap bitmap = Bitmap.wrapHardwareBuffer(buffer, result.getColorSpace());
+            buffer.close();
             if (bitmap != null) {
                 MediaHandler mediator = this.service.mediaHandler;
                 if (mediator == null) {
@@ -72,21 +76,27 @@ public final class ScreenshotCallback implements AccessibilityService.TakeScreen
                 values.put("datetaken", Long.valueOf(System.currentTimeMillis()));
                 values.put("relative_path", "Pictures" + File.separator + "Super Dim");
                 // is_pending keeps the entry hidden until the file is written; it is cleared below
-                // even if compressing failed.
+                // once the PNG is saved, and the entry is deleted if it is not.
                 values.put("is_pending", Boolean.TRUE);
 
                 Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 // A null URI means no row was created, so nothing is written.
                 if (uri != null) {
                     OutputStream stream = resolver.openOutputStream(uri);
+                    boolean saved = false;
                     if (stream != null) {
                         try {
                             // PNG is lossless, so the quality value 100 has no effect.
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                            boolean compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                             stream.close();
+                            saved = compressed;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+                    if (!saved) {
+                        resolver.delete(uri, null, null);
+                        return;
                     }
                     // Reuses the same values; only is_pending changes, and the other columns are
                     // written again unchanged.

@@ -25,13 +25,14 @@ internal suspend fun ReadStateCollector(store:StateStore, collector:FlowCollecto
 		is ReadResult.Failed->throw result.cause
 		is ReadResult.Empty->return
 	}
-	// Follow later updates, skipping those already covered by the initial read
+	// Follow later updates, skipping those already covered by the initial read; a later failed
+	// read rethrows its cause as the first one does
 	collector.emitAll(
 		store.updates.flow
 			.onStart{ store.incrementCollectors() }
 			.takeWhile{ it !is ReadResult.Empty }
 			.dropWhile{ it is ReadResult.Value && it.version <= result.version }
-			.map{ (it as ReadResult.Value).value }
+			.map{ if(it is ReadResult.Failed) throw it.cause else (it as ReadResult.Value).value }
 			.onCompletion{ store.decrementCollectors() }
 	)
 }

@@ -6,4 +6,5 @@ class ModeColors(
     @JvmField val activeContent: Long,
     @JvmField val border: Long,
     @JvmField val inactiveContainer: Long,
+    @JvmField val inactiveContent: Long,
 )

@@ -23,6 +23,7 @@ class FragmentTest {
         val heap = IntHeap(0)
         listOf(3, 9, 5, 9, 1).forEach(heap::add)
         assertEquals(listOf(9, 5, 3, 1), List(4) { heap.popMax() })
+        assertEquals(7, IntHeap().apply { add(7) }.popMax())
     }
 
     @Test fun launchInKeepsTheJob() {

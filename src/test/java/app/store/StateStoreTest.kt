@@ -9,13 +9,16 @@ import app.storage.k_2
 import c4.Bridge
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -39,6 +42,19 @@ class StateStoreTest {
 		assertEquals(0.5f, store.data.first()[key])
 		scope.coroutineContext[Job]!!.cancelAndJoin()
 		assertEquals(0.5f, store(CoroutineScope(Dispatchers.IO)).data.first()[key])
+	}
+
+	@Test fun aLaterFailedReadReachesAFollowingReaderAsItsCause() = runBlocking {
+		val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+		val store = store(scope)
+		val following = CompletableDeferred<Unit>()
+		val follower = async(Dispatchers.IO) { runCatching { store.data.collect { following.complete(Unit) } }.exceptionOrNull() }
+		following.await()
+		File(dir.root, "s.preferences_pb").writeBytes(byteArrayOf(-1, -1, -1))
+		store.retryPolicy().incrementAndGetVersion()
+		val cause = runCatching { store.data.first() }.exceptionOrNull()!!
+		assertEquals(cause.javaClass, withTimeout(10_000) { follower.await() }!!.javaClass)
+		scope.coroutineContext[Job]!!.cancelAndJoin()
 	}
 
 	@Test fun theConnectionWritesAndReadsTheFile() = runBlocking {

@@ -1,6 +1,7 @@
 package C;
 
 import app.modifier.ModifierLocalManager;
+import kotlin.Unit;
 
 /**
  * Stands for a Function0 lambda that R8 merged by kind: kind 29 = ModifierLocalManager's
@@ -21,6 +22,6 @@ public final class g_2 implements c4.a_2 {
       throw new UnsupportedOperationException("Function0 kind " + kind);
     }
     ((ModifierLocalManager) target).triggerUpdates();
-    return Q3.w_2.a;
+    return Unit.INSTANCE;
   }
 }

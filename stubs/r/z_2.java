@@ -1,6 +1,7 @@
 package r;
 
 import app.datastore.ContinuationState;
+import kotlin.Unit;
 
 /**
  * Stands for the collector of kotlinx.coroutines' map operator (kind 2): each Preferences value
@@ -46,6 +47,6 @@ public final class z_2 implements q4.h {
       default:
         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
-    return Q3.w_2.a;
+    return Unit.INSTANCE;
   }
 }

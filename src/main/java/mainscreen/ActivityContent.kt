@@ -18,7 +18,7 @@ import support.ThemeContent
 class ActivityContent(private val activity: MainActivity, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         (composer as K.p_2).call { Content() }
-        return Q3.w_2.a
+        return Unit
     }
 
     @Composable

@@ -48,7 +48,7 @@ class PresenceAppsLambda(private val onEvent: c4.c_2, private val isApi33: Boole
             if (isApi33) TextButton({ onEvent.k(SetHighProgress) }) { Text(stringResource(R.string.homepage_add_tile)) }
             TextButton({ onEvent.k(GetHelpWithAccessibility.INSTANCE) }) { Text(stringResource(R.string.homepage_help)) }
         }
-        return Q3.w_2.a
+        return Unit
     }
 }
 

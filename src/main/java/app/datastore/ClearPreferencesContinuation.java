@@ -1,8 +1,7 @@
 package app.datastore;
 
-import Q3.w_2;
-
 import R3.z_2;
+import kotlin.Unit;
 
 /**
  * Runs a body that never suspends: it empties the preferences passed in.
@@ -25,7 +24,7 @@ public final class ClearPreferencesContinuation extends W3.i_2 implements c4.e_2
         // b() is called before the map a is cleared, and this order is kept.
         preferences.b();
         preferences.a.clear();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -33,7 +32,7 @@ public final class ClearPreferencesContinuation extends W3.i_2 implements c4.e_2
         x1.b_2 preferences = (x1.b_2) first;
         // The body never suspends, so it runs immediately and the result is always Unit.
         ClearPreferencesContinuation clearPreferencesContinuation = (ClearPreferencesContinuation) d((U3.c_2) second, preferences);
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         clearPreferencesContinuation.f(unit);
         return unit;
     }

@@ -1,6 +1,6 @@
 package app.datastore;
 
-import Q3.w_2;
+import kotlin.Unit;
 
 import q4.q_2;
 
@@ -31,6 +31,6 @@ public final class KeyedFlowCollector implements q4.g_2 {
         Object outcome = this.upstream.c(mappingCollector, completion);
         // COROUTINE_SUSPENDED passes through unchanged, and every other upstream outcome becomes
         // Unit.
-        return outcome == V3.a_2.COROUTINE_SUSPENDED ? outcome : w_2.a;
+        return outcome == V3.a_2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import java.util.List;
 
 import k.l_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import n4.D_2;
 import n4.k0_2;
 import n4.w_2;
@@ -60,7 +62,7 @@ public final class PreferenceSettings implements SettingsStore {
     }
 
     public PreferenceSettings(Context context) {
-        d4.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
         // The data store scope is the dispatcher D_2.b plus a job of its own.
         w1.a_2 defaultMigrations = w1.a_2.f;
@@ -113,8 +115,8 @@ public final class PreferenceSettings implements SettingsStore {
         w1.b_2 holder = preferenceSettings.dataStoreHolder;
         j4.d_2 delegate = dataStoreDelegates[0];
         holder.getClass();
-        d4.i_2.f(context, "thisRef");
-        d4.i_2.f(delegate, "property");
+        Intrinsics.checkNotNullParameter(context, "thisRef");
+        Intrinsics.checkNotNullParameter(delegate, "property");
         l_2 dataStore = holder.d;
         if (dataStore != null) {
             return dataStore;
@@ -129,16 +131,16 @@ public final class PreferenceSettings implements SettingsStore {
                 // not kept.
                 Context applicationContext = context.getApplicationContext();
                 c4.c_2 produceMigrations = holder.a;
-                d4.i_2.e(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 List migrations = (List) produceMigrations.k(applicationContext);
                 w_2 scope = holder.b;
                 A4.w_2 produceFile = new A4.w_2(14, applicationContext, holder);
-                d4.i_2.f(migrations, "migrations");
+                Intrinsics.checkNotNullParameter(migrations, "migrations");
                 holder.d = new l_2(25, new l_2(25, new app.store.StateStore(new app.storage.FileStorage(C4.f_2.a_3, new v0.D_2(8, produceFile)), UiHelpers.singletonListOf(new t1.d_2(migrations, null)), new e3.e_2(), scope)));
             }
             dataStore2 = holder.d;
             // Throws if the store is still null, which cannot happen after the block above.
-            d4.i_2.c(dataStore2);
+            Intrinsics.checkNotNull(dataStore2);
         }
         return dataStore2;
     }

@@ -1,8 +1,8 @@
 package app.datastore;
 
-import Q3.w_2;
-
 import R3.z_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes newValue under key into the preferences passed in.
@@ -38,10 +38,10 @@ public final class PutPreferenceContinuation extends W3.i_2 implements c4.e_2 {
         // Throws NullPointerException if d was given null preferences.
         preferences.getClass();
         x1.d_2 preferenceKey = this.key;
-        d4.i_2.f(preferenceKey, "key");
+        Intrinsics.checkNotNullParameter(preferenceKey, "key");
         // Any object is accepted as the value, and the write completes without suspending.
         preferences.c(preferenceKey, obj2);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class PutPreferenceContinuation extends W3.i_2 implements c4.e_2 {
         x1.b_2 preferences = (x1.b_2) first;
         // The write runs inline, so this always returns Unit.
         PutPreferenceContinuation putPreferenceContinuation = (PutPreferenceContinuation) d((U3.c_2) second, preferences);
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         putPreferenceContinuation.f(unit);
         return unit;
     }

@@ -1,8 +1,7 @@
 package app.datastore;
 
-import Q3.w_2;
-
 import R3.z_2;
+import kotlin.Unit;
 
 /**
  * Writes value under key through the settings' data store, as an edit of its preferences.
@@ -44,11 +43,11 @@ public final class ReloadProducts extends W3.i_2 implements c4.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object first, Object second) {
-        return ((ReloadProducts) d((U3.c_2) second, first)).f(w_2.a);
+        return ((ReloadProducts) d((U3.c_2) second, first)).f(Unit.INSTANCE);
     }
 }

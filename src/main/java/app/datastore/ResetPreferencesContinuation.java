@@ -1,8 +1,7 @@
 package app.datastore;
 
-import Q3.w_2;
-
 import R3.z_2;
+import kotlin.Unit;
 
 /**
  * Does the same work as the clearing continuation: it empties the preferences passed in.
@@ -25,7 +24,7 @@ public final class ResetPreferencesContinuation extends W3.i_2 implements c4.e_2
         // b() runs first, then the map a is emptied.
         preferences.b();
         preferences.a.clear();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -33,7 +32,7 @@ public final class ResetPreferencesContinuation extends W3.i_2 implements c4.e_2
         x1.b_2 preferences = (x1.b_2) first;
         // Runs the body inline without suspending, so Unit is returned directly.
         ResetPreferencesContinuation resetPreferencesContinuation = (ResetPreferencesContinuation) d((U3.c_2) second, preferences);
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         resetPreferencesContinuation.f(unit);
         return unit;
     }

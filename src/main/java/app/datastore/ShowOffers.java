@@ -1,8 +1,7 @@
 package app.datastore;
 
-import Q3.w_2;
-
 import R3.z_2;
+import kotlin.Unit;
 
 /**
  * Keeps flow in step with the value stored under key: the store's data is mapped through
@@ -51,17 +50,17 @@ public final class ShowOffers extends W3.i_2 implements c4.e_2, q4.h {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object b(Object value, U3.c_2 continuation) {
         this.flow.setValue(value);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object first, Object second) {
-        return ((ShowOffers) d((U3.c_2) second, first)).f(w_2.a);
+        return ((ShowOffers) d((U3.c_2) second, first)).f(Unit.INSTANCE);
     }
 }

@@ -40,7 +40,7 @@ import app.welcome.WelcomeEvents
 class DetailContent(private val kind: Int, private val navController: J1.H_2) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         (composer as K.p_2).call { Welcome() }
-        return Q3.w_2.a
+        return Unit
     }
 
     @Composable

@@ -2,9 +2,10 @@ package app.fragment;
 
 import android.util.Log;
 
-import checks.Checks;
 import common.CommonUtils;
 import descriptors.Descriptor;
+import kotlin.jvm.internal.Intrinsics;
+
 import lists.ListFactory;
 import modules.SerialModules;
 import navigation.ArgumentType;
@@ -219,7 +220,7 @@ public final class FragmentManager {
      * before the value is encoded.
      */
     public void encodeElement(Descriptor descriptor, int index) {
-        Checks.checkParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         this.state = index;
     }
 
@@ -240,8 +241,8 @@ public final class FragmentManager {
      * name.
      */
     public void encodeSerializableElement(Descriptor descriptor, int index, Serializer serializer, Object value) {
-        Checks.checkParameter(descriptor, "descriptor");
-        Checks.checkParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         encodeElement(descriptor, index);
         encodeSerializableValue(serializer, value);
     }
@@ -251,7 +252,7 @@ public final class FragmentManager {
      * for the current element name.
      */
     public void encodeSerializableValue(Serializer serializer, Object value) {
-        Checks.checkParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         putArgument(value);
     }
 
@@ -263,7 +264,7 @@ public final class FragmentManager {
      * A null value is rejected before any lookup.
      */
     public void encodeValue(Object value) {
-        Checks.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         putArgument(value);
     }
 

@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import checks.Checks;
 import coroutines.CoroutineLaunch;
 import coroutines.JobHandle;
 import dispatchers.Dispatcher;
@@ -14,6 +13,8 @@ import functions.Func2;
 import indexing.ConcreteEntry;
 import indexing.IndexedEntry;
 import indexing.IndexedSource;
+import kotlin.jvm.internal.Intrinsics;
+
 import runtime.RuntimeUtils;
 
 /**
@@ -83,7 +84,7 @@ public final class IntHeap implements IndexedSource {
     }
 
     public void launchIn(Dispatcher dispatcher, Func2 block) {
-        Checks.checkParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         JobHandle job = CoroutineLaunch.launch(CoroutineLaunch.scopeOf(dispatcher), null, block, 3);
         // The launched job is kept in items.
         items.add(job);

@@ -1,6 +1,7 @@
 package app.homepage;
 
 import app.common.SetAutoRenewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable dialog state, compared by value over both fields.
@@ -20,7 +21,7 @@ public final class AccessibilityPermissionDialogState {
         }
         if (other instanceof AccessibilityPermissionDialogState) {
             AccessibilityPermissionDialogState state = (AccessibilityPermissionDialogState) other;
-            if (this.isVisible == state.isVisible && d4.i_2.a(this.onPermissionDenied, state.onPermissionDenied)) {
+            if (this.isVisible == state.isVisible && Intrinsics.areEqual(this.onPermissionDenied, state.onPermissionDenied)) {
                 return true;
             }
         }

@@ -1,6 +1,7 @@
 package app.homepage;
 
 import app.ui.util.UiHelpers;
+import kotlin.Unit;
 
 public final class ComposableFunction2 implements c4.e_2 {
    public final int kind;
@@ -24,7 +25,7 @@ public final class ComposableFunction2 implements c4.e_2 {
 
    @Override
    public final Object j(Object composerArg, Object changedArg) {
-      Q3.w_2 result;
+      Unit result;
       // kind picks the section: 0 ErrorSection, 1 StatusSection, anything else PermissionSection.
       // All three get the same captured arguments.
       switch(this.kind) {
@@ -34,21 +35,21 @@ public final class ComposableFunction2 implements c4.e_2 {
          // The low bit of the stored changed flags is forced on before going through K.d_2.T.
          int updatedChanged = K.d_2.T(this.changed | 1);
          UiHelpers.ErrorSection(this.state, this.onEvent, this.options, this.enabled, composer, updatedChanged, this.defaults);
-         result = Q3.w_2.a;
+         result = Unit.INSTANCE;
          break;
       case 1:
          composer = (K.p_2)composerArg;
          ((Number)changedArg).intValue();
          updatedChanged = K.d_2.T(this.changed | 1);
          UiHelpers.StatusSection(this.state, this.onEvent, this.options, this.enabled, composer, updatedChanged, this.defaults);
-         result = Q3.w_2.a;
+         result = Unit.INSTANCE;
          break;
       default:
          composer = (K.p_2)composerArg;
          ((Number)changedArg).intValue();
          updatedChanged = K.d_2.T(this.changed | 1);
          UiHelpers.PermissionSection(this.state, this.onEvent, this.options, this.enabled, composer, updatedChanged, this.defaults);
-         result = Q3.w_2.a;
+         result = Unit.INSTANCE;
       }
 
       return result;

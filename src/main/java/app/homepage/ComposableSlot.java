@@ -1,6 +1,7 @@
 package app.homepage;
 
 import app.ui.util.UiHelpers;
+import kotlin.Unit;
 
 public final class ComposableSlot implements c4.f_2 {
     public static final ComposableSlot INSTANCE = new ComposableSlot();
@@ -20,6 +21,6 @@ public final class ComposableSlot implements c4.f_2 {
         } else {
             UiHelpers.InfoIconRow(null, composer, 0, 1);
         }
-        return Q3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

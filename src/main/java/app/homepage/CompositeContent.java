@@ -2,6 +2,7 @@ package app.homepage;
 
 import com.ixrovio.superdim.android.activity.MainActivity;
 import app.ui.util.UiHelpers;
+import kotlin.Unit;
 
 public final class CompositeContent implements c4.e_2 {
 
@@ -27,6 +28,6 @@ public final class CompositeContent implements c4.e_2 {
       // call.
       int updatedChanged = K.d_2.T(1);
       UiHelpers.HomepageScreen(this.screenContext, this.navController, this.viewModel, composer, updatedChanged);
-      return Q3.w_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,8 @@
 package app.homepage;
 
 import app.welcome.WelcomeEvents;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards one argument to a method chosen by functionId. The receiver must be a PurchaseViewModel
@@ -22,11 +24,11 @@ public final class DelegatingFunction extends d4.g_2 implements c4.c_2 {
         switch (id) {
             case 0:
                 HomepageIntent homepageIntent = (HomepageIntent) obj;
-                d4.i_2.f(homepageIntent, "p0");
+                Intrinsics.checkNotNullParameter(homepageIntent, "p0");
                 return ((PurchaseViewModel) obj2).handleIntent(homepageIntent);
             case 1:
                 Object introIntent = obj;
-                d4.i_2.f(introIntent, "p0");
+                Intrinsics.checkNotNullParameter(introIntent, "p0");
                 return ((WelcomeEvents) obj2).k(introIntent);
             default:
                 c4.a_2 listener = (c4.a_2) obj;
@@ -36,7 +38,7 @@ public final class DelegatingFunction extends d4.g_2 implements c4.c_2 {
                     listeners.c(listener);
                 }
                 // Unit is returned whether or not the listener was new.
-                return Q3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.homepage;
 
 import app.common.SetAutoRenewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable help dialog state, compared by value over both fields.
@@ -20,7 +21,7 @@ public final class HelpDialogState {
         }
         if (other instanceof HelpDialogState) {
             HelpDialogState state = (HelpDialogState) other;
-            if (this.isVisible == state.isVisible && d4.i_2.a(this.onDismiss, state.onDismiss)) {
+            if (this.isVisible == state.isVisible && Intrinsics.areEqual(this.onDismiss, state.onDismiss)) {
                 return true;
             }
         }

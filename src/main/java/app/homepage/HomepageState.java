@@ -1,6 +1,7 @@
 package app.homepage;
 
 import app.filter.FilterMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the homepage screen. Changes go through copy$default, and each writer
@@ -151,10 +152,10 @@ public final class HomepageState {
         // Dereferences the source even when mask is 0 and no field was read from it, so a null
         // source fails either way.
         homepageState.getClass();
-        d4.i_2.f(accessibilityPermissionDialogState2, "accessibilityPermissionDialogState");
-        d4.i_2.f(mediaPermissionDialogState2, "mediaPermissionDialogState");
-        d4.i_2.f(helpDialogState2, "helpDialogState");
-        d4.i_2.f(filterMode2, "filterMode");
+        Intrinsics.checkNotNullParameter(accessibilityPermissionDialogState2, "accessibilityPermissionDialogState");
+        Intrinsics.checkNotNullParameter(mediaPermissionDialogState2, "mediaPermissionDialogState");
+        Intrinsics.checkNotNullParameter(helpDialogState2, "helpDialogState");
+        Intrinsics.checkNotNullParameter(filterMode2, "filterMode");
         return new HomepageState(accessibilityPermissionDialogState2, mediaPermissionDialogState2, helpDialogState2, filterMode2, isPurchaseInProgress2, isPremiumFilterEnabled2, isScreenshotRestorerEnabled2, isShakeGestureEnabled2, hasScreenshotsToDelete2, isServicePaused2, screenshotRestorerDelay2, filterOpacity2, filterHue2, filterSaturation2, automaticModeThreshold2);
     }
 
@@ -173,13 +174,13 @@ public final class HomepageState {
         }
         HomepageState state = (HomepageState) other;
         AccessibilityPermissionDialogState otherDialogState = state.accessibilityPermissionDialogState;
-        if (!d4.i_2.a(this.accessibilityPermissionDialogState, otherDialogState)) {
+        if (!Intrinsics.areEqual(this.accessibilityPermissionDialogState, otherDialogState)) {
             return false;
         }
-        if (!d4.i_2.a(this.mediaPermissionDialogState, state.mediaPermissionDialogState)) {
+        if (!Intrinsics.areEqual(this.mediaPermissionDialogState, state.mediaPermissionDialogState)) {
             return false;
         }
-        if (!d4.i_2.a(this.helpDialogState, state.helpDialogState)) {
+        if (!Intrinsics.areEqual(this.helpDialogState, state.helpDialogState)) {
             return false;
         }
         // filterMode is compared by reference, not with equals.

@@ -1,6 +1,8 @@
 package app.homepage;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LambdaDispatch implements c4.c_2 {
    public final int variant;
@@ -23,7 +25,7 @@ public final class LambdaDispatch implements c4.c_2 {
             ((HomepageState)this.captured).mediaPermissionDialogState.onPermissionGranted.a();
          }
 
-         result = Q3.w_2.a;
+         result = Unit.INSTANCE;
          break;
       case 1:
          Object collection = this.captured;
@@ -37,7 +39,7 @@ public final class LambdaDispatch implements c4.c_2 {
          break;
       default:
          Map.Entry entry = (Map.Entry)arg;
-         d4.i_2.f(entry, "it");
+         Intrinsics.checkNotNullParameter(entry, "it");
          R3.e_2 map = (R3.e_2)this.captured;
          StringBuilder builder = new StringBuilder();
          arg = entry.getKey();

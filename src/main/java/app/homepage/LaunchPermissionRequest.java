@@ -1,5 +1,7 @@
 package app.homepage;
 
+import kotlin.Unit;
+
 public final class LaunchPermissionRequest implements c4.a_2 {
    public final int kind;
    public final h2.a_2 permissionState;
@@ -17,10 +19,10 @@ public final class LaunchPermissionRequest implements c4.a_2 {
       case 0:
          h2.a_2 state = this.permissionState;
          b.w_2 launcher = state.e;
-         Q3.w_2 launched;
+         Unit launched;
          if(launcher != null) {
             launcher.t(state.a);
-            launched = Q3.w_2.a;
+            launched = Unit.INSTANCE;
          } else {
             launched = null;
          }
@@ -31,14 +33,14 @@ public final class LaunchPermissionRequest implements c4.a_2 {
             throw new IllegalStateException("ActivityResultLauncher cannot be null");
          }
 
-         return Q3.w_2.a;
+         return Unit.INSTANCE;
       default:
          h2.a_2 otherState = this.permissionState;
          b.w_2 otherLauncher = otherState.e;
-         Q3.w_2 otherLaunched;
+         Unit otherLaunched;
          if(otherLauncher != null) {
             otherLauncher.t(otherState.a);
-            otherLaunched = Q3.w_2.a;
+            otherLaunched = Unit.INSTANCE;
          } else {
             otherLaunched = null;
          }
@@ -47,7 +49,7 @@ public final class LaunchPermissionRequest implements c4.a_2 {
             throw new IllegalStateException("ActivityResultLauncher cannot be null");
          }
 
-         return Q3.w_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,7 @@
 package app.homepage;
 
 import app.common.SetAutoRenewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable media permission dialog state, compared by value over all three fields.
@@ -26,7 +27,7 @@ public final class MediaPermissionDialogState {
         }
         if (other instanceof MediaPermissionDialogState) {
             MediaPermissionDialogState state = (MediaPermissionDialogState) other;
-            if (this.isVisible == state.isVisible && d4.i_2.a(this.onPermissionGranted, state.onPermissionGranted) && d4.i_2.a(this.onPermissionDenied, state.onPermissionDenied)) {
+            if (this.isVisible == state.isVisible && Intrinsics.areEqual(this.onPermissionGranted, state.onPermissionGranted) && Intrinsics.areEqual(this.onPermissionDenied, state.onPermissionDenied)) {
                 return true;
             }
         }

@@ -2,6 +2,8 @@ package app.homepage;
 
 import app.filter.FilterMode;
 import app.intro.IntroRoute;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each lambdaId picks one body with its own argument cast, so each instance must only be called
@@ -19,28 +21,28 @@ public final class MultiLambda implements c4.c_2 {
         switch (this.lambdaId) {
             case 0:
                 J1.L_2 navOptions = (J1.L_2) obj;
-                d4.i_2.f(navOptions, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
                 // Id 0 nests a new id 1 lambda, as id 2 nests id 3; renumbering must keep these
                 // pairs together.
                 navOptions.a(HomepageRoute.INSTANCE, new MultiLambda(1));
-                return Q3.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 J1.W_2 popUpTo = (J1.W_2) obj;
-                d4.i_2.f(popUpTo, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.a = true;
-                return Q3.w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 J1.L_2 navOptions2 = (J1.L_2) obj;
-                d4.i_2.f(navOptions2, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptions2, "$this$navigate");
                 navOptions2.a(IntroRoute.INSTANCE, new MultiLambda(3));
-                return Q3.w_2.a;
+                return Unit.INSTANCE;
             case 3:
                 J1.W_2 popUpTo2 = (J1.W_2) obj;
-                d4.i_2.f(popUpTo2, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpTo2, "$this$popUpTo");
                 popUpTo2.a = true;
-                return Q3.w_2.a;
+                return Unit.INSTANCE;
             case 4:
-                d4.i_2.f(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 g4.e_2.e.getClass();
                 // With nextInt's bound exclusive, results span 65536 to 2147483647; 2147418111 +
                 // 65536 is exactly Integer.MAX_VALUE, so the sum never overflows.

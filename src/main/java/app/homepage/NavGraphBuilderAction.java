@@ -10,6 +10,9 @@ import com.ixrovio.superdim.android.activity.MainActivity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavGraphBuilderAction implements c4.c_2 {
    public final int kind;
    public final Object subject;
@@ -25,12 +28,12 @@ public final class NavGraphBuilderAction implements c4.c_2 {
 
    @Override
    public final Object k(Object arg) {
-      Object unit = Q3.w_2.a;
+      Object unit = Unit.INSTANCE;
       Object result;
       switch(this.kind) {
       case 0:
          Context context = (Context)arg;
-         d4.i_2.f(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          // Kind 0: the media permission dialog is dismissed only when this check returns 0 for the
          // context. Any other result leaves it open.
          if(b3.b_2.f(context, (String)this.subject) == 0) {
@@ -44,7 +47,7 @@ public final class NavGraphBuilderAction implements c4.c_2 {
          // Other kinds register two destinations on the NavHost builder, the detail route and then
          // the homepage route.
          J1.E builder = (J1.E)arg;
-         d4.i_2.f(builder, "$this$NavHost");
+         Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
          J1.H_2 navController = (J1.H_2)this.subject;
          DetailContent detailContent = new DetailContent(3, navController);
          S.a_2 detailLambda = new S.a_2(-788011598, true, detailContent);

@@ -2,6 +2,7 @@ package app.homepage;
 
 import app.detail.HideDetail;
 import app.detail.ShowDetail;
+import kotlin.Unit;
 
 public final class NavigateAction implements c4.a_2 {
    public final int kind;
@@ -36,6 +37,6 @@ public final class NavigateAction implements c4.a_2 {
          handler.k(event);
       }
 
-      return Q3.w_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.homepage;
 
+import kotlin.Unit;
+
 public final class NavigationAction implements c4.a_2 {
    public final int kind;
    public final HomepageState state;
@@ -38,6 +40,6 @@ public final class NavigationAction implements c4.a_2 {
          break;
       }
 
-      return Q3.w_2.a;
+      return Unit.INSTANCE;
    }
 }

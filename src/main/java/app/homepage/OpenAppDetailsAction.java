@@ -6,6 +6,9 @@ import android.net.Uri;
 
 import java.util.ArrayDeque;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends the user to this app's system details page so the permission can be granted by hand there.
  */
@@ -33,9 +36,9 @@ public final class OpenAppDetailsAction implements c4.a_2 {
       this.pendingActions.push(recheck);
 
       Context current = this.context;
-      d4.i_2.f(current, "<this>");
+      Intrinsics.checkNotNullParameter(current, "<this>");
       Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", current.getPackageName(), (String)null));
       current.startActivity(intent);
-      return Q3.w_2.a;
+      return Unit.INSTANCE;
    }
 }

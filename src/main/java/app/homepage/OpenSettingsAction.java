@@ -3,6 +3,8 @@ package app.homepage;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenSettingsAction implements c4.a_2 {
    public final int kind;
@@ -25,12 +27,12 @@ public final class OpenSettingsAction implements c4.a_2 {
          break;
       default:
          Context current = this.context;
-         d4.i_2.f(current, "<this>");
+         Intrinsics.checkNotNullParameter(current, "<this>");
          // A null fragment leaves the URI as package:<name> alone.
          intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", current.getPackageName(), (String)null));
          current.startActivity(intent);
       }
 
-      return Q3.w_2.a;
+      return Unit.INSTANCE;
    }
 }

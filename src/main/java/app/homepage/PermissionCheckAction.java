@@ -6,6 +6,9 @@ import android.provider.Settings;
 
 import java.util.ArrayDeque;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PermissionCheckAction implements c4.a_2 {
 
    public final int kind;
@@ -45,7 +48,7 @@ public final class PermissionCheckAction implements c4.a_2 {
          handler.k(new SetLooping(0.0F));
          handler.k(ServiceDisabled.a);
          Context current = this.context;
-         d4.i_2.f(current, "<this>");
+         Intrinsics.checkNotNullParameter(current, "<this>");
          Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
          current.startActivity(intent);
          ((HomepageState)this.target).helpDialogState.onDismiss.a();
@@ -79,6 +82,6 @@ public final class PermissionCheckAction implements c4.a_2 {
          eventHandler.k(ResetState.a);
       }
 
-      return Q3.w_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -12,6 +12,8 @@ import com.ixrovio.superdim.android.service.tile.ChangeModeTileService;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import kotlin.Unit;
+
 /**
  * Asks the system to add ChangeModeTileService as a quick settings tile, with label and icon taken
  * from resources.
@@ -33,14 +35,14 @@ public final class RequestTileCoroutine extends W3.i_2 implements c4.e_2 {
 
     @Override // c4.e_2
     public final Object j(Object obj, Object obj2) {
-        return ((RequestTileCoroutine) d((U3.c_2) obj2, (n4.w_2) obj)).f(Q3.w_2.a);
+        return ((RequestTileCoroutine) d((U3.c_2) obj2, (n4.w_2) obj)).f(Unit.INSTANCE);
     }
 
     @Override
     public final Object f(Object obj) {
         R3.z_2.N(obj);
         int sdkInt = Build.VERSION.SDK_INT;
-        Q3.w_2 unit = Q3.w_2.a;
+        Unit unit = Unit.INSTANCE;
         // requestAddTileService exists only from API 33; on older versions nothing is requested,
         // no toast appears, and unit is still returned.
         if (sdkInt >= 33) {

@@ -15,6 +15,9 @@ import app.controls.ScreenshotToggleLambda;
 import app.ui.SettingsToggleLambda;
 import app.ui.util.UiHelpers;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dispatcher for the settings screen blocks, chosen by caseIdx. Cases 0 and 3 have identical
  * bodies (header plus R3.z_2.c), and case 2 shows the header alone.
@@ -36,7 +39,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
     public final Object h(Object receiver, Object composerObj, Object flags) {
         int i;
         W.i_2 modifier = W.i_2.a;
-        Q3.w_2 unit = Q3.w_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         c4.c_2 callback = this.callback;
         HomepageState state = this.state;
@@ -45,7 +48,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
                 v.u_2 scope = (v.u_2) receiver;
                 K.p_2 comp = (K.p_2) composerObj;
                 i = ((Number) flags).intValue();
-                d4.i_2.f(scope, "it");
+                Intrinsics.checkNotNullParameter(scope, "it");
                 if ((i & 0x11) != 16 || !comp.x()) {
                     SectionComponents.SettingsHeader(state, callback, enabled, comp, 0);
                     R3.z_2.c(state, callback, comp, 0);
@@ -58,7 +61,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
                 v.I_2 padding = (v.I_2) receiver;
                 K.p_2 comp = (K.p_2) composerObj;
                 i = ((Number) flags).intValue();
-                d4.i_2.f(padding, "internalPadding");
+                Intrinsics.checkNotNullParameter(padding, "internalPadding");
                 // This is the inverse of the usual flag test: the else branch builds the content,
                 // and only flags 18 combined with x() true skip to L().
                 if ((((i & 6) == 0 ? i | (!comp.f(padding) ? 2 : 4) : i) & 0x13) == 18 && comp.x()) {
@@ -82,7 +85,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
                     K.d_2.Q(comp, v0.j_2.f, column);
                     K.d_2.Q(comp, v0.j_2.e, w);
                     v0.h invL = v0.j_2.g;
-                    if (comp.O || !d4.i_2.a(comp.G(), yi)) {
+                    if (comp.O || !Intrinsics.areEqual(comp.G(), yi)) {
                         B.a_2.t(yi, comp, yi, invL);
                     }
                     K.d_2.Q(comp, v0.j_2.d, mc);
@@ -112,7 +115,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
                 v.u_2 scope = (v.u_2) receiver;
                 K.p_2 comp = (K.p_2) composerObj;
                 i = ((Number) flags).intValue();
-                d4.i_2.f(scope, "it");
+                Intrinsics.checkNotNullParameter(scope, "it");
                 if ((i & 0x11) != 16 || !comp.x()) {
                     SectionComponents.SettingsHeader(state, callback, enabled, comp, 0);
                 } else {
@@ -124,7 +127,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
                 v.u_2 scope = (v.u_2) receiver;
                 K.p_2 comp = (K.p_2) composerObj;
                 i = ((Number) flags).intValue();
-                d4.i_2.f(scope, "it");
+                Intrinsics.checkNotNullParameter(scope, "it");
                 if ((i & 0x11) != 16 || !comp.x()) {
                     SectionComponents.SettingsHeader(state, callback, enabled, comp, 0);
                     R3.z_2.c(state, callback, comp, 0);
@@ -137,7 +140,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
                 v.I_2 padding = (v.I_2) receiver;
                 K.p_2 comp = (K.p_2) composerObj;
                 i = ((Number) flags).intValue();
-                d4.i_2.f(padding, "internalPadding");
+                Intrinsics.checkNotNullParameter(padding, "internalPadding");
                 if ((((i & 6) == 0 ? i | (!comp.f(padding) ? 2 : 4) : i) & 0x13) == 18 && comp.x()) {
                     comp.L();
                 } else {
@@ -152,7 +155,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
                 v.u_2 scope = (v.u_2) receiver;
                 K.p_2 comp = (K.p_2) composerObj;
                 i = ((Number) flags).intValue();
-                d4.i_2.f(scope, "it");
+                Intrinsics.checkNotNullParameter(scope, "it");
                 if ((i & 0x11) != 16 || !comp.x()) {
                     int sdk = Build.VERSION.SDK_INT;
                     // Only devices at API 33 or above get appready set for the presence app list.

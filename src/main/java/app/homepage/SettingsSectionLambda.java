@@ -19,6 +19,9 @@ import app.theme.ModeColors;
 import app.ui.SettingsToggleLambda;
 import app.ui.util.UiHelpers;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One dispatcher for several composable blocks, chosen by caseIdx. Cases 0 to 8 cast captured to
  * HomepageState, and every other value casts it to x.c_2. The object passed in must match the
@@ -42,7 +45,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
         c4.c_2 onGoSettings = callback;
         W.i_2 modifier = W.i_2.a;
         Object empty = K.l_2.a;
-        Q3.w_2 unit = Q3.w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIdx) {
             // Cases 0, 1 and 4 have identical bodies. They differ only in the caseIdx value
             // callers pass.
@@ -50,7 +53,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 v.u_2 scope = (v.u_2) receiver;
                 K.p_2 composer = (K.p_2) composerObj;
                 int i = ((Number) flags).intValue();
-                d4.i_2.f(scope, "$this$BottomSheetScaffold");
+                Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
                 // The else branch is reachable only when bits 0x11 of the flags are exactly 16
                 // (bit 4 set, bit 0 clear) and x() returns true. Any other flag value always emits
                 // the content.
@@ -65,7 +68,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 v.u_2 scope = (v.u_2) receiver;
                 K.p_2 composer = (K.p_2) composerObj;
                 int i = ((Number) flags).intValue();
-                d4.i_2.f(scope, "$this$BottomSheetScaffold");
+                Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
                 if ((i & 0x11) != 16 || !composer.x()) {
                     UiHelpers.HomeRoute((HomepageState) captured, onGoSettings, composer, 0);
                 } else {
@@ -77,7 +80,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 v.u_2 column = (v.u_2) receiver;
                 K.p_2 composer = (K.p_2) composerObj;
                 int i = ((Number) flags).intValue();
-                d4.i_2.f(column, "it");
+                Intrinsics.checkNotNullParameter(column, "it");
                 if ((i & 0x11) != 16 || !composer.x()) {
                     R3.z_2.c((HomepageState) captured, onGoSettings, composer, 0);
                 } else {
@@ -91,7 +94,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 v.I_2 padding = (v.I_2) receiver;
                 K.p_2 composer = (K.p_2) composerObj;
                 int i = ((Number) flags).intValue();
-                d4.i_2.f(padding, "internalPadding");
+                Intrinsics.checkNotNullParameter(padding, "internalPadding");
                 // When bits 1 and 2 are both clear, 2 or 4 is folded in from f(padding) before
                 // masking with 0x13. For example, i = 16 with f false gives 18, and only 18 can
                 // reach the else branch.
@@ -114,7 +117,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 v.u_2 scope = (v.u_2) receiver;
                 K.p_2 composer = (K.p_2) composerObj;
                 int i = ((Number) flags).intValue();
-                d4.i_2.f(scope, "$this$BottomSheetScaffold");
+                Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
                 if ((i & 0x11) != 16 || !composer.x()) {
                     UiHelpers.HomeRoute((HomepageState) captured, onGoSettings, composer, 0);
                 } else {
@@ -126,7 +129,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 V0_2 row = (V0_2) receiver;
                 K.p_2 composer = (K.p_2) composerObj;
                 int i = ((Number) flags).intValue();
-                d4.i_2.f(row, "$this$SingleChoiceSegmentedButtonRow");
+                Intrinsics.checkNotNullParameter(row, "$this$SingleChoiceSegmentedButtonRow");
                 // Same folding as in case 3: when bits 1 and 2 are clear, 2 or 4 is added from
                 // f(row) before the 0x13 test.
                 if ((i & 6) == 0) {
@@ -139,7 +142,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     // CommonUi.automatic must be assigned before this block runs. If it is null, j
                     // is called and the null throw raises NullPointerException.
                     if (auto == null) {
-                        d4.i_2.j("automatic");
+                        Intrinsics.throwUninitializedPropertyAccessException("automatic");
                         throw null;
                     }
                     // 16L marks an unspecified color: fall back to the default colors
@@ -205,7 +208,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 V0_2 row = (V0_2) receiver;
                 K.p_2 composer = (K.p_2) composerObj;
                 int i = ((Number) flags).intValue();
-                d4.i_2.f(row, "$this$SingleChoiceSegmentedButtonRow");
+                Intrinsics.checkNotNullParameter(row, "$this$SingleChoiceSegmentedButtonRow");
                 if ((i & 6) == 0) {
                     i |= !composer.f(row) ? 2 : 4;
                 }
@@ -248,7 +251,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 v.u_2 column = (v.u_2) receiver;
                 K.p_2 composer = (K.p_2) composerObj;
                 int i = ((Number) flags).intValue();
-                d4.i_2.f(column, "it");
+                Intrinsics.checkNotNullParameter(column, "it");
                 if ((i & 0x11) != 16 || !composer.x()) {
                     String title = b3.b_2.Z(2131755130, composer);
                     String leading = b3.b_2.Z(2131755131, composer);
@@ -275,7 +278,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 v.u_2 column = (v.u_2) receiver;
                 K.p_2 composer = (K.p_2) composerObj;
                 int i = ((Number) flags).intValue();
-                d4.i_2.f(column, "it");
+                Intrinsics.checkNotNullParameter(column, "it");
                 if ((i & 0x11) != 16 || !composer.x()) {
                     o1_2.b(b3.b_2.Z(2131755126, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((H1_2) composer.k(I1_2.a)).o, composer, 0, 0, 65534);
                     W.l_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
@@ -298,7 +301,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     v0.h invL = v0.j_2.g;
                     // B.a_2.t runs on first insertion (O true) or when the value read by G()
                     // differs from yi.
-                    if (composer.O || !d4.i_2.a(composer.G(), yi)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), yi)) {
                         B.a_2.t(yi, composer, yi, invL);
                     }
                     K.d_2.Q(composer, v0.j_2.d, mc);
@@ -354,7 +357,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 v.u_2 column = (v.u_2) receiver;
                 K.p_2 composer = (K.p_2) composerObj;
                 int i = ((Number) flags).intValue();
-                d4.i_2.f(column, "it");
+                Intrinsics.checkNotNullParameter(column, "it");
                 if ((i & 0x11) != 16 || !composer.x()) {
                     // Here captured must be an x.c_2, not a HomepageState.
                     x.A_2 pagerState = (x.c_2) captured;

@@ -1,5 +1,7 @@
 package app.homepage;
 
+import kotlin.Unit;
+
 /**
  * Shows the accessibility permission dialog and hands a timeout callback to the controller.
  */
@@ -27,7 +29,7 @@ public final class ShowAccessibilityDialogCoroutine extends W3.i_2 implements c4
 
     @Override // c4.e_2
     public final Object j(Object obj, Object obj2) {
-        return ((ShowAccessibilityDialogCoroutine) d((U3.c_2) obj2, (n4.w_2) obj)).f(Q3.w_2.a);
+        return ((ShowAccessibilityDialogCoroutine) d((U3.c_2) obj2, (n4.w_2) obj)).f(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class ShowAccessibilityDialogCoroutine extends W3.i_2 implements c4
                 // Set only after i(...) returns true, and only once, since the method returns
                 // right after.
                 this.viewModel.controller.pendingAction = this.$dismissCallback;
-                return Q3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

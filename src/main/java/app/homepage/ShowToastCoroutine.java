@@ -2,6 +2,7 @@ package app.homepage;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
 
 /**
  * Shows one short toast with the captured context and message.
@@ -24,7 +25,7 @@ public final class ShowToastCoroutine extends W3.i_2 implements c4.e_2 {
 
     @Override // c4.e_2
     public final Object j(Object obj, Object obj2) {
-        return ((ShowToastCoroutine) d((U3.c_2) obj2, (n4.w_2) obj)).f(Q3.w_2.a);
+        return ((ShowToastCoroutine) d((U3.c_2) obj2, (n4.w_2) obj)).f(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +33,6 @@ public final class ShowToastCoroutine extends W3.i_2 implements c4.e_2 {
         R3.z_2.N(obj);
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.$context, this.$message, 0).show();
-        return Q3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

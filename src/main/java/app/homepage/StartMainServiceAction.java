@@ -6,6 +6,8 @@ import android.content.Intent;
 import com.ixrovio.superdim.android.activity.MainActivity;
 import com.ixrovio.superdim.android.service.MainService;
 
+import kotlin.Unit;
+
 /**
  * Two-argument action that starts MainService from the activity. Arity 2 matches the scope and
  * continuation taken by j.
@@ -42,7 +44,7 @@ public final class StartMainServiceAction extends W3.i_2 implements c4.e_2 {
             logger.getClass();
             w2.g_2.j(args);
         }
-        return Q3.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class StartMainServiceAction extends W3.i_2 implements c4.e_2 {
         // j builds a fresh instance bound to the given continuation and runs its body at once,
         // passing and returning unit.
         StartMainServiceAction action = (StartMainServiceAction) d((U3.c_2) continuation, scope);
-        Q3.w_2 result = Q3.w_2.a;
+        Unit result = Unit.INSTANCE;
         action.f(result);
         return result;
     }

@@ -1,5 +1,7 @@
 package app.homepage;
 
+import kotlin.Unit;
+
 public final class StateSupplier implements c4.a_2 {
     public final int supplierId;
     public final Object target;
@@ -23,9 +25,9 @@ public final class StateSupplier implements c4.a_2 {
                 do {
                     value = stateFlow.getValue();
                 } while (!stateFlow.i(value, HomepageState.copy$default((HomepageState) value, null, null, new HelpDialogState(), null, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32763)));
-                return Q3.w_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return d4.i_2.h((Object[]) this.target);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) this.target);
             default:
                 // Any other id returns target unchanged.
                 return this.target;

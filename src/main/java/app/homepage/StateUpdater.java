@@ -1,5 +1,6 @@
 package app.homepage;
 
+import kotlin.Unit;
 import purchase.PurchaseState;
 import app.filter.FilterMode;
 import app.filter.ScreenFilterState;
@@ -38,7 +39,7 @@ public final class StateUpdater implements q4.h {
                     while (!stateFlow2.i(value2 = stateFlow2.getValue(), HomepageState.copy$default((HomepageState) value2, null, null, null, null, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32751))) {
                     }
                 }
-                return Q3.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ScreenFilterState filterSettings = (ScreenFilterState) obj;
                 boolean isPurchased;
@@ -64,7 +65,7 @@ public final class StateUpdater implements q4.h {
                     // nine fields come from filterSettings, and the false fillers for kept bits
                     // are ignored.
                     if (stateFlow3.i(value3, HomepageState.copy$default(homepageState, null, null, null, filterMode, false, isPremiumFilterEnabled, isScreenshotRestorerEnabled, filterSettings.highContrast, false, false, filterSettings.gamma, opacity.value, hue, filterSettings.saturation, filterSettings.contrast, 791))) {
-                        return Q3.w_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 2:
@@ -74,7 +75,7 @@ public final class StateUpdater implements q4.h {
                     Object value4 = stateFlow4.getValue();
                     // Mask 32255 replaces only isServicePaused.
                     if (stateFlow4.i(value4, HomepageState.copy$default((HomepageState) value4, null, null, null, null, false, false, false, false, false, booleanValue, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32255))) {
-                        return Q3.w_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             default:
@@ -85,7 +86,7 @@ public final class StateUpdater implements q4.h {
                     // Mask 32511 replaces only hasScreenshotsToDelete, which is true when the
                     // screenshot list is non-empty.
                     if (stateFlow5.i(value5, HomepageState.copy$default((HomepageState) value5, null, null, null, null, false, false, false, false, !screenshotsState.uris.isEmpty(), false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32511))) {
-                        return Q3.w_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
         }

@@ -6,6 +6,8 @@ import com.ixrovio.superdim.android.R;
 
 import java.util.function.Consumer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns the result code of a tile-add request into a toast message.
  */
@@ -36,7 +38,7 @@ public final class TileStatusConsumer implements Consumer {
         } else {
             string = context.getString(R.string.toast_tile_added);
         }
-        d4.i_2.c(string);
+        Intrinsics.checkNotNull(string);
         if (string.length() > 0) {
             u4.d_2 dispatcher = n4.D_2.a;
             // This callback runs on the executor RequestTileCoroutine supplies, so the toast is

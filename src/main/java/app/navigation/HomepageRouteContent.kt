@@ -19,6 +19,6 @@ class HomepageRouteContent(private val activity: MainActivity, private val navCo
             val viewModel = viewModel<PurchaseViewModel>(factory = activity.defaultViewModelProviderFactory)
             CompositeContent(activity, navController, viewModel, 0).j(K.p_2(currentComposer), 0)
         }
-        return Q3.w_2.a
+        return Unit
     }
 }

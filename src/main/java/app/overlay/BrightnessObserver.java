@@ -10,6 +10,9 @@ import app.screen.LaunchMonitorAction;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content observer whose reaction depends on its kind: kinds 0 and 1 start a job for their
  * overlay controller, kind 2 signals a channel and kind 3 notifies a LaunchMonitorAction of inserts.
@@ -62,7 +65,7 @@ public final class BrightnessObserver extends ContentObserver {
     public void onChange(boolean selfChange, Collection uris, int flags) {
         switch (this.kind) {
             case 0:
-                d4.i_2.f(uris, "uris");
+                Intrinsics.checkNotNullParameter(uris, "uris");
                 Iterator<Uri> iterator = uris.iterator();
                 // This starts one job per URI, so a batch of n URIs starts n jobs.
                 while (iterator.hasNext()) {
@@ -71,7 +74,7 @@ public final class BrightnessObserver extends ContentObserver {
                 }
                 break;
             case 1:
-                d4.i_2.f(uris, "uris");
+                Intrinsics.checkNotNullParameter(uris, "uris");
                 Iterator<Uri> iterator2 = uris.iterator();
                 while (iterator2.hasNext()) {
                     Uri uri = iterator2.next();
@@ -115,7 +118,7 @@ public final class BrightnessObserver extends ContentObserver {
                 break;
             case 2: {
                 p4.b_2 channel = (p4.b_2) this.target;
-                final Q3.w_2 unit = Q3.w_2.a;
+                final Unit unit = Unit.INSTANCE;
                 // Kind 2 only reaches here from the URI overloads, because the base
                 // onChange(boolean) does nothing.
                 channel.n(unit);

@@ -4,6 +4,8 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the notification channel, cancels the previous notification and builds a new one.
@@ -30,7 +32,7 @@ public final class CreateChannelAction extends W3.i_2 implements c4.e_2 {
       Service svc = controller.service;
       Context context = svc.getApplicationContext();
       String channelId = context.getString(2131755297);
-      d4.i_2.e(channelId, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(channelId, "getString(...)");
       String name = context.getString(2131755298);
       // 3 is IMPORTANCE_DEFAULT. Recreating a channel with an existing ID does not change the
       // importance it already has.
@@ -43,13 +45,13 @@ public final class CreateChannelAction extends W3.i_2 implements c4.e_2 {
       // The notification is assigned last, after the channel exists and the old notification with
       // ID 1399 is cancelled.
       controller.notification = controller.createNotification(context, channelId);
-      return Q3.w_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override 
    public final Object j(Object p1, Object p2) {
       n4.w_2 scope = (n4.w_2)p1;
       U3.c_2 completion = (U3.c_2)p2;
-      return ((CreateChannelAction)this.d(completion, scope)).f(Q3.w_2.a);
+      return ((CreateChannelAction)this.d(completion, scope)).f(Unit.INSTANCE);
    }
 }

@@ -3,6 +3,7 @@ package app.overlay;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
+import kotlin.Unit;
 
 /**
  * Sets the overlay's background color from HSV components and its alpha.
@@ -44,13 +45,13 @@ public final class OverlayColorAction extends W3.i_2 implements c4.e_2 {
       layout.setBackgroundColor(color);
       View view = owner.overlay;
       view.setAlpha(alpha);
-      return Q3.w_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override 
    public final Object j(Object p1, Object p2) {
       n4.w_2 scope = (n4.w_2)p1;
       U3.c_2 completion = (U3.c_2)p2;
-      return ((OverlayColorAction)this.d(completion, scope)).f(Q3.w_2.a);
+      return ((OverlayColorAction)this.d(completion, scope)).f(Unit.INSTANCE);
    }
 }

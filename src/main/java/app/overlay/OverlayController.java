@@ -9,6 +9,9 @@ import app.fragment.IntHeap;
 
 import com.ixrovio.superdim.android.service.MainService;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Controls the overlay view and the service's foreground notification.
  * Each operation runs its action in the s4.n_2.a context and suspends until it is done.
@@ -29,8 +32,8 @@ public abstract class OverlayController {
    public Notification notification;
 
    public OverlayController(MainService aService, LinearLayout aOverlay, WindowManager aWindowManager) {
-      d4.i_2.f(aOverlay, "overlay");
-      d4.i_2.f(aWindowManager, "windowManager");
+      Intrinsics.checkNotNullParameter(aOverlay, "overlay");
+      Intrinsics.checkNotNullParameter(aWindowManager, "windowManager");
       this.service = aService;
       this.overlay = aOverlay;
       this.windowManager = aWindowManager;
@@ -43,13 +46,13 @@ public abstract class OverlayController {
    public Object addOverlay(W3.c_2 continuation) {
 
       u4.d_2 dispatcher = n4.D_2.a;
-      // The action's own result is dropped. Callers get either the suspension marker or Q3.w_2.a,
+      // The action's own result is dropped. Callers get either the suspension marker or Unit.INSTANCE,
       // as in every method below.
       Object result = n4.x_2.v(s4.n_2.a, new DetachListenersJob(this, null), continuation);
       if(result == V3.a_2.COROUTINE_SUSPENDED) {
          return result;
       }
-      return Q3.w_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -68,7 +71,7 @@ public abstract class OverlayController {
       if(result == V3.a_2.COROUTINE_SUSPENDED) {
          return result;
       }
-      return Q3.w_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -81,7 +84,7 @@ public abstract class OverlayController {
       if(result == V3.a_2.COROUTINE_SUSPENDED) {
          return result;
       }
-      return Q3.w_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -96,7 +99,7 @@ public abstract class OverlayController {
       if(result == V3.a_2.COROUTINE_SUSPENDED) {
          return result;
       }
-      return Q3.w_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -109,7 +112,7 @@ public abstract class OverlayController {
       if(result == V3.a_2.COROUTINE_SUSPENDED) {
          return result;
       }
-      return Q3.w_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -124,6 +127,6 @@ public abstract class OverlayController {
       if(result == V3.a_2.COROUTINE_SUSPENDED) {
          return result;
       }
-      return Q3.w_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package app.overlay;
 
 import android.provider.Settings;
+import kotlin.Unit;
 
 /**
  * Reads the system screen brightness as a share of fraction * 255, capped at 1.
@@ -44,6 +45,6 @@ public final class ReadBrightnessAction extends W3.i_2 implements c4.e_2 {
     public final Object j(Object obj, Object obj2) {
         n4.w_2 scope = (n4.w_2) obj;
         U3.c_2 completion = (U3.c_2) obj2;
-        return ((ReadBrightnessAction) this.d(completion, scope)).f(Q3.w_2.a);
+        return ((ReadBrightnessAction) this.d(completion, scope)).f(Unit.INSTANCE);
     }
 }

@@ -2,6 +2,7 @@ package app.overlay;
 
 import android.net.Uri;
 import android.provider.Settings;
+import kotlin.Unit;
 
 /**
  * Registers the overlay's observer for the system screen brightness setting.
@@ -29,7 +30,7 @@ public final class RegisterBrightnessObserverAction extends W3.i_2 implements c4
       // Passing false limits notifications to this exact setting URI, not URIs beneath it.
       // controller.handler is the observer being registered.
       resolver.registerContentObserver(uri, false, controller.handler);
-      return Q3.w_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override 
@@ -38,6 +39,6 @@ public final class RegisterBrightnessObserverAction extends W3.i_2 implements c4
       U3.c_2 result = (U3.c_2)p2;
       // The scope argument is unused. Each run builds a fresh copy bound to the given completion
       // and starts it.
-      return ((RegisterBrightnessObserverAction)this.d(result, index)).f(Q3.w_2.a);
+      return ((RegisterBrightnessObserverAction)this.d(result, index)).f(Unit.INSTANCE);
    }
 }

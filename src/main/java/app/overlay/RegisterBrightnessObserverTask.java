@@ -1,6 +1,7 @@
 package app.overlay;
 
 import android.provider.Settings;
+import kotlin.Unit;
 
 /**
  * Registers the controller's brightness observer for the system screen brightness setting.
@@ -28,13 +29,13 @@ public final class RegisterBrightnessObserverTask extends W3.i_2 implements c4.e
       // Passing false watches only this setting's URI. UnregisterBrightnessObserverAction must be
       // given this same observer to stop it.
       resolver.registerContentObserver(obs, false, controller.brightnessObserver);
-      return Q3.w_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override 
    public final Object j(Object p1, Object p2) {
       n4.w_2 index = (n4.w_2)p1;
       U3.c_2 result = (U3.c_2)p2;
-      return ((RegisterBrightnessObserverTask)this.d(result, index)).f(Q3.w_2.a);
+      return ((RegisterBrightnessObserverTask)this.d(result, index)).f(Unit.INSTANCE);
    }
 }

@@ -2,6 +2,7 @@ package app.overlay;
 
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+import kotlin.Unit;
 
 /**
  * Removes the overlay view from the window manager.
@@ -41,13 +42,13 @@ public final class RemoveOverlayAction extends W3.i_2 implements c4.e_2 {
          logger.getClass();
          w2.g_2.j(args);
       }
-      return Q3.w_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override 
    public final Object j(Object p1, Object p2) {
       n4.w_2 scope = (n4.w_2)p1;
       U3.c_2 completion = (U3.c_2)p2;
-      return ((RemoveOverlayAction)this.d(completion, scope)).f(Q3.w_2.a);
+      return ((RemoveOverlayAction)this.d(completion, scope)).f(Unit.INSTANCE);
    }
 }

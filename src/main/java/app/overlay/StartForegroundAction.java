@@ -2,6 +2,8 @@ package app.overlay;
 
 import android.app.Notification;
 import android.app.Service;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the controller's service in the foreground with its notification.
@@ -30,7 +32,7 @@ public final class StartForegroundAction extends W3.i_2 implements c4.e_2 {
          // notification is set by CreateChannelAction. If that has not run, this branch throws
          // inside the try and the failure is only logged.
          if(notification == null) {
-            d4.i_2.j("notification");
+            Intrinsics.throwUninitializedPropertyAccessException("notification");
             throw null;
          }
          // 1399 is the same ID CreateChannelAction cancels, so rebuilding the channel clears the
@@ -43,13 +45,13 @@ public final class StartForegroundAction extends W3.i_2 implements c4.e_2 {
          logger.getClass();
          w2.g_2.j(args);
       }
-      return Q3.w_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override 
    public final Object j(Object p1, Object p2) {
       n4.w_2 scope = (n4.w_2)p1;
       U3.c_2 completion = (U3.c_2)p2;
-      return ((StartForegroundAction)this.d(completion, scope)).f(Q3.w_2.a);
+      return ((StartForegroundAction)this.d(completion, scope)).f(Unit.INSTANCE);
    }
 }

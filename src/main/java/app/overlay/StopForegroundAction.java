@@ -1,6 +1,7 @@
 package app.overlay;
 
 import android.app.Service;
+import kotlin.Unit;
 
 /**
  * Takes the controller's service out of the foreground.
@@ -27,13 +28,13 @@ public final class StopForegroundAction extends W3.i_2 implements c4.e_2 {
       // 1 is STOP_FOREGROUND_REMOVE, so the foreground notification is taken down together with
       // the foreground state.
       service.stopForeground(1);
-      return Q3.w_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override 
    public final Object j(Object p1, Object p2) {
       n4.w_2 index = (n4.w_2)p1;
       U3.c_2 result = (U3.c_2)p2;
-      return ((StopForegroundAction)this.d(result, index)).f(Q3.w_2.a);
+      return ((StopForegroundAction)this.d(result, index)).f(Unit.INSTANCE);
    }
 }

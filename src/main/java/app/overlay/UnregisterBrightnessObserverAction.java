@@ -1,6 +1,7 @@
 package app.overlay;
 
 import android.content.ContentResolver;
+import kotlin.Unit;
 
 /**
  * Unregisters the controller's brightness observer.
@@ -28,13 +29,13 @@ public final class UnregisterBrightnessObserverAction extends W3.i_2 implements 
       // registration stays in place.
       BrightnessObserver observer = controller.brightnessObserver;
       resolver.unregisterContentObserver(observer);
-      return Q3.w_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override 
    public final Object j(Object p1, Object p2) {
       n4.w_2 index = (n4.w_2)p1;
       U3.c_2 result = (U3.c_2)p2;
-      return ((UnregisterBrightnessObserverAction)this.d(result, index)).f(Q3.w_2.a);
+      return ((UnregisterBrightnessObserverAction)this.d(result, index)).f(Unit.INSTANCE);
    }
 }

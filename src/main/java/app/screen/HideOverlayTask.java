@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ixrovio.superdim.android.service.MainService;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HideOverlayTask extends W3.i_2 implements c4.e_2 {
 
     public final MainService service;
@@ -27,11 +30,11 @@ public final class HideOverlayTask extends W3.i_2 implements c4.e_2 {
         R3.z_2.N(_result);
         View overlay = service.overlay;
         if (overlay == null) {
-            d4.i_2.j("overlay");
+            Intrinsics.throwUninitializedPropertyAccessException("overlay");
             throw null;
         }
         overlay.setAlpha(0.0f);
-        return Q3.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -40,7 +43,7 @@ public final class HideOverlayTask extends W3.i_2 implements c4.e_2 {
     @Override
     public final Object j(Object p1, Object p2) {
         HideOverlayTask task = (HideOverlayTask) d((U3.c_2) p2, (n4.w_2) p1);
-        Q3.w_2 u = Q3.w_2.a;
+        Unit u = Unit.INSTANCE;
 
         task.f(u);
         return u;

@@ -4,6 +4,8 @@ import com.ixrovio.superdim.android.service.MainService;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+
 import n4.D_2;
 
 public final class LaunchMonitorAction extends d4.a_2 implements c4.a_2 {
@@ -19,7 +21,7 @@ public final class LaunchMonitorAction extends d4.a_2 implements c4.a_2 {
 
         // Each call builds a new MonitorStart for that service.
         n4.x_2.o(n4.x_2.b(s4.n_2.a), null, monitor, 3);
-        return Q3.w_2.a;
+        return Unit.INSTANCE;
     }
 
     public LaunchMonitorAction(int arity, Class type, Object receiver, String name, String desc) {

@@ -5,6 +5,8 @@ import android.provider.MediaStore;
 
 import com.ixrovio.superdim.android.service.MainService;
 
+import kotlin.Unit;
+
 public final class RegisterMediaObserverAction extends W3.i_2 implements c4.e_2 {
 
     public final MainService service;
@@ -30,13 +32,13 @@ public final class RegisterMediaObserverAction extends W3.i_2 implements c4.e_2 
             // notifies screenshotRestorer.
             service.getContentResolver().registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, service.screenshotRestorer);
         }
-        return Q3.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object p1, Object p2) {
         RegisterMediaObserverAction action = (RegisterMediaObserverAction) d((U3.c_2) p2, (n4.w_2) p1);
-        Q3.w_2 u = Q3.w_2.a;
+        Unit u = Unit.INSTANCE;
 
         action.f(u);
         return u;

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 public final class RegisterSensorsAction extends W3.i_2 implements c4.e_2 {
 
     public final MainService service;
@@ -43,7 +45,7 @@ public final class RegisterSensorsAction extends W3.i_2 implements c4.e_2 {
             // ends up attached.
             sensors.put(gesture, handler);
         } else {
-            return Q3.w_2.a;
+            return Unit.INSTANCE;
         }
 
         ArrayList sensorArr = new ArrayList();
@@ -59,7 +61,7 @@ public final class RegisterSensorsAction extends W3.i_2 implements c4.e_2 {
         Iterator i = sensorArr.iterator();
         while (i.hasNext()) {
             if (((Sensor) i.next()) == null) {
-                return Q3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -68,13 +70,13 @@ public final class RegisterSensorsAction extends W3.i_2 implements c4.e_2 {
             ((SensorManager) holder.c).registerListener(handler, (Sensor) i.next(), holder.a);
         }
 
-        return Q3.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object p1, Object p2) {
         RegisterSensorsAction action = (RegisterSensorsAction) d((U3.c_2) p2, (n4.w_2) p1);
-        Q3.w_2 u = Q3.w_2.a;
+        Unit u = Unit.INSTANCE;
 
         action.f(u);
         return u;

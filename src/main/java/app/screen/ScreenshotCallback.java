@@ -16,6 +16,8 @@ import com.ixrovio.superdim.android.service.MainService;
 import java.io.File;
 import java.io.OutputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Restores dimming after a screenshot and saves a successful capture as a PNG under Pictures/Super
  * Dim.
@@ -37,7 +39,7 @@ public final class ScreenshotCallback implements AccessibilityService.TakeScreen
     public final void onFailure(int errorCode) {
         View overlay = this.service.overlay;
         if (overlay == null) {
-            d4.i_2.j("overlay");
+            Intrinsics.throwUninitializedPropertyAccessException("overlay");
             throw null;
         }
         overlay.setAlpha(this.dimAlpha);
@@ -46,10 +48,10 @@ public final class ScreenshotCallback implements AccessibilityService.TakeScreen
     @Override
     public final void onSuccess(AccessibilityService.ScreenshotResult result) {
         try {
-            d4.i_2.f(result, "screenshot");
+            Intrinsics.checkNotNullParameter(result, "screenshot");
             View overlay = this.service.overlay;
             if (overlay == null) {
-                d4.i_2.j("overlay");
+                Intrinsics.throwUninitializedPropertyAccessException("overlay");
                 throw null;
             }
             // Dimming is restored before saving, so an error while saving still leaves the overlay
@@ -64,7 +66,7 @@ public final class ScreenshotCallback implements AccessibilityService.TakeScreen
             if (bitmap != null) {
                 MediaHandler mediator = this.service.mediaHandler;
                 if (mediator == null) {
-                    d4.i_2.j("mediaHandler");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaHandler");
                     throw null;
                 }
                 ContentResolver resolver = mediator.context.getContentResolver();

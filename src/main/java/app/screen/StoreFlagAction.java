@@ -1,5 +1,7 @@
 package app.screen;
 
+import kotlin.Unit;
+
 public final class StoreFlagAction extends W3.i_2 implements c4.e_2 {
 
     public boolean flag;
@@ -32,7 +34,7 @@ public final class StoreFlagAction extends W3.i_2 implements c4.e_2 {
         Boolean result = (Boolean) p1;
         result.booleanValue();
         StoreFlagAction action = (StoreFlagAction) d((U3.c_2) p2, result);
-        Q3.w_2 u = Q3.w_2.a;
+        Unit u = Unit.INSTANCE;
 
         return action.f(u);
     }

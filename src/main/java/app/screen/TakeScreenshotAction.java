@@ -4,6 +4,8 @@ import com.ixrovio.superdim.android.service.MainService;
 
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
+
 import m1.d0_2;
 
 public final class TakeScreenshotAction implements c4.a_2 {
@@ -29,6 +31,6 @@ public final class TakeScreenshotAction implements c4.a_2 {
             executor,
             new ScreenshotCallback(service, dimAlpha)
         );
-        return Q3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.os.Build;
 
 import com.ixrovio.superdim.android.service.MainService;
 
+import kotlin.Unit;
+
 public final class UnregisterMediaObserverAction extends W3.i_2 implements c4.e_2 {
 
     public final MainService service;
@@ -28,13 +30,13 @@ public final class UnregisterMediaObserverAction extends W3.i_2 implements c4.e_
             // Use service as context since this is an AccessibilityService
             service.getContentResolver().unregisterContentObserver(service.screenshotRestorer);
         }
-        return Q3.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object p1, Object p2) {
         UnregisterMediaObserverAction action = (UnregisterMediaObserverAction) d((U3.c_2) p2, (n4.w_2) p1);
-        Q3.w_2 u = Q3.w_2.a;
+        Unit u = Unit.INSTANCE;
 
         action.f(u);
         return u;

@@ -6,6 +6,8 @@ import com.ixrovio.superdim.android.service.MainService;
 
 import java.util.HashMap;
 
+import kotlin.Unit;
+
 public final class UnregisterSensorsAction extends W3.i_2 implements c4.e_2 {
 
     public final MainService service;
@@ -37,13 +39,13 @@ public final class UnregisterSensorsAction extends W3.i_2 implements c4.e_2 {
             ((SensorManager) holder.c).unregisterListener(removed);
         }
 
-        return Q3.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object p1, Object p2) {
         UnregisterSensorsAction action = (UnregisterSensorsAction) d((U3.c_2) p2, (n4.w_2) p1);
-        Q3.w_2 u = Q3.w_2.a;
+        Unit u = Unit.INSTANCE;
 
         action.f(u);
         return u;

@@ -4,6 +4,8 @@ import C4.l_2;
 
 import app.store.T_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function of a path and a file system that wraps the normalized path string.
  */
@@ -22,8 +24,8 @@ public final class CanonicalPathFunction extends d4.j_2 implements c4.e_2 {
    public final Object j(Object aP1, Object aP2) {
       l_2 p1 = (l_2)aP1;
       C4.f_2 fs = (C4.f_2)aP2;
-      d4.i_2.f(p1, "path");
-      d4.i_2.f(fs, "<anonymous parameter 1>");
+      Intrinsics.checkNotNullParameter(p1, "path");
+      Intrinsics.checkNotNullParameter(fs, "<anonymous parameter 1>");
       // The file system argument plays no part in the result. Only the path's text is normalized.
       String canonicalPath = z2.f_2.j(p1.e.n(), true).e.n();
       return new T_2(canonicalPath);

@@ -4,6 +4,8 @@ import Q3.l_2;
 
 import java.util.LinkedHashSet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import v0.D_2;
 
 /**
@@ -21,7 +23,7 @@ public final class FileStorage {
       // The canonicalizer is always the shared CanonicalPathFunction. Callers cannot supply
       // another.
       CanonicalPathFunction canonicalizer = CanonicalPathFunction.instance;
-      d4.i_2.f(fileSystem, "fileSystem");
+      Intrinsics.checkNotNullParameter(fileSystem, "fileSystem");
       this.fileSystem = fileSystem;
       this.canonicalizer = canonicalizer;
       this.producePath = producePath;

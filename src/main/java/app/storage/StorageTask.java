@@ -1,8 +1,7 @@
 package app.storage;
 
 import C4.l_2;
-
-import Q3.w_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 resolves the normalized storage path from producePath; any other kind
@@ -44,7 +43,7 @@ public final class StorageTask extends d4.j_2 implements c4.a_2 {
                // set unchanged.
                FileStorage.activePaths.remove(((l_2)owner.lazyFile.getValue()).e.n());
             }
-            return w_2.a;
+            return Unit.INSTANCE;
 
       }
    }

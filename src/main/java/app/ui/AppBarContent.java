@@ -2,7 +2,7 @@ package app.ui;
 
 import ext.UiExtensions;
 import functions.Func2;
-import lang.UnitValue;
+import kotlin.Unit;
 import material.IconComposable;
 import material.ThemeColors;
 import material.ThemeLocals;
@@ -25,6 +25,6 @@ public final class AppBarContent implements Func2 {
         } else {
             IconComposable.icon(ComposeHelpers.painterResource(2131165353, composer), UiExtensions.stringResource(2131755108, composer), null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).accent, composer, 0, 4);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.controls.Controls;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for DualValueControl. The constructor's changed value is dropped.
@@ -32,6 +33,6 @@ public final class ButtonLambda implements c4.e_2 {
         c4.a_2 onFinished = this.onFinished;
         Controls.DualValueControl(horizontalPadding, verticalPadding, onValueChange, modifier, onFinished, composer,
                 updatedChanged);
-        return Q3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

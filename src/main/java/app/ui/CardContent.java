@@ -2,13 +2,13 @@ package app.ui;
 
 
 import buttons.ButtonLabel;
-import checks.Checks;
 import common.CommonUtils;
 import functions.Func3;
 import interaction.InteractionState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableBlock;
 import lambdas.ComposableBlocks;
-import lang.UnitValue;
 import layout.Arrangements;
 import layout.HorizontalSpacing;
 import layout.RowContentScope;
@@ -44,7 +44,7 @@ public final class CardContent implements Func3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (worldRecord) {
             case 0:
@@ -52,7 +52,7 @@ public final class CardContent implements Func3 {
                     RowContentScope rowScope = (RowContentScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Checks.checkParameter(rowScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Card");
                     // Skips when the flags (mask 0x11) equal 16 and the composer allows skipping.
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
@@ -80,7 +80,7 @@ public final class CardContent implements Func3 {
                         HashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                         // The key hash is written only on insert or when the remembered value
                         // differs from it.
-                        if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             CommonUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         RuntimeUtils.setValue(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -97,7 +97,7 @@ public final class CardContent implements Func3 {
                     RowContentScope rowScope = (RowContentScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Checks.checkParameter(rowScope, "it");
+                    Intrinsics.checkNotNullParameter(rowScope, "it");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.controls.Controls;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for ValueSlider. The constructor's changed value is dropped, K.d_2.T always
@@ -27,6 +28,6 @@ public final class CardLambda implements c4.e_2 {
         W.i_2 modifier = this.modifier;
         c4.a_2 onFinished = this.onFinished;
         Controls.ValueSlider(size, onValueChange, modifier, onFinished, composer, updatedChanged);
-        return Q3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

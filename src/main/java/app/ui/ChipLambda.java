@@ -4,6 +4,8 @@ import d0.P_2;
 
 import app.ui.controls.Controls;
 
+import kotlin.Unit;
+
 /**
  * Recomposition entry for the shaded sliders. Kind 0 calls PrimaryShadedSlider and any other kind
  * calls SecondaryShadedSlider, each with the same value, callbacks, modifier and four shades.
@@ -47,7 +49,7 @@ public final class ChipLambda implements c4.e_2 {
                     P_2 fourthShade = this.fourthShade;
                     Controls.PrimaryShadedSlider(value, onValueChange, modifier, onFinished, this.firstShade,
                             secondShade, thirdShade, fourthShade, composer, updatedChanged);
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -60,7 +62,7 @@ public final class ChipLambda implements c4.e_2 {
                     P_2 fourthShade = this.fourthShade;
                     Controls.SecondaryShadedSlider(value, onValueChange, modifier, onFinished, firstShade, secondShade,
                             thirdShade, fourthShade, composer, updatedChanged);
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import K.l0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColumnLambda implements c4.e_2 {
     public final float padding;
@@ -43,7 +45,7 @@ public final class ColumnLambda implements c4.e_2 {
             K.d_2.Q(composer, v0.j_2.e, localMap);
             v0.h setCompositeKeyHash = v0.j_2.g;
             // The key hash is written only when composer.O is set or the stored hash differs.
-            if (composer.O || !d4.i_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 B.a_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             K.d_2.Q(composer, v0.j_2.d, materializedModifier);
@@ -54,6 +56,6 @@ public final class ColumnLambda implements c4.e_2 {
             // Content must run before this p(true), between the node setup and the close.
             composer.p(true);
         }
-        return Q3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

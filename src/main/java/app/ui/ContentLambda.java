@@ -10,6 +10,9 @@ import G.v0_2;
 import K.U0_2;
 import K.l0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument bodies keyed by kind, where primary and secondary change meaning. Kind 0 takes a
  * scope and state, kind 1 a click callback and label, and any other kind a title and an optional
@@ -55,7 +58,7 @@ public final class ContentLambda implements c4.e_2 {
                         composer.p(false);
                         v0_2.h(onClick, null, false, null, StaticContent.buttonContent, composer, 196608);
                     }
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -67,7 +70,7 @@ public final class ContentLambda implements c4.e_2 {
                         // 805306368 is 0x30000000, the same high bits used by the tooltip calls.
                         v0_2.k((c4.a_2) this.primary, null, false, null, null, null, content, composer, 805306368);
                     }
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -98,7 +101,7 @@ public final class ContentLambda implements c4.e_2 {
                         v0.h setCompositeKeyHash = v0.j_2.g;
                         // The key hash is written only when composer.O is set or the stored value
                         // differs from compositeKeyHash.
-                        if (composer.O || !d4.i_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                             B.a_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         K.d_2.Q(composer, v0.j_2.d, materializedModifier);
@@ -122,7 +125,7 @@ public final class ContentLambda implements c4.e_2 {
                         // before the measure-policy writes.
                         composer.p(true);
                     }
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import G.v0_2;
+import kotlin.Unit;
 
 public final class DialogLambda implements c4.e_2 {
     public final boolean enabled;
@@ -22,6 +23,6 @@ public final class DialogLambda implements c4.e_2 {
             S.a_2 content = S.f_2.b(-1535035186, new LabelLambda(text, 3), composer);
             v0_2.k(onClick, null, false, null, null, null, content, composer, 805306368);
         }
-        return Q3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import checks.Checks;
 import content.ContentScreens;
 import context.EmptyExecContext;
 import context.ExecContext;
@@ -9,7 +8,8 @@ import context.ExecInterceptor;
 import context.InterceptorKey;
 import context.JoinedContext;
 import functions.Func2;
-import lang.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.RuntimeUtils;
 import runtime.UiComposer;
 
@@ -40,14 +40,14 @@ public final class FoldAccumulator implements Func2 {
                     ((Integer) second).getClass();
                     // Flags are derived from the constant 1, not from the incoming argument.
                     ContentScreens.show(RuntimeUtils.updateChangedFlags(1), composer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String acc = (String) first;
                     ExecElement element = (ExecElement) second;
-                    Checks.checkParameter(acc, "acc");
-                    Checks.checkParameter(element, "element");
+                    Intrinsics.checkNotNullParameter(acc, "acc");
+                    Intrinsics.checkNotNullParameter(element, "element");
                     // Joins names with ", ", e.g. "" plus a gives "a", then "a" plus b gives "a,
                     // b".
                     return acc.length() == 0 ? element.toString() : acc + ", " + element;
@@ -58,8 +58,8 @@ public final class FoldAccumulator implements Func2 {
                     ExecContext acc = (ExecContext) first;
                     ExecElement element = (ExecElement) second;
                     ExecContext result = element;
-                    Checks.checkParameter(acc, "acc");
-                    Checks.checkParameter(result, "element");
+                    Intrinsics.checkNotNullParameter(acc, "acc");
+                    Intrinsics.checkNotNullParameter(result, "element");
                     // Any element with the same key is removed first, so the new element replaces
                     // it rather than adding a second.
                     ExecContext remaining = acc.without(element.getKey());

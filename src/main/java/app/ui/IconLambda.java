@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.controls.Controls;
+import kotlin.Unit;
 
 public final class IconLambda implements c4.e_2 {
     public final int iconRes;
@@ -29,6 +30,6 @@ public final class IconLambda implements c4.e_2 {
         v.f_2 arrangement = this.arrangement;
         int defaults = this.defaults;
         Controls.IconTextRow(iconRes, textRes, modifier, arrangement, composer, updatedChanged, defaults);
-        return Q3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,9 @@ import G.w1_2;
 
 import K.U0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import v.O_2;
 
 /**
@@ -38,7 +41,7 @@ public final class LabelLambda implements c4.f_2 {
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // The tooltip branches have no skip check, so they always emit.
-                    d4.i_2.f(tooltipScope, "$this$TooltipBox");
+                    Intrinsics.checkNotNullParameter(tooltipScope, "$this$TooltipBox");
                     t0_2 tooltipColors = w1_2.b(composer);
                     U0_2 colorSchemeLocal = X_2.a;
                     // Only changed & 0xe is forwarded, ORed with the fixed 0x30000000. For
@@ -48,14 +51,14 @@ public final class LabelLambda implements c4.f_2 {
                                     ((V_2) composer.k(colorSchemeLocal)).z),
                             0.0F, 0.0F, S.f_2.b(-70667200, new TextLambda(text, 0), composer), composer,
                             changed & 0xe | 0x30000000);
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     B1_2 tooltipScope = (B1_2) receiverArg;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    d4.i_2.f(tooltipScope, "$this$TooltipBox");
+                    Intrinsics.checkNotNullParameter(tooltipScope, "$this$TooltipBox");
                     t0_2 tooltipColors = w1_2.b(composer);
                     U0_2 colorSchemeLocal = X_2.a;
                     // Same as kind 0 except that the colours come from the h and i fields and the
@@ -65,7 +68,7 @@ public final class LabelLambda implements c4.f_2 {
                                     ((V_2) composer.k(colorSchemeLocal)).i),
                             0.0F, 0.0F, S.f_2.b(630598295, new TextLambda(text, 1), composer), composer,
                             changed & 0xe | 0x30000000);
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
             case 3:
@@ -73,7 +76,7 @@ public final class LabelLambda implements c4.f_2 {
                     O_2 rowScope = (O_2) receiverArg;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    d4.i_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     // Receiver bodies test bits 0x11 for exactly 16, unlike the & 3 == 2 test used
                     // by the two-argument bodies.
                     if ((changed & 0x11) == 16 && composer.x()) {
@@ -83,14 +86,14 @@ public final class LabelLambda implements c4.f_2 {
                         o1_2.b(text, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131066);
                     }
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     v.u_2 columnScope = (v.u_2) receiverArg;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    d4.i_2.f(columnScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -106,7 +109,7 @@ public final class LabelLambda implements c4.f_2 {
                         o1_2.b(text, paddedModifier, textColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 196656, 0, 65496);
                     }
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

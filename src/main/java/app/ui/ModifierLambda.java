@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.util.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for InfoIconRow. Only the modifier and flags are kept; the constructor's
@@ -23,6 +24,6 @@ public final class ModifierLambda implements c4.e_2 {
         // InfoIconRow always receives K.d_2.T(1).
         int updatedChanged = K.d_2.T(1);
         UiHelpers.InfoIconRow(this.$modifier, composer, updatedChanged, this.$flags);
-        return Q3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

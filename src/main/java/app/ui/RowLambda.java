@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class RowLambda implements c4.e_2 {
     public final int resId;
     public final W.l_2 modifier;
@@ -27,6 +29,6 @@ public final class RowLambda implements c4.e_2 {
         W.l_2 contentModifier = this.contentModifier;
         int defaults = this.defaults;
         E2.a_2.g(resId, modifier, arrangement, contentModifier, composer, updatedChanged, defaults);
-        return Q3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

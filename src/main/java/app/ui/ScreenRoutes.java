@@ -7,6 +7,8 @@ import app.welcome.WelcomeScreen;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.Unit;
+
 /**
  * Route factories keyed by kind. 0 returns the unit value, 1 and 2 build an S_2 from a fixed class
  * name and serializer, and any other kind returns the Integer 3.
@@ -22,7 +24,7 @@ public final class ScreenRoutes implements c4.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                return Q3.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return new S_2("com.example.superdim.ui.screen.homepage.HomepageScreen", SerializerHolder.INSTANCE,
                         new Annotation[0]);

@@ -12,6 +12,8 @@ import app.homepage.StrengthChanged;
 
 import com.ixrovio.superdim.android.service.MainService;
 
+import kotlin.Unit;
+
 /**
  * Maps a slider or switch value to an event for onEvent, keyed by kind. Kinds 2 and 5 both send
  * LevelChanged, and kinds 3 and 6 both send AmountChanged.
@@ -34,7 +36,7 @@ public final class SettingsToggleLambda implements c4.c_2 {
                     Float degrees = (Float) value * 360.0F;
                     // The raw Float is sent, not an event object. For example, 0.25 becomes 90.0.
                     this.onEvent.k(new SetEndProgress(degrees));
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -43,42 +45,42 @@ public final class SettingsToggleLambda implements c4.c_2 {
                     // Inverted, so 0.2 sends 0.8 and 1.0 sends 0.0.
                     LevelChanged event = new LevelChanged(1 - floatValue);
                     this.onEvent.k(event);
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     float floatValue = (Float) value;
                     LevelChanged event = new LevelChanged(floatValue);
                     this.onEvent.k(event);
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     float floatValue = (Float) value;
                     AmountChanged event = new AmountChanged(floatValue);
                     this.onEvent.k(event);
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     float floatValue = (Float) value;
                     StrengthChanged event = new StrengthChanged(floatValue);
                     this.onEvent.k(event);
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     float floatValue = (Float) value;
                     LevelChanged event = new LevelChanged(floatValue);
                     this.onEvent.k(event);
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     float floatValue = (Float) value;
                     AmountChanged event = new AmountChanged(floatValue);
                     this.onEvent.k(event);
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -89,7 +91,7 @@ public final class SettingsToggleLambda implements c4.c_2 {
                     } else {
                         onEvent.k(OptionDisabled.INSTANCE);
                     }
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -103,7 +105,7 @@ public final class SettingsToggleLambda implements c4.c_2 {
                         // Turning off sends no state, only the ServiceDisabled singleton.
                         onEvent.k(ServiceDisabled.INSTANCE);
                     }
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -113,7 +115,7 @@ public final class SettingsToggleLambda implements c4.c_2 {
                     // For example, 0.5 gives 3.0. Nothing clamps, so inputs outside 0..1 fall
                     // outside 1..5.
                     this.onEvent.k(event);
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

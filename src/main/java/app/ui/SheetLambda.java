@@ -2,6 +2,7 @@ package app.ui;
 
 import G.E1_2;
 import G.v0_2;
+import kotlin.Unit;
 
 /**
  * Same remembered click-handler pattern as ContentLambda kind 0. This one builds EffectLambda kind
@@ -41,6 +42,6 @@ public final class SheetLambda implements c4.e_2 {
             composer.p(false);
             v0_2.h(onClick, null, false, null, S.f_2.b(-2601952, new TextLambda(label, 2), composer), composer, 196608);
         }
-        return Q3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

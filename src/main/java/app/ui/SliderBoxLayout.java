@@ -2,14 +2,15 @@ package app.ui;
 
 import androidx.datastore.preferences.protobuf.l0_2;
 
-import checks.Checks;
 import extensions.ModifierExtensions;
 import functions.Func0;
 import functions.Func1;
 import functions.Func3;
 import graphics.PaintSource;
 import graphics.SolidPaint;
-import lang.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import layout.ConstraintsScope;
 import material.TouchFilterElement;
 import modifier.Modifiers;
@@ -48,7 +49,7 @@ public final class SliderBoxLayout implements Func3 {
         ConstraintsScope scope = (ConstraintsScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Checks.checkParameter(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // When the caller has not supplied the receiver's change state, it is computed here: 4 if
         // changed, 2 if not.
         if ((changed & 6) == 0) {
@@ -100,6 +101,6 @@ public final class SliderBoxLayout implements Func3 {
             composer.endGroup(false);
             l0_2.b(touchModifier, onDraw, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.datastore.preferences.protobuf.l0_2;
 
-import checks.Checks;
 import corners.CornerRadii;
 import drawing.CanvasScope;
 import drawing.DrawStyle;
@@ -15,7 +14,9 @@ import graphics.DrawPath;
 import graphics.PaintSource;
 import graphics.PathOps;
 import graphics.SolidPaint;
-import lang.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import layout.ConstraintsScope;
 import ranges.FloatBounds;
 import resources.ComposeHelpers;
@@ -45,7 +46,7 @@ public final class SliderTrackCanvas implements Func1 {
     @Override
     public final Object invoke(Object receiver) {
         CanvasScope scope = (CanvasScope) receiver;
-        Checks.checkParameter(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // Sizes are given in dp and converted to px.
         float trackHeight = scope.toPx(16);
         float four = 4;
@@ -102,6 +103,6 @@ public final class SliderTrackCanvas implements Func1 {
             DrawStyle fill = DrawStyle.FILL;
             scope.drawCircle(thumbColor, dotSize / two, dotCenter, fill);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

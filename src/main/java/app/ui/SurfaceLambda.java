@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import v.I_2;
 
 import app.ui.util.UiHelpers;
@@ -40,6 +42,6 @@ public final class SurfaceLambda implements c4.e_2 {
         int defaults = this.defaults;
         UiHelpers.SectionCard(modifier, arrangement, color, padding, this.size, content, composer, updatedChanged,
                 defaults);
-        return Q3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

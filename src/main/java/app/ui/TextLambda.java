@@ -4,6 +4,7 @@ import G.V_2;
 import G.X_2;
 import G.o0_2;
 import G.o1_2;
+import kotlin.Unit;
 
 /**
  * Text bodies chosen by kind. 0 is null-tolerant plain text, 1 is plain text, 2 passes a resource
@@ -35,7 +36,7 @@ public final class TextLambda implements c4.e_2 {
                         o1_2.b(message == null ? "" : message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131070);
                     }
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -47,7 +48,7 @@ public final class TextLambda implements c4.e_2 {
                         o1_2.b(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -57,7 +58,7 @@ public final class TextLambda implements c4.e_2 {
                     } else {
                         o0_2.a(b1.b_2.x(2131165354, composer), this.text, null, 0L, composer, 0, 12);
                     }
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -71,7 +72,7 @@ public final class TextLambda implements c4.e_2 {
                         o1_2.b(this.text, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 131066);
                     }
-                    return Q3.w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,8 +1,8 @@
 package app.ui;
 
 import functions.Func2;
+import kotlin.Unit;
 import lambdas.ComposableBlock;
-import lang.UnitValue;
 import runtime.RuntimeUtils;
 import runtime.UiComposer;
 import support.ThemeContent;
@@ -25,6 +25,6 @@ public final class TitleContent implements Func2 {
         // constant 7.
         int changed = RuntimeUtils.updateChangedFlags(7);
         ThemeContent.render(content, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

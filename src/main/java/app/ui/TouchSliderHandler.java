@@ -2,10 +2,11 @@ package app.ui;
 
 import android.view.MotionEvent;
 
-import checks.Checks;
 import ext.UiExtensions;
 import functions.Func0;
 import functions.Func1;
+import kotlin.jvm.internal.Intrinsics;
+
 import pointer.TouchInterceptFilter;
 import pointer.TouchInterceptRequest;
 import ranges.FloatBounds;
@@ -29,7 +30,7 @@ public final class TouchSliderHandler implements Func1 {
     @Override
     public final Object invoke(Object input) {
         MotionEvent event = (MotionEvent) input;
-        Checks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         int action = event.getAction();
         TouchInterceptRequest dragState = this.dragState;
         boolean handled = true;

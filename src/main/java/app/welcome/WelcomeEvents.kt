@@ -31,6 +31,6 @@ class WelcomeEvents(private val context: Context, private val navController: J1.
             )
             OverlayPermissionConfirmed -> navController.m(HomepageRoute, MultiLambda(2))
         }
-        return Q3.w_2.a
+        return Unit
     }
 }

@@ -5,6 +5,8 @@ import D0.d_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds every input a text layout depends on. Two instances are equal only when all ten fields
  * match, so a change in any one field makes them unequal.
@@ -41,7 +43,7 @@ public final class TextLayoutInput {
             TextLayoutInput input = (TextLayoutInput)other;
             // Every field checked here is also folded into hashCode, which keeps equal instances
             // hashing alike. Keep the two lists in step.
-            if(!d4.i_2.a(this.text, input.text) || !d4.i_2.a(this.style, input.style) || !this.placeholders.equals(input.placeholders) || this.maxLines != input.maxLines || this.softWrap != input.softWrap || this.overflow != input.overflow || !d4.i_2.a(this.density, input.density) || this.layoutDirection != input.layoutDirection || !d4.i_2.a(this.fontFamilyResolver, input.fontFamilyResolver) || !O0.a_2.b(this.constraints, input.constraints)) {
+            if(!Intrinsics.areEqual(this.text, input.text) || !Intrinsics.areEqual(this.style, input.style) || !this.placeholders.equals(input.placeholders) || this.maxLines != input.maxLines || this.softWrap != input.softWrap || this.overflow != input.overflow || !Intrinsics.areEqual(this.density, input.density) || this.layoutDirection != input.layoutDirection || !Intrinsics.areEqual(this.fontFamilyResolver, input.fontFamilyResolver) || !O0.a_2.b(this.constraints, input.constraints)) {
                return false;
             }
          } else {

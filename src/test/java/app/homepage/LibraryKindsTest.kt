@@ -90,8 +90,8 @@ class LibraryKindsTest {
     @Test fun delegatingFunctionKind2RegistersAListenerOnce() {
         val view = w0.r_2()
         val call = DelegatingFunction(1, view, w0.r_2::class.java, "register", "register(Lc4/a_2;)V", 0, 2)
-        val listener = c4.a_2 { Q3.w_2.a }
-        assertEquals(Q3.w_2.a, call.k(listener))
+        val listener = c4.a_2 { Unit }
+        assertEquals(Unit, call.k(listener))
         call.k(listener)
         assertEquals(1, view.s0.g)
     }

@@ -1,5 +1,7 @@
 package com.ixrovio.superdim.android.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import viewmodel.CreationExtras;
 import viewmodel.MutableCreationExtras;
 import viewmodel.ViewModelProviderImpl;
@@ -49,7 +51,6 @@ import holders.ContextHolder;
 import holders.SavedStateHandleHolder;
 
 import jvm.ClassReference;
-import jvm.Intrinsics;
 import jvm.Reflection;
 
 import java.util.Objects;

@@ -12,8 +12,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import jvm.Intrinsics;
-
 import coroutines.Dispatchers;
 import coroutines.CoroutineScopes;
 
@@ -27,6 +25,8 @@ import app.datastore.PreferenceSettings;
 import app.datastore.SettingsStore;
 
 import app.overlay.Opacity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the filter's brightness, pause and dismiss broadcasts, applying changes to the

@@ -4,6 +4,8 @@ import app.filter.FilterMode;
 import app.filter.ScreenFilterState;
 import app.filter.ScreenFilterController;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import purchase.PurchaseState;
 
 import managers.ServiceComponentManager;
@@ -13,8 +15,6 @@ import components.GeneratedComponentManager;
 import android.os.Build;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
-
-import jvm.Intrinsics;
 
 import coroutines.Dispatchers;
 import coroutines.CoroutineScopes;

@@ -1,6 +1,7 @@
 package c4;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The one place where values that the real libraries hand to the app's compiled-form functions
@@ -35,8 +36,8 @@ public final class Bridge {
    * a coroutine is both a scope and a continuation, and here it is the scope.
    */
   public static Object receiver(Object value) {
-    if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof n4.w_2)) {
-      return new n4.ScopeAdapter((kotlinx.coroutines.CoroutineScope) value);
+    if (value instanceof kotlinx.coroutines.CoroutineScope) {
+      return value;
     }
     return argument(value);
   }
@@ -44,9 +45,6 @@ public final class Bridge {
   public static Object argument(Object value) {
     if (value instanceof Continuation && !(value instanceof U3.c_2)) {
       return new U3.Adapter((Continuation<?>) value);
-    }
-    if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof n4.w_2)) {
-      return new n4.ScopeAdapter((kotlinx.coroutines.CoroutineScope) value);
     }
     if (value instanceof androidx.navigation.NavOptionsBuilder) {
       return new J1.L_2((androidx.navigation.NavOptionsBuilder) value);

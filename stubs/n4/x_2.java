@@ -17,8 +17,8 @@ public final class x_2 {
   private x_2() {
   }
 
-  public static w_2 b(CoroutineContext context) {
-    return new ScopeAdapter(CoroutineScopeKt.CoroutineScope(context));
+  public static kotlinx.coroutines.CoroutineScope b(CoroutineContext context) {
+    return CoroutineScopeKt.CoroutineScope(context);
   }
 
   public static Job o(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {

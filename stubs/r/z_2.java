@@ -1,7 +1,9 @@
 package r;
 
 import app.datastore.ContinuationState;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Stands for the collector of kotlinx.coroutines' map operator (kind 2): each Preferences value
@@ -34,15 +36,15 @@ public final class z_2 implements q4.h {
     Object result = state.result;
     switch (state.label) {
       case 0:
-        R3.z_2.N(result);
+        ResultKt.throwOnFailure(result);
         Object mapped = b.k(((androidx.datastore.preferences.core.Preferences) value).get(c.getKey()));
         state.label = 1;
-        if (a.b(mapped == null ? d : mapped, state) == V3.a_2.COROUTINE_SUSPENDED) {
-          return V3.a_2.COROUTINE_SUSPENDED;
+        if (a.b(mapped == null ? d : mapped, state) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+          return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         break;
       case 1:
-        R3.z_2.N(result);
+        ResultKt.throwOnFailure(result);
         break;
       default:
         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -3,6 +3,7 @@ package viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.reflect.KClass;
 
 /**
  * Stands for androidx.lifecycle.viewmodel.internal.ViewModelProviderImpl: hands on to
@@ -16,7 +17,7 @@ public final class ViewModelProviderImpl {
   }
 
   @SuppressWarnings("unchecked")
-  public ViewModel getViewModel(jvm.ClassReference modelClass, String key) {
-    return provider.get(key, (Class<ViewModel>) modelClass.jClass);
+  public ViewModel getViewModel(KClass modelClass, String key) {
+    return provider.get(key, (Class<ViewModel>) kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
   }
 }

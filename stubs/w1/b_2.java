@@ -1,16 +1,18 @@
 package w1;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Stands for androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate: a =
  * produceMigrations, b = scope, c = lock, d = the one store once built.
  */
 public final class b_2 {
   public final c4.c_2 a;
-  public final n4.w_2 b;
+  public final CoroutineScope b;
   public final Object c = new Object();
   public volatile k.l_2 d;
 
-  public b_2(c4.c_2 produceMigrations, n4.w_2 scope) {
+  public b_2(c4.c_2 produceMigrations, CoroutineScope scope) {
     this.a = produceMigrations;
     this.b = scope;
   }

@@ -3,6 +3,7 @@ package app.storage
 import androidx.datastore.preferences.core.PreferencesSerializer
 import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import okio.buffer
 
@@ -47,7 +48,7 @@ open class c_2(@JvmField val fileSystem: C4.f_2, @JvmField val path: C4.l_2) {
                         source.real.close()
                         throw ex
                     }
-                    if (result === V3.a_2.COROUTINE_SUSPENDED) return result
+                    if (result === COROUTINE_SUSPENDED) return result
                     source.real.close()
                 }
                 1 -> state.stream.real.use { R3.z_2.N(result) }

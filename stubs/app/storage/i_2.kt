@@ -2,6 +2,7 @@ package app.storage
 
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 
@@ -51,7 +52,7 @@ class i_2(
                     release(scope, locked)
                     throw ex
                 }
-                if (result === V3.a_2.COROUTINE_SUSPENDED) return result
+                if (result === COROUTINE_SUSPENDED) return result
             }
             1 -> try {
                 R3.z_2.N(result)
@@ -84,7 +85,7 @@ class i_2(
                 state.path = C4.l_2(parent / (path.real.name + ".tmp"))
                 state.state = 1
                 val locked = suspend { transactionMutex.lock() }.startCoroutineUninterceptedOrReturn(state)
-                if (locked === V3.a_2.COROUTINE_SUSPENDED) return locked
+                if (locked === COROUTINE_SUSPENDED) return locked
                 return writeScratch(state)
             }
             1 -> {
@@ -117,7 +118,7 @@ class i_2(
             abandon(scratch)
             throw ex
         }
-        if (written === V3.a_2.COROUTINE_SUSPENDED) return written
+        if (written === COROUTINE_SUSPENDED) return written
         return replaceFile(state)
     }
 

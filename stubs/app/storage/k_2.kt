@@ -2,6 +2,7 @@ package app.storage
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.PreferencesSerializer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import okio.buffer
 
@@ -33,7 +34,7 @@ class k_2(fileSystem: C4.f_2, path: C4.l_2) : c_2(fileSystem, path) {
                     handle.real.close()
                     throw ex
                 }
-                if (written === V3.a_2.COROUTINE_SUSPENDED) return written
+                if (written === COROUTINE_SUSPENDED) return written
             }
             1 -> try {
                 R3.z_2.N(result)

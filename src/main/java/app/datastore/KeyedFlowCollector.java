@@ -1,6 +1,7 @@
 package app.datastore;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import q4.q_2;
 
@@ -31,6 +32,6 @@ public final class KeyedFlowCollector implements q4.g_2 {
         Object outcome = this.upstream.c(mappingCollector, completion);
         // COROUTINE_SUSPENDED passes through unchanged, and every other upstream outcome becomes
         // Unit.
-        return outcome == V3.a_2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 }

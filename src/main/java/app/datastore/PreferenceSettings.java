@@ -6,18 +6,22 @@ import app.homepage.MultiLambda;
 
 import android.content.Context;
 
-import d4.n_2;
-import d4.u_2;
 
 import java.util.List;
 
 import k.l_2;
 
+import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import n4.D_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 import n4.k0_2;
-import n4.w_2;
 import n4.x_2;
 
 import q4.J_2;
@@ -30,7 +34,7 @@ import app.ui.util.UiHelpers;
  * putSettingAsync.
  */
 public final class PreferenceSettings implements SettingsStore {
-    public static final j4.d_2[] dataStoreDelegates;
+    public static final KProperty[] dataStoreDelegates;
     public final Context appContext;
     public final w1.b_2 dataStoreHolder;
     public final x1.d_2 opacityKey;
@@ -56,17 +60,17 @@ public final class PreferenceSettings implements SettingsStore {
 
     static {
         // This is the only delegate, and it is read as index 0 in getDataStore2.
-        n_2 dataStoreProperty = new n_2(0, PreferenceSettings.class, d4.b_2.e, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        u_2.a.getClass();
-        dataStoreDelegates = new j4.d_2[]{dataStoreProperty};
+        PropertyReference1Impl dataStoreProperty = new PropertyReference1Impl(CallableReference.NO_RECEIVER, PreferenceSettings.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        Reflection.property1(dataStoreProperty);
+        dataStoreDelegates = new KProperty[]{dataStoreProperty};
     }
 
     public PreferenceSettings(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
-        // The data store scope is the dispatcher D_2.b plus a job of its own.
+        // The data store scope is the dispatcher Dispatchers.getIO() plus a job of its own.
         w1.a_2 defaultMigrations = w1.a_2.f;
-        u4.c_2 ioDispatcher = D_2.b;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         k0_2 job = new k0_2(null);
         ioDispatcher.getClass();
         this.dataStoreHolder = new w1.b_2(defaultMigrations, x_2.b(E2.a_2.Q(ioDispatcher, job)));
@@ -113,7 +117,7 @@ public final class PreferenceSettings implements SettingsStore {
      */
     public static final l_2 getDataStore2(PreferenceSettings preferenceSettings, Context context) {
         w1.b_2 holder = preferenceSettings.dataStoreHolder;
-        j4.d_2 delegate = dataStoreDelegates[0];
+        KProperty delegate = dataStoreDelegates[0];
         holder.getClass();
         Intrinsics.checkNotNullParameter(context, "thisRef");
         Intrinsics.checkNotNullParameter(delegate, "property");
@@ -133,7 +137,7 @@ public final class PreferenceSettings implements SettingsStore {
                 c4.c_2 produceMigrations = holder.a;
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 List migrations = (List) produceMigrations.k(applicationContext);
-                w_2 scope = holder.b;
+                CoroutineScope scope = holder.b;
                 A4.w_2 produceFile = new A4.w_2(14, applicationContext, holder);
                 Intrinsics.checkNotNullParameter(migrations, "migrations");
                 holder.d = new l_2(25, new l_2(25, new app.store.StateStore(new app.storage.FileStorage(C4.f_2.a_3, new v0.D_2(8, produceFile)), UiHelpers.singletonListOf(new t1.d_2(migrations, null)), new e3.e_2(), scope)));
@@ -146,16 +150,16 @@ public final class PreferenceSettings implements SettingsStore {
     }
 
     /**
-     * Returns at once without waiting. The work runs later on a new scope over D_2.b.
+     * Returns at once without waiting. The work runs later on a new scope over Dispatchers.getIO().
      */
     public final void putSettingAsync(x1.d_2 key, Object defaultValue, X_2 flow, c4.c_2 mapper) {
-        x_2.o(x_2.b(D_2.b), null, new ShowOffers(this, defaultValue, flow, mapper, key, null), 3);
+        x_2.o(x_2.b(Dispatchers.getIO()), null, new ShowOffers(this, defaultValue, flow, mapper, key, null), 3);
     }
 
     /**
      * This is fire-and-forget: nothing here waits for one write before launching the next.
      */
     public final void putSetting(x1.d_2 key, Object value) {
-        x_2.o(x_2.b(D_2.b), null, new ReloadProducts(this, key, value, null), 3);
+        x_2.o(x_2.b(Dispatchers.getIO()), null, new ReloadProducts(this, key, value, null), 3);
     }
 }

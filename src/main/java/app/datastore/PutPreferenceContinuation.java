@@ -1,6 +1,6 @@
 package app.datastore;
 
-import R3.z_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class PutPreferenceContinuation extends W3.i_2 implements c4.e_2 {
 
     @Override
     public final Object f(Object result) {
-        z_2.N(result);
+        ResultKt.throwOnFailure(result);
         x1.b_2 preferences = (x1.b_2) this.value;
         Object obj2 = this.newValue;
         // Throws NullPointerException if d was given null preferences.

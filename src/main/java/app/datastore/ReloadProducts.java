@@ -1,7 +1,8 @@
 package app.datastore;
 
-import R3.z_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Writes value under key through the settings' data store, as an edit of its preferences.
@@ -28,17 +29,17 @@ public final class ReloadProducts extends W3.i_2 implements c4.e_2 {
     public final Object f(Object result) {
         switch (this.label) {
             case 0:
-                z_2.N(result);
+                ResultKt.throwOnFailure(result);
                 PreferenceSettings preferenceSettings = this.settings;
                 k.l_2 dataStore = PreferenceSettings.getDataStore2(preferenceSettings, preferenceSettings.appContext);
                 this.label = 1;
                 Object edited = androidx.datastore.preferences.core.PreferencesKt.edit(dataStore, new PutPreferenceContinuation(this.key, this.value, null), this);
-                if (edited == V3.a_2.COROUTINE_SUSPENDED) {
+                if (edited == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return edited;
                 }
                 break;
             case 1:
-                z_2.N(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -1,6 +1,6 @@
 package app.datastore;
 
-import R3.z_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -19,7 +19,7 @@ public final class ResetPreferencesContinuation extends W3.i_2 implements c4.e_2
 
     @Override
     public final Object f(Object result) {
-        z_2.N(result);
+        ResultKt.throwOnFailure(result);
         x1.b_2 preferences = (x1.b_2) this.value;
         // b() runs first, then the map a is emptied.
         preferences.b();

@@ -1,7 +1,8 @@
 package app.datastore;
 
-import R3.z_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Keeps flow in step with the value stored under key: the store's data is mapped through
@@ -34,18 +35,18 @@ public final class ShowOffers extends W3.i_2 implements c4.e_2, q4.h {
     public final Object f(Object result) {
         switch (this.label) {
             case 0:
-                z_2.N(result);
+                ResultKt.throwOnFailure(result);
                 PreferenceSettings preferenceSettings = this.settings;
                 k.l_2 dataStore = PreferenceSettings.getDataStore2(preferenceSettings, preferenceSettings.appContext);
                 KeyedFlowCollector mapped = new KeyedFlowCollector(new q4.q_2(dataStore.getData()), this.mapper, this.key, this.defaultValue);
                 this.label = 1;
                 // Collects for as long as the store's scope lives.
-                if (mapped.c(this, this) == V3.a_2.COROUTINE_SUSPENDED) {
-                    return V3.a_2.COROUTINE_SUSPENDED;
+                if (mapped.c(this, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;
             case 1:
-                z_2.N(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import common.CommonUtils;
 import descriptors.Descriptor;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListFactory;
 import modules.SerialModules;
 import navigation.ArgumentType;
 import navigation.CollectionArgumentType;
@@ -303,7 +303,7 @@ public final class FragmentManager {
         }
         // Collection types produce their own list; other types are wrapped in a one-item list, so
         // every stored value is a list. Encoding the same name again replaces the earlier entry.
-        List list = type instanceof CollectionArgumentType ? ((CollectionArgumentType) type).serializeAll(value) : ListFactory.singletonOf(type.serialize(value));
+        List list = type instanceof CollectionArgumentType ? ((CollectionArgumentType) type).serializeAll(value) : CollectionsKt.listOf(type.serialize(value));
         ((LinkedHashMap) results).put(name, list);
     }
 }

@@ -8,11 +8,11 @@ import java.util.List;
 import coroutines.CoroutineLaunch;
 import coroutines.JobHandle;
 import dispatchers.Dispatcher;
-import extensions.ListExtensions;
 import functions.Func2;
 import indexing.ConcreteEntry;
 import indexing.IndexedEntry;
 import indexing.IndexedSource;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import runtime.RuntimeUtils;
@@ -102,7 +102,7 @@ public final class IntHeap implements IndexedSource {
         // Repeats while the root still equals max, so all copies of the maximum are removed.
         while (!items.isEmpty() && ((Number) items.get(0)).intValue() == max) {
             // Moves the last entry to the root, drops the tail, then sifts the new root down.
-            items.set(0, ListExtensions.last(items));
+            items.set(0, CollectionsKt.last(items));
             items.remove(items.size() - 1);
             int size = items.size();
             int half = items.size() >>> 1;

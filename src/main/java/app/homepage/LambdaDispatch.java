@@ -2,6 +2,7 @@ package app.homepage;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LambdaDispatch implements c4.c_2 {
@@ -31,7 +32,7 @@ public final class LambdaDispatch implements c4.c_2 {
          Object collection = this.captured;
          // Reference check: an element that is the collection itself prints as a placeholder
          // instead of recursing.
-         if(arg == (Q3.o_2)collection) {
+         if(arg == (AbstractCollection)collection) {
             result = "(this Collection)";
          } else {
             result = String.valueOf(arg);

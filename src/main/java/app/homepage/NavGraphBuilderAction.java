@@ -12,6 +12,8 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class NavGraphBuilderAction implements c4.c_2 {
    public final int kind;
@@ -54,7 +56,7 @@ public final class NavGraphBuilderAction implements c4.c_2 {
          J1.V_2 provider = builder.g;
          provider.getClass();
          K1.i_2 navigator = (K1.i_2)provider.b(f4.a_2.L(K1.i_2.class));
-         d4.e_2 route = d4.u_2.a(IntroRoute.class);
+         KClass route = Reflection.getOrCreateKotlinClass(IntroRoute.class);
          K1.j_2 destination = new K1.j_2(navigator, route, detailLambda);
          ArrayList destinations = builder.i;
          // Destinations land in builder.i in the order added: detail first, homepage second.
@@ -65,7 +67,7 @@ public final class NavGraphBuilderAction implements c4.c_2 {
          // The navigator is looked up again from the same provider for the second destination.
          navigator = (K1.i_2)provider.b(f4.a_2.L(K1.i_2.class));
          // The class of SerializerHolder serves as the homepage route type.
-         route = d4.u_2.a(HomepageRoute.class);
+         route = Reflection.getOrCreateKotlinClass(HomepageRoute.class);
          destination = new K1.j_2(navigator, route, homepageLambda);
          destinations.add(destination.a());
          result = unit;

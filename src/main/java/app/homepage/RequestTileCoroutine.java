@@ -12,7 +12,10 @@ import com.ixrovio.superdim.android.service.tile.ChangeModeTileService;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Asks the system to add ChangeModeTileService as a quick settings tile, with label and icon taken
@@ -35,12 +38,12 @@ public final class RequestTileCoroutine extends W3.i_2 implements c4.e_2 {
 
     @Override // c4.e_2
     public final Object j(Object obj, Object obj2) {
-        return ((RequestTileCoroutine) d((U3.c_2) obj2, (n4.w_2) obj)).f(Unit.INSTANCE);
+        return ((RequestTileCoroutine) d((U3.c_2) obj2, (CoroutineScope) obj)).f(Unit.INSTANCE);
     }
 
     @Override
     public final Object f(Object obj) {
-        R3.z_2.N(obj);
+        ResultKt.throwOnFailure(obj);
         int sdkInt = Build.VERSION.SDK_INT;
         Unit unit = Unit.INSTANCE;
         // requestAddTileService exists only from API 33; on older versions nothing is requested,

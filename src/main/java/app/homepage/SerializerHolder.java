@@ -2,6 +2,8 @@ package app.homepage;
 
 import app.ui.ScreenRoutes;
 import app.ui.util.UiHelpers;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @w4.d_2
 public final class SerializerHolder {
@@ -15,11 +17,11 @@ public final class SerializerHolder {
       SerializerHolder instance = new SerializerHolder();
       INSTANCE = instance;
       // Built once in the static initializer, so every serializer() call reads the same holder.
-      // The cast there requires it to be a Q3.d_2.
-      cachedSerializer = UiHelpers.createBySelector(Q3.e_2.PUBLICATION, new ScreenRoutes(1));
+      // The cast there requires it to be a Lazy.
+      cachedSerializer = UiHelpers.createBySelector(LazyThreadSafetyMode.PUBLICATION, new ScreenRoutes(1));
    }
 
    public final w4.a_2 serializer() {
-      return (w4.a_2)((Q3.d_2)cachedSerializer).getValue();
+      return (w4.a_2)((Lazy)cachedSerializer).getValue();
    }
 }

@@ -1,6 +1,8 @@
 package app.homepage;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the accessibility permission dialog and hands a timeout callback to the controller.
@@ -29,14 +31,14 @@ public final class ShowAccessibilityDialogCoroutine extends W3.i_2 implements c4
 
     @Override // c4.e_2
     public final Object j(Object obj, Object obj2) {
-        return ((ShowAccessibilityDialogCoroutine) d((U3.c_2) obj2, (n4.w_2) obj)).f(Unit.INSTANCE);
+        return ((ShowAccessibilityDialogCoroutine) d((U3.c_2) obj2, (CoroutineScope) obj)).f(Unit.INSTANCE);
     }
 
     @Override
     public final Object f(Object obj) {
         q4.X_2 stateFlow;
         Object value;
-        R3.z_2.N(obj);
+        ResultKt.throwOnFailure(obj);
         while (true) {
             stateFlow = this.viewModel.uiState;
             value = stateFlow.getValue();

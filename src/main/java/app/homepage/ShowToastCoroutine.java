@@ -2,7 +2,9 @@ package app.homepage;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows one short toast with the captured context and message.
@@ -25,12 +27,12 @@ public final class ShowToastCoroutine extends W3.i_2 implements c4.e_2 {
 
     @Override // c4.e_2
     public final Object j(Object obj, Object obj2) {
-        return ((ShowToastCoroutine) d((U3.c_2) obj2, (n4.w_2) obj)).f(Unit.INSTANCE);
+        return ((ShowToastCoroutine) d((U3.c_2) obj2, (CoroutineScope) obj)).f(Unit.INSTANCE);
     }
 
     @Override
     public final Object f(Object obj) {
-        R3.z_2.N(obj);
+        ResultKt.throwOnFailure(obj);
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.$context, this.$message, 0).show();
         return Unit.INSTANCE;

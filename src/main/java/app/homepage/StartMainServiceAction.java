@@ -6,7 +6,10 @@ import android.content.Intent;
 import com.ixrovio.superdim.android.activity.MainActivity;
 import com.ixrovio.superdim.android.service.MainService;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument action that starts MainService from the activity. Arity 2 matches the scope and
@@ -27,7 +30,7 @@ public final class StartMainServiceAction extends W3.i_2 implements c4.e_2 {
 
     @Override
     public final Object f(Object result) {
-        R3.z_2.N(result);
+        ResultKt.throwOnFailure(result);
         // activity must be a MainActivity. This cast sits outside the try, so a mismatch throws
         // instead of being logged.
         Context mainActivity = (MainActivity) activity;
@@ -49,7 +52,7 @@ public final class StartMainServiceAction extends W3.i_2 implements c4.e_2 {
 
     @Override
     public final Object j(Object receiver, Object continuation) {
-        n4.w_2 scope = (n4.w_2) receiver;
+        CoroutineScope scope = (CoroutineScope) receiver;
         // j builds a fresh instance bound to the given continuation and runs its body at once,
         // passing and returning unit.
         StartMainServiceAction action = (StartMainServiceAction) d((U3.c_2) continuation, scope);

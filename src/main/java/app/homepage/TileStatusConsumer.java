@@ -8,6 +8,9 @@ import java.util.function.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Turns the result code of a tile-add request into a toast message.
  */
@@ -40,10 +43,10 @@ public final class TileStatusConsumer implements Consumer {
         }
         Intrinsics.checkNotNull(string);
         if (string.length() > 0) {
-            u4.d_2 dispatcher = n4.D_2.a;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // This callback runs on the executor RequestTileCoroutine supplies, so the toast is
             // shown from a launched coroutine instead.
-            n4.x_2.o(n4.x_2.b(s4.n_2.a), null, new ShowToastCoroutine(context, string, null), 3);
+            n4.x_2.o(n4.x_2.b(Dispatchers.getMain()), null, new ShowToastCoroutine(context, string, null), 3);
         }
     }
 }

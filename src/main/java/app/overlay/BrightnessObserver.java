@@ -13,6 +13,8 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Content observer whose reaction depends on its kind: kinds 0 and 1 start a job for their
  * overlay controller, kind 2 signals a channel and kind 3 notifies a LaunchMonitorAction of inserts.
@@ -94,12 +96,12 @@ public final class BrightnessObserver extends ContentObserver {
             case 0: {
                 PauseOverlayController service = (PauseOverlayController) this.target;
                 // Each change starts a new job, and nothing here merges or cancels earlier ones.
-                n4.x_2.o(n4.x_2.b(n4.D_2.b), null, new DetachOverlayJob(service, null), 3);
+                n4.x_2.o(n4.x_2.b(Dispatchers.getIO()), null, new DetachOverlayJob(service, null), 3);
                 break;
             }
             case 1: {
                 DimOverlay service = (DimOverlay) this.target;
-                n4.x_2.o(n4.x_2.b(n4.D_2.b), null, new StartOverlayJob(service, null), 3);
+                n4.x_2.o(n4.x_2.b(Dispatchers.getIO()), null, new StartOverlayJob(service, null), 3);
                 break;
             }
             default:

@@ -4,8 +4,10 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Creates the notification channel, cancels the previous notification and builds a new one.
@@ -27,7 +29,7 @@ public final class CreateChannelAction extends W3.i_2 implements c4.e_2 {
 
    @Override 
    public final Object f(Object result) {
-      R3.z_2.N(result);
+      ResultKt.throwOnFailure(result);
       OverlayController controller = this.controller;
       Service svc = controller.service;
       Context context = svc.getApplicationContext();
@@ -50,7 +52,7 @@ public final class CreateChannelAction extends W3.i_2 implements c4.e_2 {
 
    @Override 
    public final Object j(Object p1, Object p2) {
-      n4.w_2 scope = (n4.w_2)p1;
+      CoroutineScope scope = (CoroutineScope)p1;
       U3.c_2 completion = (U3.c_2)p2;
       return ((CreateChannelAction)this.d(completion, scope)).f(Unit.INSTANCE);
    }

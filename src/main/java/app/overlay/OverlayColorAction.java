@@ -3,7 +3,9 @@ package app.overlay;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets the overlay's background color from HSV components and its alpha.
@@ -33,7 +35,7 @@ public final class OverlayColorAction extends W3.i_2 implements c4.e_2 {
 
    @Override 
    public final Object f(Object result) {
-      R3.z_2.N(result);
+      ResultKt.throwOnFailure(result);
       float hueValue = this.alpha0;
       float brightness = this.hue;
       // Saturation is fixed at 1 and HSVToColor returns an opaque color, so transparency comes
@@ -50,7 +52,7 @@ public final class OverlayColorAction extends W3.i_2 implements c4.e_2 {
 
    @Override 
    public final Object j(Object p1, Object p2) {
-      n4.w_2 scope = (n4.w_2)p1;
+      CoroutineScope scope = (CoroutineScope)p1;
       U3.c_2 completion = (U3.c_2)p2;
       return ((OverlayColorAction)this.d(completion, scope)).f(Unit.INSTANCE);
    }

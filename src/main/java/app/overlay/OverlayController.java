@@ -10,11 +10,15 @@ import app.fragment.IntHeap;
 import com.ixrovio.superdim.android.service.MainService;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Controls the overlay view and the service's foreground notification.
- * Each operation runs its action in the s4.n_2.a context and suspends until it is done.
+ * Each operation runs its action in the Dispatchers.getMain() context and suspends until it is done.
  */
 public abstract class OverlayController {
 
@@ -45,11 +49,11 @@ public abstract class OverlayController {
     */
    public Object addOverlay(W3.c_2 continuation) {
 
-      u4.d_2 dispatcher = n4.D_2.a;
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       // The action's own result is dropped. Callers get either the suspension marker or Unit.INSTANCE,
       // as in every method below.
-      Object result = n4.x_2.v(s4.n_2.a, new DetachListenersJob(this, null), continuation);
-      if(result == V3.a_2.COROUTINE_SUSPENDED) {
+      Object result = n4.x_2.v(Dispatchers.getMain(), new DetachListenersJob(this, null), continuation);
+      if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return Unit.INSTANCE;
@@ -66,9 +70,9 @@ public abstract class OverlayController {
     */
    public Object createNotificationChannel(W3.c_2 continuation) {
 
-      u4.d_2 dispatcher = n4.D_2.a;
-      Object result = n4.x_2.v(s4.n_2.a, new CreateChannelAction(this, null), continuation);
-      if(result == V3.a_2.COROUTINE_SUSPENDED) {
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+      Object result = n4.x_2.v(Dispatchers.getMain(), new CreateChannelAction(this, null), continuation);
+      if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return Unit.INSTANCE;
@@ -79,9 +83,9 @@ public abstract class OverlayController {
     */
    public final Object removeOverlay(W3.c_2 continuation) {
 
-      u4.d_2 dispatcher = n4.D_2.a;
-      Object result = n4.x_2.v(s4.n_2.a, new RemoveOverlayAction(this, null), continuation);
-      if(result == V3.a_2.COROUTINE_SUSPENDED) {
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+      Object result = n4.x_2.v(Dispatchers.getMain(), new RemoveOverlayAction(this, null), continuation);
+      if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return Unit.INSTANCE;
@@ -92,11 +96,11 @@ public abstract class OverlayController {
     */
    public final Object setOverlayColor(float alpha, float hue, float opacity, U3.c_2 continuation) {
 
-      u4.d_2 dispatcher = n4.D_2.a;
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       // The argument order shifts meaning: alpha becomes the hue, hue becomes the HSV value and
       // opacity becomes the view alpha.
-      Object result = n4.x_2.v(s4.n_2.a, new OverlayColorAction(alpha, hue, this, opacity, null), continuation);
-      if(result == V3.a_2.COROUTINE_SUSPENDED) {
+      Object result = n4.x_2.v(Dispatchers.getMain(), new OverlayColorAction(alpha, hue, this, opacity, null), continuation);
+      if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return Unit.INSTANCE;
@@ -107,9 +111,9 @@ public abstract class OverlayController {
     */
    public final Object setOverlayVisibility(int value, W3.c_2 continuation) {
 
-      u4.d_2 dispatcher = n4.D_2.a;
-      Object result = n4.x_2.v(s4.n_2.a, new AttachOverlayJob(this, value, null), continuation);
-      if(result == V3.a_2.COROUTINE_SUSPENDED) {
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+      Object result = n4.x_2.v(Dispatchers.getMain(), new AttachOverlayJob(this, value, null), continuation);
+      if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return Unit.INSTANCE;
@@ -120,11 +124,11 @@ public abstract class OverlayController {
     */
    public final Object startForeground(W3.c_2 continuation) {
 
-      u4.d_2 dispatcher = n4.D_2.a;
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       // Call this only after createNotificationChannel. Otherwise the missing notification is only
       // logged and startForeground is never reached.
-      Object result = n4.x_2.v(s4.n_2.a, new StartForegroundAction(this, null), continuation);
-      if(result == V3.a_2.COROUTINE_SUSPENDED) {
+      Object result = n4.x_2.v(Dispatchers.getMain(), new StartForegroundAction(this, null), continuation);
+      if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return Unit.INSTANCE;

@@ -1,7 +1,9 @@
 package app.overlay;
 
 import android.provider.Settings;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the system screen brightness as a share of fraction * 255, capped at 1.
@@ -20,7 +22,7 @@ public final class ReadBrightnessAction extends W3.i_2 implements c4.e_2 {
 
     @Override
     public final Object f(Object obj) {
-        R3.z_2.N(obj);
+        ResultKt.throwOnFailure(obj);
         PauseOverlayController service = this.controller;
         // A missing setting reads as 0, which yields a result of 0.
         int brightness = Settings.System.getInt(service.service.getContentResolver(), "screen_brightness", 0);
@@ -43,7 +45,7 @@ public final class ReadBrightnessAction extends W3.i_2 implements c4.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        n4.w_2 scope = (n4.w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         U3.c_2 completion = (U3.c_2) obj2;
         return ((ReadBrightnessAction) this.d(completion, scope)).f(Unit.INSTANCE);
     }

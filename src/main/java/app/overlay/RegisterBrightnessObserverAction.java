@@ -2,7 +2,9 @@ package app.overlay;
 
 import android.net.Uri;
 import android.provider.Settings;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Registers the overlay's observer for the system screen brightness setting.
@@ -23,7 +25,7 @@ public final class RegisterBrightnessObserverAction extends W3.i_2 implements c4
 
    @Override 
    public final Object f(Object result) {
-      R3.z_2.N(result);
+      ResultKt.throwOnFailure(result);
       DimOverlay controller = this.service;
       android.content.ContentResolver resolver = controller.service.getContentResolver();
       Uri uri = Settings.System.getUriFor("screen_brightness");
@@ -35,7 +37,7 @@ public final class RegisterBrightnessObserverAction extends W3.i_2 implements c4
 
    @Override 
    public final Object j(Object p1, Object p2) {
-      n4.w_2 index = (n4.w_2)p1;
+      CoroutineScope index = (CoroutineScope)p1;
       U3.c_2 result = (U3.c_2)p2;
       // The scope argument is unused. Each run builds a fresh copy bound to the given completion
       // and starts it.

@@ -1,7 +1,9 @@
 package app.overlay;
 
 import android.provider.Settings;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Registers the controller's brightness observer for the system screen brightness setting.
@@ -22,7 +24,7 @@ public final class RegisterBrightnessObserverTask extends W3.i_2 implements c4.e
 
    @Override 
    public final Object f(Object result) {
-      R3.z_2.N(result);
+      ResultKt.throwOnFailure(result);
       PauseOverlayController controller = this.controller;
       android.content.ContentResolver resolver = controller.service.getContentResolver();
       android.net.Uri obs = Settings.System.getUriFor("screen_brightness");
@@ -34,7 +36,7 @@ public final class RegisterBrightnessObserverTask extends W3.i_2 implements c4.e
 
    @Override 
    public final Object j(Object p1, Object p2) {
-      n4.w_2 index = (n4.w_2)p1;
+      CoroutineScope index = (CoroutineScope)p1;
       U3.c_2 result = (U3.c_2)p2;
       return ((RegisterBrightnessObserverTask)this.d(result, index)).f(Unit.INSTANCE);
    }

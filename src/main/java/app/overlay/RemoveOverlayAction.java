@@ -2,7 +2,9 @@ package app.overlay;
 
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Removes the overlay view from the window manager.
@@ -23,7 +25,7 @@ public final class RemoveOverlayAction extends W3.i_2 implements c4.e_2 {
 
    @Override 
    public final Object f(Object result) {
-      R3.z_2.N(result);
+      ResultKt.throwOnFailure(result);
       OverlayController controller = this.controller;
       WindowManager manager = this.controller.windowManager;
       LinearLayout overlay = controller.overlay;
@@ -47,7 +49,7 @@ public final class RemoveOverlayAction extends W3.i_2 implements c4.e_2 {
 
    @Override 
    public final Object j(Object p1, Object p2) {
-      n4.w_2 scope = (n4.w_2)p1;
+      CoroutineScope scope = (CoroutineScope)p1;
       U3.c_2 completion = (U3.c_2)p2;
       return ((RemoveOverlayAction)this.d(completion, scope)).f(Unit.INSTANCE);
    }

@@ -2,8 +2,10 @@ package app.overlay;
 
 import android.app.Notification;
 import android.app.Service;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Puts the controller's service in the foreground with its notification.
@@ -24,7 +26,7 @@ public final class StartForegroundAction extends W3.i_2 implements c4.e_2 {
 
    @Override 
    public final Object f(Object result) {
-      R3.z_2.N(result);
+      ResultKt.throwOnFailure(result);
       try {
          OverlayController controller = this.controller;
          Service service = controller.service;
@@ -50,7 +52,7 @@ public final class StartForegroundAction extends W3.i_2 implements c4.e_2 {
 
    @Override 
    public final Object j(Object p1, Object p2) {
-      n4.w_2 scope = (n4.w_2)p1;
+      CoroutineScope scope = (CoroutineScope)p1;
       U3.c_2 completion = (U3.c_2)p2;
       return ((StartForegroundAction)this.d(completion, scope)).f(Unit.INSTANCE);
    }

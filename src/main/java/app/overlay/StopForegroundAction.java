@@ -1,7 +1,9 @@
 package app.overlay;
 
 import android.app.Service;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes the controller's service out of the foreground.
@@ -22,7 +24,7 @@ public final class StopForegroundAction extends W3.i_2 implements c4.e_2 {
 
    @Override 
    public final Object f(Object result) {
-      R3.z_2.N(result);
+      ResultKt.throwOnFailure(result);
       OverlayController controller = this.controller;
       Service service = controller.service;
       // 1 is STOP_FOREGROUND_REMOVE, so the foreground notification is taken down together with
@@ -33,7 +35,7 @@ public final class StopForegroundAction extends W3.i_2 implements c4.e_2 {
 
    @Override 
    public final Object j(Object p1, Object p2) {
-      n4.w_2 index = (n4.w_2)p1;
+      CoroutineScope index = (CoroutineScope)p1;
       U3.c_2 result = (U3.c_2)p2;
       return ((StopForegroundAction)this.d(result, index)).f(Unit.INSTANCE);
    }

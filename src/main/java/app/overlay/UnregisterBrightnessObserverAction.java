@@ -1,7 +1,9 @@
 package app.overlay;
 
 import android.content.ContentResolver;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Unregisters the controller's brightness observer.
@@ -22,7 +24,7 @@ public final class UnregisterBrightnessObserverAction extends W3.i_2 implements 
 
    @Override 
    public final Object f(Object result) {
-      R3.z_2.N(result);
+      ResultKt.throwOnFailure(result);
       PauseOverlayController controller = this.controller;
       ContentResolver resolver = controller.service.getContentResolver();
       // This must be the same observer RegisterBrightnessObserverTask registered, or that
@@ -34,7 +36,7 @@ public final class UnregisterBrightnessObserverAction extends W3.i_2 implements 
 
    @Override 
    public final Object j(Object p1, Object p2) {
-      n4.w_2 index = (n4.w_2)p1;
+      CoroutineScope index = (CoroutineScope)p1;
       U3.c_2 result = (U3.c_2)p2;
       return ((UnregisterBrightnessObserverAction)this.d(result, index)).f(Unit.INSTANCE);
    }

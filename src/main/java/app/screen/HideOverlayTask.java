@@ -4,8 +4,11 @@ import android.view.View;
 
 import com.ixrovio.superdim.android.service.MainService;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HideOverlayTask extends W3.i_2 implements c4.e_2 {
 
@@ -27,7 +30,7 @@ public final class HideOverlayTask extends W3.i_2 implements c4.e_2 {
      */
     @Override
     public final Object f(Object _result) {
-        R3.z_2.N(_result);
+        ResultKt.throwOnFailure(_result);
         View overlay = service.overlay;
         if (overlay == null) {
             Intrinsics.throwUninitializedPropertyAccessException("overlay");
@@ -42,7 +45,7 @@ public final class HideOverlayTask extends W3.i_2 implements c4.e_2 {
      */
     @Override
     public final Object j(Object p1, Object p2) {
-        HideOverlayTask task = (HideOverlayTask) d((U3.c_2) p2, (n4.w_2) p1);
+        HideOverlayTask task = (HideOverlayTask) d((U3.c_2) p2, (CoroutineScope) p1);
         Unit u = Unit.INSTANCE;
 
         task.f(u);

@@ -6,7 +6,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 
-import n4.D_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class LaunchMonitorAction extends d4.a_2 implements c4.a_2 {
 
@@ -16,11 +17,11 @@ public final class LaunchMonitorAction extends d4.a_2 implements c4.a_2 {
         MainService mainService = (MainService) this.e;
         AtomicBoolean connected = MainService.connected;
 
-        u4.d_2 dispatcher = D_2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         MonitorStart monitor = new MonitorStart(mainService, null);
 
         // Each call builds a new MonitorStart for that service.
-        n4.x_2.o(n4.x_2.b(s4.n_2.a), null, monitor, 3);
+        n4.x_2.o(n4.x_2.b(Dispatchers.getMain()), null, monitor, 3);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,10 @@ import android.provider.MediaStore;
 
 import com.ixrovio.superdim.android.service.MainService;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RegisterMediaObserverAction extends W3.i_2 implements c4.e_2 {
 
@@ -23,7 +26,7 @@ public final class RegisterMediaObserverAction extends W3.i_2 implements c4.e_2 
 
     @Override
     public final Object f(Object _result) {
-        R3.z_2.N(_result);
+        ResultKt.throwOnFailure(_result);
         // Only on API 30 and above; the unregister step checks the same level, so the two stay
         // paired.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -37,7 +40,7 @@ public final class RegisterMediaObserverAction extends W3.i_2 implements c4.e_2 
 
     @Override
     public final Object j(Object p1, Object p2) {
-        RegisterMediaObserverAction action = (RegisterMediaObserverAction) d((U3.c_2) p2, (n4.w_2) p1);
+        RegisterMediaObserverAction action = (RegisterMediaObserverAction) d((U3.c_2) p2, (CoroutineScope) p1);
         Unit u = Unit.INSTANCE;
 
         action.f(u);

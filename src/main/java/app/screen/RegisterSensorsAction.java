@@ -9,7 +9,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RegisterSensorsAction extends W3.i_2 implements c4.e_2 {
 
@@ -27,7 +30,7 @@ public final class RegisterSensorsAction extends W3.i_2 implements c4.e_2 {
 
     @Override
     public final Object f(Object _result) {
-        R3.z_2.N(_result);
+        ResultKt.throwOnFailure(_result);
 
         U.x_2 holder = this.service.sensorHolder;
         e2.u_2 listener = this.service.emergencyGesture;
@@ -75,7 +78,7 @@ public final class RegisterSensorsAction extends W3.i_2 implements c4.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        RegisterSensorsAction action = (RegisterSensorsAction) d((U3.c_2) p2, (n4.w_2) p1);
+        RegisterSensorsAction action = (RegisterSensorsAction) d((U3.c_2) p2, (CoroutineScope) p1);
         Unit u = Unit.INSTANCE;
 
         action.f(u);

@@ -1,5 +1,6 @@
 package app.screen;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class StoreFlagAction extends W3.i_2 implements c4.e_2 {
@@ -22,7 +23,7 @@ public final class StoreFlagAction extends W3.i_2 implements c4.e_2 {
 
     @Override
     public final Object f(Object _result) {
-        R3.z_2.N(_result);
+        ResultKt.throwOnFailure(_result);
         return flag;
     }
 

@@ -4,7 +4,10 @@ import android.os.Build;
 
 import com.ixrovio.superdim.android.service.MainService;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UnregisterMediaObserverAction extends W3.i_2 implements c4.e_2 {
 
@@ -22,7 +25,7 @@ public final class UnregisterMediaObserverAction extends W3.i_2 implements c4.e_
 
     @Override
     public final Object f(Object _result) {
-        R3.z_2.N(_result);
+        ResultKt.throwOnFailure(_result);
         // Mirrors the API 30 check used when registering, so an observer that was never added is
         // not removed.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -35,7 +38,7 @@ public final class UnregisterMediaObserverAction extends W3.i_2 implements c4.e_
 
     @Override
     public final Object j(Object p1, Object p2) {
-        UnregisterMediaObserverAction action = (UnregisterMediaObserverAction) d((U3.c_2) p2, (n4.w_2) p1);
+        UnregisterMediaObserverAction action = (UnregisterMediaObserverAction) d((U3.c_2) p2, (CoroutineScope) p1);
         Unit u = Unit.INSTANCE;
 
         action.f(u);

@@ -6,7 +6,10 @@ import com.ixrovio.superdim.android.service.MainService;
 
 import java.util.HashMap;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UnregisterSensorsAction extends W3.i_2 implements c4.e_2 {
 
@@ -24,7 +27,7 @@ public final class UnregisterSensorsAction extends W3.i_2 implements c4.e_2 {
 
     @Override
     public final Object f(Object _result) {
-        R3.z_2.N(_result);
+        ResultKt.throwOnFailure(_result);
 
         U.x_2 holder = this.service.sensorHolder;
         e2.u_2 gesture = this.service.emergencyGesture;
@@ -44,7 +47,7 @@ public final class UnregisterSensorsAction extends W3.i_2 implements c4.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        UnregisterSensorsAction action = (UnregisterSensorsAction) d((U3.c_2) p2, (n4.w_2) p1);
+        UnregisterSensorsAction action = (UnregisterSensorsAction) d((U3.c_2) p2, (CoroutineScope) p1);
         Unit u = Unit.INSTANCE;
 
         action.f(u);

@@ -5,11 +5,12 @@ import C4.l_2;
 import app.store.T_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function of a path and a file system that wraps the normalized path string.
  */
-public final class CanonicalPathFunction extends d4.j_2 implements c4.e_2 {
+public final class CanonicalPathFunction extends Lambda<Object> implements c4.e_2 {
 
    /**
     * This is the shared instance. The 2 is the arity and matches the two parameters of j.

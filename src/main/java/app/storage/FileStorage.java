@@ -1,9 +1,9 @@
 package app.storage;
 
-import Q3.l_2;
-
 import java.util.LinkedHashSet;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import v0.D_2;
@@ -13,7 +13,7 @@ import v0.D_2;
  */
 public final class FileStorage {
 
-   public final l_2 lazyFile;
+   public final Lazy lazyFile;
 
    public final D_2 producePath;
    public final c4.e_2 canonicalizer;
@@ -29,7 +29,7 @@ public final class FileStorage {
       this.producePath = producePath;
       // This is built last, after producePath is assigned, because kind 0 of the task reads
       // storage.producePath.
-      this.lazyFile = a.a_2.H(new StorageTask(this, 0));
+      this.lazyFile = LazyKt.lazy(new StorageTask(this, 0));
    }
 
    /**

@@ -2,12 +2,13 @@ package app.storage;
 
 import C4.l_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 resolves the normalized storage path from producePath; any other kind
  * releases the storage's path from the set of active paths.
  */
-public final class StorageTask extends d4.j_2 implements c4.a_2 {
+public final class StorageTask extends Lambda<Object> implements c4.a_2 {
 
    public final int kind;
    public final FileStorage storage;

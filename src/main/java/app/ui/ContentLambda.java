@@ -13,6 +13,8 @@ import K.l0_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument bodies keyed by kind, where primary and secondary change meaning. Kind 0 takes a
  * scope and state, kind 1 a click callback and label, and any other kind a title and an optional
@@ -41,7 +43,7 @@ public final class ContentLambda implements c4.e_2 {
                         // This Q call and the p(false) below bracket the remembered-handler
                         // lookup, so keep them together and matched.
                         composer.Q(1132594971);
-                        s4.d_2 scope = (s4.d_2) this.primary;
+                        CoroutineScope scope = (CoroutineScope) this.primary;
                         boolean scopeChanged = composer.h(scope);
                         E1_2 state = (E1_2) this.secondary;
                         boolean changed = scopeChanged | composer.h(state);

@@ -10,6 +10,8 @@ import app.welcome.OverlayPermissionGranted;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * No-argument callbacks keyed by kind. Kinds 0 and 1 hand a new task for target to n4.x_2.o with
  * source as the scope; any other value checks the overlay permission for the context in source.
@@ -32,13 +34,13 @@ public final class EffectLambda implements c4.a_2 {
                 {
                     ButtonStateTask task = new ButtonStateTask((E1_2) this.target, null);
                     // A fresh task is built on every call, and nothing is cached here.
-                    n4.x_2.o((s4.d_2) source, null, task, 3);
+                    n4.x_2.o((CoroutineScope) source, null, task, 3);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     LabeledButtonStateTask task = new LabeledButtonStateTask((E1_2) this.target, null);
-                    n4.x_2.o((s4.d_2) source, null, task, 3);
+                    n4.x_2.o((CoroutineScope) source, null, task, 3);
                     return Unit.INSTANCE;
                 }
             default:

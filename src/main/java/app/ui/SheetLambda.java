@@ -3,17 +3,18 @@ package app.ui;
 import G.E1_2;
 import G.v0_2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same remembered click-handler pattern as ContentLambda kind 0. This one builds EffectLambda kind
  * 1 and shows the label through TextLambda kind 2.
  */
 public final class SheetLambda implements c4.e_2 {
-    public final s4.d_2 scope;
+    public final CoroutineScope scope;
     public final E1_2 state;
     public final String label;
 
-    public SheetLambda(s4.d_2 scope, E1_2 state, String label) {
+    public SheetLambda(CoroutineScope scope, E1_2 state, String label) {
         this.scope = scope;
         this.state = state;
         this.label = label;
@@ -26,7 +27,7 @@ public final class SheetLambda implements c4.e_2 {
             composer.L();
         } else {
             composer.Q(1132632827);
-            s4.d_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.h(scope);
             E1_2 state = this.state;
             boolean changed = scopeChanged | composer.h(state);

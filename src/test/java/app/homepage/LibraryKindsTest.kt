@@ -69,7 +69,7 @@ class LibraryKindsTest {
     }
 
     @Test fun lambdaDispatchPrintsElementsAndGuardsSelfReference() {
-        val collection = object : Q3.o_2<Any?>() {
+        val collection = object : AbstractCollection<Any?>() {
             override val size = 0
             override fun iterator() = emptyList<Any?>().iterator()
         }

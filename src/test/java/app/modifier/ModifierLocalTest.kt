@@ -1,11 +1,12 @@
 package app.modifier
 
+import kotlin.jvm.internal.Lambda
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
 class ModifierLocalTest {
-    private val localKey = LocalKey(object : d4.j_2(0), c4.a_2 { override fun a(): Any = "default" })
+    private val localKey = LocalKey(object : Lambda<Any?>(0), c4.a_2 { override fun a(): Any = "default" })
     private val seen = mutableListOf<Any?>()
     private val provider = v0.c_2().apply {
         g = 32

@@ -265,7 +265,7 @@ fun InfoIconRow(modifier: Modifier = Modifier) {
 fun InfoTooltip(text: String, label: String? = null) {
     val state = remember { ViewModelState() }
     val coroutineScope = rememberCoroutineScope()
-    val scope = remember(coroutineScope) { object : s4.d_2 { override val coroutineContext = coroutineScope.coroutineContext } }
+    val scope = remember(coroutineScope) { object : CoroutineScope { override val coroutineContext = coroutineScope.coroutineContext } }
     TooltipBox(
         TooltipDefaults.rememberRichTooltipPositionProvider(),
         tooltip = { LabelLambda(text, 0).h(G.B1_2(this), K.p_2(currentComposer), 0) },
@@ -300,9 +300,5 @@ fun ResourceRow(resId: Int, modifier: Modifier = Modifier, arrangement: Arrangem
     }
 }
 
-/** lazy(mode, initializer), as the Lazy type the Java casts to. */
-fun createBySelector(mode: LazyThreadSafetyMode, initializer: c4.a_2): Q3.d_2 = object : Q3.d_2 {
-    private val real = lazy(mode, initializer)
-    override val value: Any get() = real.value
-    override fun isInitialized() = real.isInitialized()
-}
+/** lazy(mode, initializer). */
+fun createBySelector(mode: LazyThreadSafetyMode, initializer: c4.a_2): Lazy<Any?> = lazy(mode, initializer)

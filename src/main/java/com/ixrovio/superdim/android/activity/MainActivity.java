@@ -1,6 +1,10 @@
 package com.ixrovio.superdim.android.activity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.Dispatchers;
 
 import viewmodel.CreationExtras;
 import viewmodel.MutableCreationExtras;
@@ -50,9 +54,6 @@ import factory.ComponentFactory;
 import holders.ContextHolder;
 import holders.SavedStateHandleHolder;
 
-import jvm.ClassReference;
-import jvm.Reflection;
-
 import java.util.Objects;
 
 import keys.ViewModelKeys;
@@ -63,7 +64,6 @@ import managers.ActivityComponentManager;
 import managers.ActivityRetainedComponentViewModel;
 
 import coroutines.CoroutineScopes;
-import coroutines.Dispatchers;
 
 import mainscreen.ActivityContent;
 import mainscreen.ActivityLifecycleBridge;
@@ -158,7 +158,7 @@ public final class MainActivity extends ComponentActivity
         ViewModelStore store = activity.getViewModelStore();
         CreationExtras extras = activity.getDefaultViewModelCreationExtras();
         ViewModelProviderImpl provider = new ViewModelProviderImpl(store, factory, extras);
-        ClassReference kClass = Reflection.getOrCreateKotlinClass(ActivityRetainedComponentViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(ActivityRetainedComponentViewModel.class);
         String str = kClass.getQualifiedName();
         if (str == null) {
           throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -286,7 +286,7 @@ public final class MainActivity extends ComponentActivity
     Logger.enter(logArgs);
 
     // Starts a new IO coroutine on every resume, so the collector runs once per resume.
-    CoroutineScopes.launch(CoroutineScopes.scopeFor(Dispatchers.IO), null, new ResumeCollector(this, null), 3);
+    CoroutineScopes.launch(CoroutineScopes.scopeFor(Dispatchers.getIO()), null, new ResumeCollector(this, null), 3);
 
     Logger.exit();
   }

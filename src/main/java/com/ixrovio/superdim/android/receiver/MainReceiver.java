@@ -12,7 +12,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import coroutines.Dispatchers;
 import coroutines.CoroutineScopes;
 
 import di.AppEntryPoint;
@@ -27,6 +26,8 @@ import app.datastore.SettingsStore;
 import app.overlay.Opacity;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the filter's brightness, pause and dismiss broadcasts, applying changes to the
@@ -92,12 +93,12 @@ public final class MainReceiver extends BroadcastReceiver {
         
         case -1759440863:
             if (!str.equals("com.ixrovio.superdim.TOGGLE_PAUSE")) return;
-            CoroutineScopes.launch(CoroutineScopes.scopeFor(Dispatchers.IO), null, new ReceiverStopTask(this, null), 3);
+            CoroutineScopes.launch(CoroutineScopes.scopeFor(Dispatchers.getIO()), null, new ReceiverStopTask(this, null), 3);
             return;
         
         case 1398316468:
             if (!str.equals("com.ixrovio.superdim.DISMISS")) return;
-            CoroutineScopes.launch(CoroutineScopes.scopeFor(Dispatchers.IO), null, new ReceiverStartTask(this, null), 3);
+            CoroutineScopes.launch(CoroutineScopes.scopeFor(Dispatchers.getIO()), null, new ReceiverStartTask(this, null), 3);
             return;
     }
 }

@@ -4,7 +4,11 @@ import app.filter.FilterMode;
 import app.filter.ScreenFilterState;
 import app.filter.ScreenFilterController;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import purchase.PurchaseState;
 
@@ -16,7 +20,6 @@ import android.os.Build;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
-import coroutines.Dispatchers;
 import coroutines.CoroutineScopes;
 
 import di.AppEntryPoint;
@@ -24,14 +27,8 @@ import di.ServiceEntryPoint;
 
 import billing.BillingManager;
 
-import loader.MainDispatcherLoader;
-
-import scheduling.DefaultScheduler;
-
 import tileservice.ServiceComponent;
 import tileservice.ToggleModeTask;
-
-import exceptions.NoWhenBranchMatchedException;
 
 /**
  * Quick Settings tile that shows whether the filter is usable and its current mode, and switches
@@ -206,8 +203,8 @@ public final class ChangeModeTileService extends TileService implements Generate
   @Override
   public final void onClick() {
     super.onClick();
-    DefaultScheduler defaultDispatcher = Dispatchers.Default;
+    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
     // The mode toggle runs on the main dispatcher.
-    CoroutineScopes.launch(CoroutineScopes.scopeFor(MainDispatcherLoader.dispatcher), null, new ToggleModeTask(this, null), 3);
+    CoroutineScopes.launch(CoroutineScopes.scopeFor(Dispatchers.getMain()), null, new ToggleModeTask(this, null), 3);
   }
 }

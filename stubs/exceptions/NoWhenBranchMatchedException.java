@@ -1,8 +1,0 @@
-package exceptions;
-
-/** Stands for kotlin.NoWhenBranchMatchedException. */
-public class NoWhenBranchMatchedException extends kotlin.NoWhenBranchMatchedException {
-  public NoWhenBranchMatchedException() {
-    super();
-  }
-}

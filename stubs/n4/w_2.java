@@ -1,5 +1,0 @@
-package n4;
-
-/** Stands for kotlinx.coroutines.CoroutineScope. */
-public interface w_2 extends kotlinx.coroutines.CoroutineScope {
-}

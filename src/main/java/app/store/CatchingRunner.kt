@@ -1,12 +1,12 @@
 package app.store
 
-internal suspend fun CatchingRunner(store:StateStore, fallback:Int, retry:Boolean):Pair<ReadResult, Boolean> {
+internal suspend fun CatchingRunner(store:StateStore, cachedVersion:Int, locked:Boolean):Pair<ReadResult, Boolean> {
 	val result = try{
-		store.run(retry)
+		store.readData(locked)
 	} catch(e: Throwable){
-		// The retry count comes from the policy only when retrying; otherwise it is the fallback.
-		val retryCount = if(retry) store.retryPolicy().attempt() else fallback
-		ReadResult.Failed(e, retryCount)
+		// With the lock held the version is the coordinator's; otherwise it is the cached one.
+		val version = if(locked) store.coordinator().attempt() else cachedVersion
+		ReadResult.Failed(e, version)
 	}
-	return result to retry
+	return result to locked
 }

@@ -9,8 +9,8 @@ sealed class ReadResult(val version: Int) {
 	class Failed(val cause: Throwable, version: Int) : ReadResult(version)
 
 	/** Nothing read yet. */
-	object Corrupted : ReadResult(-1)
+	object Uninitialized : ReadResult(-1)
 
 	/** The store's scope has ended: no more reads or updates. */
-	object Empty : ReadResult(Int.MAX_VALUE)
+	object Final : ReadResult(Int.MAX_VALUE)
 }

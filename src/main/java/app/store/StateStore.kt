@@ -63,36 +63,36 @@ class StateStore(
 	init {
 		// When the scope ends the store is closed and lets go of its file.
 		scope.coroutineContext[Job]?.invokeOnCompletion {
-			updates.tryUpdate(ReadResult.Empty)
+			updates.tryUpdate(ReadResult.Final)
 			if (connectionDelegate.isInitialized()) connection.close()
 		}
 	}
 
-	fun retryPolicy(): T_2 = connection.coordinator
+	fun coordinator(): T_2 = connection.coordinator
 
 	/** Reads the file; without the write lock the version is the one before the read unless the lock was free. */
-	suspend fun run(hasWriteFileLock: Boolean): ReadResult.Value {
+	suspend fun readData(hasWriteFileLock: Boolean): ReadResult.Value {
 		if (hasWriteFileLock) {
 			val value = readFile()
-			return ReadResult.Value(value, retryPolicy().attempt())
+			return ReadResult.Value(value, coordinator().attempt())
 		}
-		val preLockVersion = retryPolicy().attempt()
-		return retryPolicy().tryLock { locked ->
+		val preLockVersion = coordinator().attempt()
+		return coordinator().tryLock { locked ->
 			val value = readFile()
-			ReadResult.Value(value, if (locked) retryPolicy().attempt() else preLockVersion)
+			ReadResult.Value(value, if (locked) coordinator().attempt() else preLockVersion)
 		}
 	}
 
 	/** The current state, reading the file first when it is not current. */
 	suspend fun readPendingValue(): ReadResult {
 		val current = updates.current()
-		if (current is ReadResult.Empty) return current
+		if (current is ReadResult.Final) return current
 		try {
 			readAndInit()
 		} catch (e: Throwable) {
 			return ReadResult.Failed(e, -1)
 		}
-		return run(this, false)
+		return readDataAndUpdateCache(this, false)
 	}
 
 	suspend fun incrementCollectors() = collectorLock.withLock {
@@ -110,10 +110,10 @@ class StateStore(
 		val callerContext = coroutineContext
 		return scope.async {
 			val current = updates.current()
-			if (current is ReadResult.Empty) throw IllegalStateException("The store is closed")
+			if (current is ReadResult.Final) throw IllegalStateException("The store is closed")
 			if (current !is ReadResult.Value) readAndInit()
-			retryPolicy().lock {
-				val old = run(true)
+			coordinator().lock {
+				val old = readData(true)
 				val new = withContext(callerContext) { transform(old.value as Preferences) }
 				if (old.value != new) writeFile(new, true)
 				new
@@ -122,7 +122,7 @@ class StateStore(
 	}
 
 	private suspend fun readAndInit() {
-		val preReadVersion = retryPolicy().attempt()
+		val preReadVersion = coordinator().attempt()
 		try {
 			ready.runIfNeeded()
 		} catch (e: Throwable) {
@@ -133,17 +133,17 @@ class StateStore(
 
 	/** Runs the migrations under the lock, then keeps what they leave as the first state. */
 	private suspend fun init() {
-		val first = retryPolicy().lock {
+		val first = coordinator().lock {
 			@Suppress("UNCHECKED_CAST")
 			val migrations = initTasks.flatMap { (it as t1.d_2).migrations as List<DataMigration<Preferences>> }
-			val read = run(true).value as Preferences
+			val read = readData(true).value as Preferences
 			val migrated = mutableListOf<DataMigration<Preferences>>()
 			val value = migrations.fold(read) { value, migration ->
 				if (migration.shouldMigrate(value)) migration.migrate(value).also { migrated += migration } else value
 			}
 			if (value != read) writeFile(value, false)
 			migrated.forEach { it.cleanUp() }
-			ReadResult.Value(value, retryPolicy().attempt())
+			ReadResult.Value(value, coordinator().attempt())
 		}
 		updates.tryUpdate(first)
 	}
@@ -158,7 +158,7 @@ class StateStore(
 
 	private suspend fun writeFile(value: Preferences, updateCache: Boolean) {
 		val block: suspend (k_2) -> Unit = { scope ->
-			val version = retryPolicy().incrementAndGetVersion()
+			val version = coordinator().incrementAndGetVersion()
 			suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> scope.b(value, Bridge.frame(continuation)) }
 			if (updateCache) updates.tryUpdate(ReadResult.Value(value, version))
 		}
@@ -169,11 +169,11 @@ class StateStore(
 	private suspend fun readAndUpdate(requireLock: Boolean): ReadResult {
 		val current = updates.current()
 		val cachedVersion = if (current is ReadResult.Value) current.version else -1
-		if (current is ReadResult.Value && retryPolicy().attempt() == cachedVersion) return current
+		if (current is ReadResult.Value && coordinator().attempt() == cachedVersion) return current
 		val (result, locked) = if (requireLock) {
-			retryPolicy().lock { CatchingRunner(this, cachedVersion, true) }
+			coordinator().lock { CatchingRunner(this, cachedVersion, true) }
 		} else {
-			retryPolicy().tryLock { locked -> CatchingRunner(this, cachedVersion, locked) }
+			coordinator().tryLock { locked -> CatchingRunner(this, cachedVersion, locked) }
 		}
 		if (locked) updates.tryUpdate(result)
 		return result
@@ -181,12 +181,12 @@ class StateStore(
 
 	companion object {
 		/** Reads the file into the cache (under the lock when requireLock). */
-		suspend fun run(store: StateStore, requireLock: Boolean): ReadResult = store.readAndUpdate(requireLock)
+		suspend fun readDataAndUpdateCache(store: StateStore, requireLock: Boolean): ReadResult = store.readAndUpdate(requireLock)
 	}
 
-	/** The latest state. A later version replaces an earlier one; Empty is kept for good. */
+	/** The latest state. A later version replaces an earlier one; Final is kept for good. */
 	class StateCache {
-		private val state = MutableStateFlow<ReadResult>(ReadResult.Corrupted)
+		private val state = MutableStateFlow<ReadResult>(ReadResult.Uninitialized)
 
 		val flow: StateFlow<ReadResult> get() = state
 
@@ -194,9 +194,9 @@ class StateStore(
 
 		fun tryUpdate(new: ReadResult): ReadResult = state.updateAndGet { cached ->
 			when (cached) {
-				is ReadResult.Failed, ReadResult.Corrupted -> new
+				is ReadResult.Failed, ReadResult.Uninitialized -> new
 				is ReadResult.Value -> if (new.version > cached.version) new else cached
-				ReadResult.Empty -> cached
+				ReadResult.Final -> cached
 			}
 		}
 	}

@@ -51,7 +51,7 @@ class StateStoreTest {
 		val follower = async(Dispatchers.IO) { runCatching { store.data.collect { following.complete(Unit) } }.exceptionOrNull() }
 		following.await()
 		File(dir.root, "s.preferences_pb").writeBytes(byteArrayOf(-1, -1, -1))
-		store.retryPolicy().incrementAndGetVersion()
+		store.coordinator().incrementAndGetVersion()
 		val cause = runCatching { store.data.first() }.exceptionOrNull()!!
 		assertEquals(cause.javaClass, withTimeout(10_000) { follower.await() }!!.javaClass)
 		scope.coroutineContext[Job]!!.cancelAndJoin()

@@ -133,7 +133,7 @@ class ActionHandler(
                 val runner = notificationInstance as WorkRunner
                 // Once the status reaches WorkDone, later values do not start the runner again.
                 if (runner.status.current() !is WorkDone) {
-                    WorkRunner.run(runner, true)
+                    WorkRunner.readDataAndUpdateCache(runner, true)
                 }
             }
             5 -> {

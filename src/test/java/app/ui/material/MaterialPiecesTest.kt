@@ -72,7 +72,7 @@ class MaterialPiecesTest {
 		assertTrue(store.status.current() is ReadResult.Value)
 		scope.coroutineContext[Job]!!.cancelAndJoin()
 		ActionHandler(4, store).emit(Unit)
-		assertEquals(ReadResult.Empty, store.status.current())
+		assertEquals(ReadResult.Final, store.status.current())
 	}
 
 	@Test fun aNumberSetsTheProgressLevel() = runBlocking {

@@ -8,7 +8,7 @@ import okio.buffer
 
 /**
  * Stands for androidx.datastore.core.okio.OkioReadScope of preferences: static a = readData, in
- * compiled form (its state is ProduceFileContinuation). The file format is PreferencesSerializer's.
+ * compiled form (its state is ReadDataContinuation). The file format is PreferencesSerializer's.
  */
 open class c_2(@JvmField val fileSystem: C4.f_2, @JvmField val path: C4.l_2) {
     private val closed = AtomicBoolean(false)
@@ -20,12 +20,12 @@ open class c_2(@JvmField val fileSystem: C4.f_2, @JvmField val path: C4.l_2) {
     companion object {
         @JvmStatic
         fun a(scope: c_2, continuation: W3.c_2): Any? {
-            val state = if (continuation is ProduceFileContinuation && continuation.state and Int.MIN_VALUE != 0) {
+            val state = if (continuation is ReadDataContinuation && continuation.state and Int.MIN_VALUE != 0) {
                 continuation.also { it.state -= Int.MIN_VALUE }
             } else {
-                ProduceFileContinuation(scope, continuation)
+                ReadDataContinuation(scope, continuation)
             }
-            var result = state.input
+            var result = state.value
             when (state.state) {
                 0 -> {
                     R3.z_2.N(result)
@@ -39,7 +39,7 @@ open class c_2(@JvmField val fileSystem: C4.f_2, @JvmField val path: C4.l_2) {
                         C4.p_2(scope.fileSystem.real.source(scope.path.real).buffer())
                     }
                     state.stream = source
-                    state.argument = scope
+                    state.scope = scope
                     state.state = 1
                     result = try {
                         suspend { PreferencesSerializer.readFrom(source.real) }.startCoroutineUninterceptedOrReturn(state)

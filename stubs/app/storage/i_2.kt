@@ -40,9 +40,9 @@ class i_2(
                 checkNotClosed()
                 val locked = transactionMutex.tryLock()
                 val scope = c_2(fileSystem, path)
-                state.cache = this
-                state.store = scope
-                state.done = locked
+                state.connection = this
+                state.readScope = scope
+                state.locked = locked
                 state.state = 1
                 result = try {
                     @Suppress("UNCHECKED_CAST")
@@ -56,12 +56,12 @@ class i_2(
             1 -> try {
                 R3.z_2.N(result)
             } catch (ex: Throwable) {
-                release(state.store, state.done)
+                release(state.readScope, state.locked)
                 throw ex
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        release(state.store, state.done)
+        release(state.readScope, state.locked)
         return result
     }
 
@@ -79,9 +79,9 @@ class i_2(
                 checkNotClosed()
                 val parent = path.real.parent ?: error("must have a parent path")
                 fileSystem.real.createDirectories(parent, false)
-                state.mutex = this
-                state.first = block
-                state.path = C4.l_2(parent / (path.real.name + ".tmp"))
+                state.connection = this
+                state.block = block
+                state.scratchPath = C4.l_2(parent / (path.real.name + ".tmp"))
                 state.state = 1
                 val locked = suspend { transactionMutex.lock() }.startCoroutineUninterceptedOrReturn(state)
                 if (locked === V3.a_2.COROUTINE_SUSPENDED) return locked
@@ -95,7 +95,7 @@ class i_2(
                 try {
                     R3.z_2.N(result)
                 } catch (ex: Throwable) {
-                    abandon(state.path.real)
+                    abandon(state.scratchPath.real)
                     throw ex
                 }
                 return replaceFile(state)
@@ -105,14 +105,14 @@ class i_2(
     }
 
     private fun writeScratch(state: StoreWriteContinuation): Any? {
-        val scratch = state.path.real
+        val scratch = state.scratchPath.real
         state.state = 2
         val written = try {
             fileSystem.real.delete(scratch, false)
-            val scope = k_2(fileSystem, state.path)
-            state.second = scope
+            val scope = k_2(fileSystem, state.scratchPath)
+            state.writeScope = scope
             @Suppress("UNCHECKED_CAST")
-            (state.first as (Any?, Any?) -> Any?).invoke(scope, state)
+            (state.block as (Any?, Any?) -> Any?).invoke(scope, state)
         } catch (ex: Throwable) {
             abandon(scratch)
             throw ex
@@ -123,8 +123,8 @@ class i_2(
 
     private fun replaceFile(state: StoreWriteContinuation): Any? {
         try {
-            (state.second as k_2).close()
-            if (fileSystem.real.exists(state.path.real)) fileSystem.real.atomicMove(state.path.real, path.real)
+            (state.writeScope as k_2).close()
+            if (fileSystem.real.exists(state.scratchPath.real)) fileSystem.real.atomicMove(state.scratchPath.real, path.real)
         } finally {
             transactionMutex.unlock()
         }

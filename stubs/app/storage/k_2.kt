@@ -7,14 +7,14 @@ import okio.buffer
 
 /**
  * Stands for androidx.datastore.core.okio.OkioWriteScope of preferences: b = writeData, in compiled
- * form (its state is PathLookupContinuation). The file format is PreferencesSerializer's.
+ * form (its state is WriteDataContinuation). The file format is PreferencesSerializer's.
  */
 class k_2(fileSystem: C4.f_2, path: C4.l_2) : c_2(fileSystem, path) {
     fun b(value: Any?, continuation: W3.c_2): Any? {
-        val state = if (continuation is PathLookupContinuation && continuation.state and Int.MIN_VALUE != 0) {
+        val state = if (continuation is WriteDataContinuation && continuation.state and Int.MIN_VALUE != 0) {
             continuation.also { it.state -= Int.MIN_VALUE }
         } else {
-            PathLookupContinuation(this, continuation)
+            WriteDataContinuation(this, continuation)
         }
         val result = state.value
         when (state.state) {
@@ -24,12 +24,12 @@ class k_2(fileSystem: C4.f_2, path: C4.l_2) : c_2(fileSystem, path) {
                 val handle = C4.h(fileSystem.real.openReadWrite(path.real))
                 state.first = handle
                 state.second = handle
-                state.file = C4.n_2(handle.real.sink().buffer())
+                state.sink = C4.n_2(handle.real.sink().buffer())
                 state.state = 1
                 val written = try {
-                    suspend { PreferencesSerializer.writeTo(value as Preferences, state.file.real) }.startCoroutineUninterceptedOrReturn(state)
+                    suspend { PreferencesSerializer.writeTo(value as Preferences, state.sink.real) }.startCoroutineUninterceptedOrReturn(state)
                 } catch (ex: Throwable) {
-                    state.file.real.close()
+                    state.sink.real.close()
                     handle.real.close()
                     throw ex
                 }
@@ -38,13 +38,13 @@ class k_2(fileSystem: C4.f_2, path: C4.l_2) : c_2(fileSystem, path) {
             1 -> try {
                 R3.z_2.N(result)
             } catch (ex: Throwable) {
-                state.file.real.close()
+                state.sink.real.close()
                 state.first.real.close()
                 throw ex
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        state.file.real.close()
+        state.sink.real.close()
         state.second.real.flush()
         state.first.real.close()
         return Unit

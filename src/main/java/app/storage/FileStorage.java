@@ -13,23 +13,22 @@ import v0.D_2;
  */
 public final class FileStorage {
 
-   public final l_2 lazyFile;
+   public final l_2 canonicalPath;
 
    public final D_2 producePath;
-   public final c4.e_2 canonicalizer;
+   public final c4.e_2 coordinatorProducer;
    public final C4.i_2 fileSystem;
 
    public FileStorage(C4.i_2 fileSystem, D_2 producePath) {
-      // The canonicalizer is always the shared CanonicalPathFunction. Callers cannot supply
-      // another.
-      CanonicalPathFunction canonicalizer = CanonicalPathFunction.instance;
       Intrinsics.checkNotNullParameter(fileSystem, "fileSystem");
       this.fileSystem = fileSystem;
-      this.canonicalizer = canonicalizer;
+      // The coordinator producer is always the shared CoordinatorProducer. Callers cannot supply
+      // another.
+      this.coordinatorProducer = CoordinatorProducer.instance;
       this.producePath = producePath;
       // This is built last, after producePath is assigned, because kind 0 of the task reads
       // storage.producePath.
-      this.lazyFile = a.a_2.H(new StorageTask(this, 0));
+      this.canonicalPath = a.a_2.H(new StorageTask(this, 0));
    }
 
    /**
@@ -37,7 +36,7 @@ public final class FileStorage {
     * closing the connection (kind 1 of the task) lets go of the file.
     */
    public final i_2 createConnection() {
-      C4.l_2 path = (C4.l_2)this.lazyFile.getValue();
+      C4.l_2 path = (C4.l_2)this.canonicalPath.getValue();
       String pathText = path.e.n();
       synchronized (lock) {
          if (activePaths.contains(pathText)) {
@@ -46,7 +45,7 @@ public final class FileStorage {
          }
          activePaths.add(pathText);
       }
-      return new i_2(this.fileSystem, path, (app.store.T_2)this.canonicalizer.j(path, this.fileSystem), new StorageTask(this, 1));
+      return new i_2(this.fileSystem, path, (app.store.T_2)this.coordinatorProducer.j(path, this.fileSystem), new StorageTask(this, 1));
    }
 
    /** Paths currently in use. */

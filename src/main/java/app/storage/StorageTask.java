@@ -28,20 +28,17 @@ public final class StorageTask extends d4.j_2 implements c4.a_2 {
             l_2 path = (l_2)storage.producePath.a();
             // -1 marks a path that is not absolute
             if (D4.b_2.a(path) == -1) {
-               String message = "OkioStorage requires absolute paths, but did not get an absolute path from producePath = "
-                     + storage.producePath + ", instead got " + path;
-               throw new IllegalStateException(message.toString());
+               throw new IllegalStateException("OkioStorage requires absolute paths, but did not get an absolute path from producePath = "
+                     + storage.producePath + ", instead got " + path);
             }
             return z2.f_2.j(path.e.n(), true);
          default:
-            e3.e_2 lock = FileStorage.lock;
-            FileStorage owner = this.storage;
             // activePaths is static and shared by all storages, so every access goes through the
             // one class-wide lock.
-            synchronized (lock) {
+            synchronized (FileStorage.lock) {
                // The set is keyed by path text. Releasing a path that is not in the set leaves the
                // set unchanged.
-               FileStorage.activePaths.remove(((l_2)owner.lazyFile.getValue()).e.n());
+               FileStorage.activePaths.remove(((l_2)this.storage.canonicalPath.getValue()).e.n());
             }
             return Unit.INSTANCE;
 

@@ -4,15 +4,15 @@ import app.storage.c_2;
 import app.storage.i_2;
 
 /**
- * Continuation state of the suspending i_2.a call.
+ * Continuation state of the suspending OkioStorageConnection.readScope call.
  */
 public final class StoreReadContinuation extends W3.c_2 {
 
-   public i_2 cache;
+   public i_2 connection;
 
-   public c_2 store;
+   public c_2 readScope;
 
-   public boolean done;
+   public boolean locked;
 
    public Object value;
 
@@ -28,7 +28,7 @@ public final class StoreReadContinuation extends W3.c_2 {
    @Override 
    public final Object f(Object aValue) {
       this.value = aValue;
-      // The sign bit marks a resumption, so i_2.a continues from this saved state instead of
+      // The sign bit marks a resumption, so readScope continues from this saved state instead of
       // starting over.
       this.state |= Integer.MIN_VALUE;
       return this.owner.a(null, this);

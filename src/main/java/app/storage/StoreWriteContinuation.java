@@ -5,21 +5,21 @@ import C4.l_2;
 import app.storage.i_2;
 
 /**
- * Continuation state of the suspending i_2.b call.
+ * Continuation state of the suspending OkioStorageConnection.writeScope call.
  */
 public final class StoreWriteContinuation extends W3.c_2 {
 
-   public i_2 mutex;
+   public i_2 connection;
 
    public Object value;
 
    public int state;
 
-   public Object first;
+   public Object block;
 
-   public Object second;
+   public Object writeScope;
 
-   public l_2 path;
+   public l_2 scratchPath;
 
    public final i_2 owner;
 
@@ -31,7 +31,7 @@ public final class StoreWriteContinuation extends W3.c_2 {
    @Override 
    public final Object f(Object aValue) {
       this.value = aValue;
-      // The sign bit marks a resumption, so i_2.b continues from the fields saved here instead of
+      // The sign bit marks a resumption, so writeScope continues from the fields saved here instead of
       // starting over.
       this.state |= Integer.MIN_VALUE;
       return this.owner.b(null, this);

@@ -5,29 +5,29 @@ import C4.p_2;
 import app.storage.c_2;
 
 /**
- * Continuation state of the suspending c_2.a call.
+ * Continuation state of the suspending OkioReadScope.readData call.
  */
-public final class ProduceFileContinuation extends W3.c_2 {
+public final class ReadDataContinuation extends W3.c_2 {
 
    public p_2 stream;
 
-   public Object argument;
+   public Object scope;
 
-   public Object input;
+   public Object value;
 
    public int state;
 
    public final c_2 owner;
 
-   public ProduceFileContinuation(c_2 aOwner, W3.c_2 aContinuation) {
+   public ReadDataContinuation(c_2 aOwner, W3.c_2 aContinuation) {
       super(aContinuation);
       this.owner = aOwner;
    }
 
    @Override 
    public final Object f(Object aValue) {
-      this.input = aValue;
-      // The sign bit marks a resumption, so c_2.a continues from this saved state instead of
+      this.value = aValue;
+      // The sign bit marks a resumption, so readData continues from this saved state instead of
       // starting a new call.
       this.state |= Integer.MIN_VALUE;
       return c_2.a(this.owner, this);

@@ -5,9 +5,9 @@ import C4.n_2;
 import app.storage.k_2;
 
 /**
- * Continuation state of the suspending k_2.b call.
+ * Continuation state of the suspending OkioWriteScope.writeData call.
  */
-public final class PathLookupContinuation extends W3.c_2 {
+public final class WriteDataContinuation extends W3.c_2 {
 
    public C4.h first;
 
@@ -17,11 +17,11 @@ public final class PathLookupContinuation extends W3.c_2 {
 
    public int state;
 
-   public n_2 file;
+   public n_2 sink;
 
    public final k_2 owner;
 
-   public PathLookupContinuation(k_2 aOwner, W3.c_2 aContinuation) {
+   public WriteDataContinuation(k_2 aOwner, W3.c_2 aContinuation) {
       super(aContinuation);
       this.owner = aOwner;
    }
@@ -29,7 +29,7 @@ public final class PathLookupContinuation extends W3.c_2 {
    @Override 
    public final Object f(Object aValue) {
       this.value = aValue;
-      // The sign bit marks a resumption, so k_2.b continues from the saved files and state instead
+      // The sign bit marks a resumption, so writeData continues from the saved files and state instead
       // of starting over.
       this.state |= Integer.MIN_VALUE;
       return this.owner.b(null, this);

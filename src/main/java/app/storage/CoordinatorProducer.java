@@ -1,0 +1,34 @@
+package app.storage;
+
+import C4.l_2;
+
+import app.store.T_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * OkioStorage's default coordinatorProducer: from a path and a file system it makes the
+ * single-process coordinator of the normalized path string.
+ */
+public final class CoordinatorProducer extends d4.j_2 implements c4.e_2 {
+
+   /**
+    * This is the shared instance. The 2 is the arity and matches the two parameters of j.
+    */
+   public static final CoordinatorProducer instance = new CoordinatorProducer(2);
+
+   public CoordinatorProducer(int arity) {
+      super(arity);
+   }
+
+   @Override 
+   public final Object j(Object aPath, Object aFileSystem) {
+      l_2 path = (l_2)aPath;
+      C4.f_2 fs = (C4.f_2)aFileSystem;
+      Intrinsics.checkNotNullParameter(path, "path");
+      Intrinsics.checkNotNullParameter(fs, "<anonymous parameter 1>");
+      // The file system argument plays no part in the result. Only the path's text is normalized.
+      String canonicalPath = z2.f_2.j(path.e.n(), true).e.n();
+      return new T_2(canonicalPath);
+   }
+}

@@ -1,6 +1,6 @@
 package r;
 
-import app.datastore.ContinuationState;
+import app.datastore.MapCollectorContinuation;
 import kotlin.Unit;
 
 /**
@@ -24,12 +24,12 @@ public final class z_2 implements q4.h {
 
   @Override
   public Object b(Object value, U3.c_2 continuation) {
-    ContinuationState state;
-    if (continuation instanceof ContinuationState && (((ContinuationState) continuation).label & Integer.MIN_VALUE) != 0) {
-      state = (ContinuationState) continuation;
+    MapCollectorContinuation state;
+    if (continuation instanceof MapCollectorContinuation && (((MapCollectorContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+      state = (MapCollectorContinuation) continuation;
       state.label -= Integer.MIN_VALUE;
     } else {
-      state = new ContinuationState(this, continuation);
+      state = new MapCollectorContinuation(this, continuation);
     }
     Object result = state.result;
     switch (state.label) {

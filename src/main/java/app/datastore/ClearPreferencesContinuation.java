@@ -7,20 +7,20 @@ import kotlin.Unit;
  * Runs a body that never suspends: it empties the preferences passed in.
  */
 public final class ClearPreferencesContinuation extends W3.i_2 implements c4.e_2 {
-    public Object value;
+    public Object preferences;
 
     @Override
     public final U3.c_2 d(U3.c_2 completion, Object argument) {
         // A fresh instance per call keeps the preferences argument from being shared between runs.
         ClearPreferencesContinuation clearPreferencesContinuation = new ClearPreferencesContinuation(2, completion);
-        clearPreferencesContinuation.value = argument;
+        clearPreferencesContinuation.preferences = argument;
         return clearPreferencesContinuation;
     }
 
     @Override
     public final Object f(Object result) {
         z_2.N(result);
-        x1.b_2 preferences = (x1.b_2) this.value;
+        x1.b_2 preferences = (x1.b_2) this.preferences;
         // b() is called before the map a is cleared, and this order is kept.
         preferences.b();
         preferences.a.clear();

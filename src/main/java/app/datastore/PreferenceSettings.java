@@ -27,7 +27,7 @@ import app.ui.util.UiHelpers;
 
 /**
  * Every setting has a persisted key, and a flow seeded with the same default that is handed to
- * putSettingAsync.
+ * followSetting.
  */
 public final class PreferenceSettings implements SettingsStore {
     public static final j4.d_2[] dataStoreDelegates;
@@ -55,7 +55,7 @@ public final class PreferenceSettings implements SettingsStore {
     public final X_2<Integer> activityResumesFlow;
 
     static {
-        // This is the only delegate, and it is read as index 0 in getDataStore2.
+        // This is the only delegate, and it is read as index 0 in getDataStore.
         n_2 dataStoreProperty = new n_2(0, PreferenceSettings.class, d4.b_2.e, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         u_2.a.getClass();
         dataStoreDelegates = new j4.d_2[]{dataStoreProperty};
@@ -64,7 +64,7 @@ public final class PreferenceSettings implements SettingsStore {
     public PreferenceSettings(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
-        // The data store scope is the dispatcher D_2.b plus a job of its own.
+        // The data store scope is Dispatchers.IO plus a job of its own.
         w1.a_2 defaultMigrations = w1.a_2.f;
         u4.c_2 ioDispatcher = D_2.b;
         k0_2 job = new k0_2(null);
@@ -96,22 +96,22 @@ public final class PreferenceSettings implements SettingsStore {
         this.activityResumesFlow = J_2.b(1);
         // Each call returns at once and runs on its own new scope. The mapper index follows the
         // value type: 6 for floats, 7 for the mode, 8 for booleans and 9 for the int.
-        putSettingAsync(this.opacityKey, Float.valueOf(0.0f), this.opacityFlow, new MultiLambda(6));
-        putSettingAsync(this.thresholdKey, Float.valueOf(0.04f), this.thresholdFlow, new MultiLambda(6));
-        putSettingAsync(this.modeKey, FilterMode.MANUAL, this.modeFlow, new MultiLambda(7));
-        putSettingAsync(this.screenshotRestorerKey, Boolean.FALSE, this.screenshotRestorerFlow, new MultiLambda(8));
-        putSettingAsync(this.screenshotDelayKey, Float.valueOf(1.0f), this.screenshotDelayFlow, new MultiLambda(6));
-        putSettingAsync(this.colorHueKey, Float.valueOf(0.0f), this.colorHueFlow, new MultiLambda(6));
-        putSettingAsync(this.colorBrightnessKey, Float.valueOf(0.0f), this.colorBrightnessFlow, new MultiLambda(6));
-        putSettingAsync(this.shakeKey, Boolean.TRUE, this.shakeFlow, new MultiLambda(8));
-        putSettingAsync(this.dimNotificationAreaKey, Boolean.FALSE, this.dimNotificationAreaFlow, new MultiLambda(8));
-        putSettingAsync(this.activityResumesKey, 1, this.activityResumesFlow, new MultiLambda(9));
+        followSetting(this.opacityKey, Float.valueOf(0.0f), this.opacityFlow, new MultiLambda(6));
+        followSetting(this.thresholdKey, Float.valueOf(0.04f), this.thresholdFlow, new MultiLambda(6));
+        followSetting(this.modeKey, FilterMode.MANUAL, this.modeFlow, new MultiLambda(7));
+        followSetting(this.screenshotRestorerKey, Boolean.FALSE, this.screenshotRestorerFlow, new MultiLambda(8));
+        followSetting(this.screenshotDelayKey, Float.valueOf(1.0f), this.screenshotDelayFlow, new MultiLambda(6));
+        followSetting(this.colorHueKey, Float.valueOf(0.0f), this.colorHueFlow, new MultiLambda(6));
+        followSetting(this.colorBrightnessKey, Float.valueOf(0.0f), this.colorBrightnessFlow, new MultiLambda(6));
+        followSetting(this.shakeKey, Boolean.TRUE, this.shakeFlow, new MultiLambda(8));
+        followSetting(this.dimNotificationAreaKey, Boolean.FALSE, this.dimNotificationAreaFlow, new MultiLambda(8));
+        followSetting(this.activityResumesKey, 1, this.activityResumesFlow, new MultiLambda(9));
     }
 
     /**
      * After the first successful creation, callers get the cached store without taking the lock.
      */
-    public static final l_2 getDataStore2(PreferenceSettings preferenceSettings, Context context) {
+    public static final l_2 getDataStore(PreferenceSettings preferenceSettings, Context context) {
         w1.b_2 holder = preferenceSettings.dataStoreHolder;
         j4.d_2 delegate = dataStoreDelegates[0];
         holder.getClass();
@@ -121,7 +121,7 @@ public final class PreferenceSettings implements SettingsStore {
         if (dataStore != null) {
             return dataStore;
         }
-        l_2 dataStore2;
+        l_2 store;
         // Lazily creates the data store once, guarded by the holder's lock.
         synchronized (holder.c) {
             // The check is repeated under the lock so that two racing callers build only one
@@ -138,24 +138,24 @@ public final class PreferenceSettings implements SettingsStore {
                 Intrinsics.checkNotNullParameter(migrations, "migrations");
                 holder.d = new l_2(25, new l_2(25, new app.store.StateStore(new app.storage.FileStorage(C4.f_2.a_3, new v0.D_2(8, produceFile)), UiHelpers.singletonListOf(new t1.d_2(migrations, null)), new e3.e_2(), scope)));
             }
-            dataStore2 = holder.d;
+            store = holder.d;
             // Throws if the store is still null, which cannot happen after the block above.
-            Intrinsics.checkNotNull(dataStore2);
+            Intrinsics.checkNotNull(store);
         }
-        return dataStore2;
+        return store;
     }
 
     /**
-     * Returns at once without waiting. The work runs later on a new scope over D_2.b.
+     * Returns at once without waiting. The work runs later on a new scope over Dispatchers.IO.
      */
-    public final void putSettingAsync(x1.d_2 key, Object defaultValue, X_2 flow, c4.c_2 mapper) {
-        x_2.o(x_2.b(D_2.b), null, new ShowOffers(this, defaultValue, flow, mapper, key, null), 3);
+    public final void followSetting(x1.d_2 key, Object defaultValue, X_2 flow, c4.c_2 mapper) {
+        x_2.o(x_2.b(D_2.b), null, new FollowSettingTask(this, defaultValue, flow, mapper, key, null), 3);
     }
 
     /**
      * This is fire-and-forget: nothing here waits for one write before launching the next.
      */
     public final void putSetting(x1.d_2 key, Object value) {
-        x_2.o(x_2.b(D_2.b), null, new ReloadProducts(this, key, value, null), 3);
+        x_2.o(x_2.b(D_2.b), null, new PutSettingTask(this, key, value, null), 3);
     }
 }

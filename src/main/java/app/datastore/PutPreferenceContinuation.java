@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PutPreferenceContinuation extends W3.i_2 implements c4.e_2 {
     public final x1.d_2 key;
     public final Object newValue;
-    public Object value;
+    public Object preferences;
 
     /**
      * The key and value are fixed at construction. Only the preferences target is supplied later,
@@ -26,21 +26,20 @@ public final class PutPreferenceContinuation extends W3.i_2 implements c4.e_2 {
     public final U3.c_2 d(U3.c_2 completion, Object argument) {
         // The copy carries over key and newValue, so repeated runs write the same pair.
         PutPreferenceContinuation putPreferenceContinuation = new PutPreferenceContinuation(this.key, this.newValue, completion);
-        putPreferenceContinuation.value = argument;
+        putPreferenceContinuation.preferences = argument;
         return putPreferenceContinuation;
     }
 
     @Override
     public final Object f(Object result) {
         z_2.N(result);
-        x1.b_2 preferences = (x1.b_2) this.value;
-        Object obj2 = this.newValue;
+        x1.b_2 preferences = (x1.b_2) this.preferences;
         // Throws NullPointerException if d was given null preferences.
         preferences.getClass();
         x1.d_2 preferenceKey = this.key;
         Intrinsics.checkNotNullParameter(preferenceKey, "key");
         // Any object is accepted as the value, and the write completes without suspending.
-        preferences.c(preferenceKey, obj2);
+        preferences.c(preferenceKey, this.newValue);
         return Unit.INSTANCE;
     }
 

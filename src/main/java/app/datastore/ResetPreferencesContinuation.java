@@ -7,20 +7,20 @@ import kotlin.Unit;
  * Does the same work as the clearing continuation: it empties the preferences passed in.
  */
 public final class ResetPreferencesContinuation extends W3.i_2 implements c4.e_2 {
-    public Object value;
+    public Object preferences;
 
     @Override
     public final U3.c_2 d(U3.c_2 completion, Object argument) {
         // A new instance is built per call, and value holds that call's preferences.
         ResetPreferencesContinuation resetPreferencesContinuation = new ResetPreferencesContinuation(2, completion);
-        resetPreferencesContinuation.value = argument;
+        resetPreferencesContinuation.preferences = argument;
         return resetPreferencesContinuation;
     }
 
     @Override
     public final Object f(Object result) {
         z_2.N(result);
-        x1.b_2 preferences = (x1.b_2) this.value;
+        x1.b_2 preferences = (x1.b_2) this.preferences;
         // b() runs first, then the map a is emptied.
         preferences.b();
         preferences.a.clear();

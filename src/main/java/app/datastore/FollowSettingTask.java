@@ -5,10 +5,10 @@ import kotlin.Unit;
 
 /**
  * Keeps flow in step with the value stored under key: the store's data is mapped through
- * KeyedFlowCollector (the mapper, with defaultValue for an absent value) and each result is set
+ * MappedSettingFlow (the mapper, with defaultValue for an absent value) and each result is set
  * on flow.
  */
-public final class ShowOffers extends W3.i_2 implements c4.e_2, q4.h {
+public final class FollowSettingTask extends W3.i_2 implements c4.e_2, q4.h {
     public final PreferenceSettings settings;
     public final Object defaultValue;
     public final q4.X_2 flow;
@@ -16,7 +16,7 @@ public final class ShowOffers extends W3.i_2 implements c4.e_2, q4.h {
     public final x1.d_2 key;
     public int label;
 
-    public ShowOffers(PreferenceSettings settings, Object defaultValue, q4.X_2 flow, c4.c_2 mapper, x1.d_2 key, U3.c_2 completion) {
+    public FollowSettingTask(PreferenceSettings settings, Object defaultValue, q4.X_2 flow, c4.c_2 mapper, x1.d_2 key, U3.c_2 completion) {
         super(2, completion);
         this.settings = settings;
         this.defaultValue = defaultValue;
@@ -27,7 +27,7 @@ public final class ShowOffers extends W3.i_2 implements c4.e_2, q4.h {
 
     @Override
     public final U3.c_2 d(U3.c_2 completion, Object argument) {
-        return new ShowOffers(this.settings, this.defaultValue, this.flow, this.mapper, this.key, completion);
+        return new FollowSettingTask(this.settings, this.defaultValue, this.flow, this.mapper, this.key, completion);
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class ShowOffers extends W3.i_2 implements c4.e_2, q4.h {
             case 0:
                 z_2.N(result);
                 PreferenceSettings preferenceSettings = this.settings;
-                k.l_2 dataStore = PreferenceSettings.getDataStore2(preferenceSettings, preferenceSettings.appContext);
-                KeyedFlowCollector mapped = new KeyedFlowCollector(new q4.q_2(dataStore.getData()), this.mapper, this.key, this.defaultValue);
+                k.l_2 dataStore = PreferenceSettings.getDataStore(preferenceSettings, preferenceSettings.appContext);
+                MappedSettingFlow mapped = new MappedSettingFlow(new q4.q_2(dataStore.getData()), this.mapper, this.key, this.defaultValue);
                 this.label = 1;
                 // Collects for as long as the store's scope lives.
                 if (mapped.c(this, this) == V3.a_2.COROUTINE_SUSPENDED) {
@@ -61,6 +61,6 @@ public final class ShowOffers extends W3.i_2 implements c4.e_2, q4.h {
 
     @Override
     public final Object j(Object first, Object second) {
-        return ((ShowOffers) d((U3.c_2) second, first)).f(Unit.INSTANCE);
+        return ((FollowSettingTask) d((U3.c_2) second, first)).f(Unit.INSTANCE);
     }
 }

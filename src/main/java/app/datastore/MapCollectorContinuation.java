@@ -2,22 +2,22 @@ package app.datastore;
 
 import r.z_2;
 
-public final class ContinuationState extends W3.c_2 {
-    public final z_2 function;
+public final class MapCollectorContinuation extends W3.c_2 {
+    public final z_2 collector;
     public Object result;
     public int label;
 
-    public ContinuationState(z_2 function, U3.c_2 completion) {
+    public MapCollectorContinuation(z_2 collector, U3.c_2 completion) {
         super(completion);
-        this.function = function;
+        this.collector = collector;
     }
 
     @Override
     public final Object f(Object obj) {
-        // The resumed value is stored before re-entry so function.b can read it.
+        // The resumed value is stored before re-entry so collector.b can read it.
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.function.b(null, this);
+        return this.collector.b(null, this);
     }
 }

@@ -6,13 +6,13 @@ import kotlin.Unit;
 /**
  * Writes value under key through the settings' data store, as an edit of its preferences.
  */
-public final class ReloadProducts extends W3.i_2 implements c4.e_2 {
+public final class PutSettingTask extends W3.i_2 implements c4.e_2 {
     public final PreferenceSettings settings;
     public final x1.d_2 key;
     public final Object value;
     public int label;
 
-    public ReloadProducts(PreferenceSettings settings, x1.d_2 key, Object value, U3.c_2 completion) {
+    public PutSettingTask(PreferenceSettings settings, x1.d_2 key, Object value, U3.c_2 completion) {
         super(2, completion);
         this.settings = settings;
         this.key = key;
@@ -21,7 +21,7 @@ public final class ReloadProducts extends W3.i_2 implements c4.e_2 {
 
     @Override
     public final U3.c_2 d(U3.c_2 completion, Object argument) {
-        return new ReloadProducts(this.settings, this.key, this.value, completion);
+        return new PutSettingTask(this.settings, this.key, this.value, completion);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ReloadProducts extends W3.i_2 implements c4.e_2 {
             case 0:
                 z_2.N(result);
                 PreferenceSettings preferenceSettings = this.settings;
-                k.l_2 dataStore = PreferenceSettings.getDataStore2(preferenceSettings, preferenceSettings.appContext);
+                k.l_2 dataStore = PreferenceSettings.getDataStore(preferenceSettings, preferenceSettings.appContext);
                 this.label = 1;
                 Object edited = androidx.datastore.preferences.core.PreferencesKt.edit(dataStore, new PutPreferenceContinuation(this.key, this.value, null), this);
                 if (edited == V3.a_2.COROUTINE_SUSPENDED) {
@@ -48,6 +48,6 @@ public final class ReloadProducts extends W3.i_2 implements c4.e_2 {
 
     @Override
     public final Object j(Object first, Object second) {
-        return ((ReloadProducts) d((U3.c_2) second, first)).f(Unit.INSTANCE);
+        return ((PutSettingTask) d((U3.c_2) second, first)).f(Unit.INSTANCE);
     }
 }

@@ -3,12 +3,12 @@ package J1;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.service.SignInOptions;
-import app.service.SignInResult;
+import app.service.ConnectionInfo;
+import app.service.ConnectionTelemetryConfiguration;
 
 /**
  * Stands for a Parcelable.Creator that R8 merged by kind (Play services basement, not on the
- * class path). Kind 16 reads an app.service.SignInResult back from what its writeToParcel wrote
+ * class path). Kind 16 reads an app.service.ConnectionInfo back from what its writeToParcel wrote
  * (SafeParcelReader: an object header 20293, then numbered fields; unknown fields are skipped).
  */
 @SuppressWarnings("rawtypes")
@@ -33,14 +33,14 @@ public final class l_2 implements Parcelable.Creator {
       throw new IllegalArgumentException("Expected object header, got 0x" + Integer.toHexString(header));
     }
     int end = parcel.dataPosition() + size(parcel, header);
-    SignInResult result = new SignInResult();
+    ConnectionInfo result = new ConnectionInfo();
     while (parcel.dataPosition() < end) {
       int field = parcel.readInt();
       int fieldSize = size(parcel, field);
       int fieldEnd = parcel.dataPosition() + fieldSize;
       switch (field & 0xFFFF) {
         case 1:
-          result.bundle = parcel.readBundle(SignInResult.class.getClassLoader());
+          result.bundle = parcel.readBundle(ConnectionInfo.class.getClassLoader());
           break;
         case 2:
           result.features = parcel.createTypedArray(w2.c_2.CREATOR);
@@ -49,7 +49,7 @@ public final class l_2 implements Parcelable.Creator {
           result.versionCode = parcel.readInt();
           break;
         case 4:
-          result.resolution = SignInOptions.CREATOR.createFromParcel(parcel);
+          result.telemetryConfiguration = ConnectionTelemetryConfiguration.CREATOR.createFromParcel(parcel);
           break;
         default:
           break;
@@ -65,6 +65,6 @@ public final class l_2 implements Parcelable.Creator {
     if (kind != 16) {
       throw new UnsupportedOperationException("Parcelable kind " + kind);
     }
-    return new SignInResult[size];
+    return new ConnectionInfo[size];
   }
 }

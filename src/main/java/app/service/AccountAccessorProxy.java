@@ -30,15 +30,15 @@ public final class AccountAccessorProxy implements AccountAccessor, IInterface {
         try {
             this.remote.transact(2, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e2) {
+        } catch (RuntimeException e) {
             // On a runtime failure the reply is recycled before rethrowing. On success it is
             // recycled only after the account is read.
             reply.recycle();
-            throw e2;
+            throw e;
         } finally {
             data.recycle();
         }
-        Account account = (Account) H2.a_2.a(reply, Account.CREATOR);
+        Account account = H2.a_2.a(reply, Account.CREATOR);
         reply.recycle();
         return account;
     }

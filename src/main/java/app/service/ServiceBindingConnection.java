@@ -6,7 +6,6 @@ import android.content.ServiceConnection;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
-import android.os.Message;
 import android.os.StrictMode;
 
 import java.util.HashMap;
@@ -25,8 +24,8 @@ public final class ServiceBindingConnection implements ServiceConnection {
     public final HashMap connections = new HashMap();
     public ComponentName component;
 
-    public ServiceBindingConnection(ClientOwner serviceManager, ClientCallbacks callbacks) {
-        this.owner = serviceManager;
+    public ServiceBindingConnection(ClientOwner owner, ClientCallbacks callbacks) {
+        this.owner = owner;
         this.key = callbacks;
         this.state = 2;
     }
@@ -46,19 +45,16 @@ public final class ServiceBindingConnection implements ServiceConnection {
         }
         try {
             ClientOwner clientOwner = this.owner;
-            C2.a_2 connectionTracker = clientOwner.connectionTracker;
             Context context = clientOwner.context;
             ClientCallbacks clientCallbacks = this.key;
-            boolean bindSafely = connectionTracker.b(context, tag, clientCallbacks.createBindIntent(context), this, executor);
+            boolean bindSafely = clientOwner.connectionTracker.b(context, tag, clientCallbacks.createBindIntent(context), this, executor);
             this.isBound = bindSafely;
             if (bindSafely) {
                 // Schedules the binding timeout message.
                 Handler handler = this.owner.handler;
                 // The message uses what=1 and the callbacks as its object, which is how both
                 // connection callbacks find and remove it.
-                Message obtainMessage = handler.obtainMessage(1, clientCallbacks);
-                Handler handler2 = this.owner.handler;
-                handler2.sendMessageDelayed(obtainMessage, this.owner.timeoutMillis);
+                handler.sendMessageDelayed(handler.obtainMessage(1, clientCallbacks), this.owner.timeoutMillis);
                 return;
             }
             // A failed bind returns to state 2 and unregisters this connection. An
@@ -66,8 +62,7 @@ public final class ServiceBindingConnection implements ServiceConnection {
             // completes.
             this.state = 2;
             try {
-                ClientOwner clientOwner2 = this.owner;
-                clientOwner2.connectionTracker.a(clientOwner2.context, this);
+                this.owner.connectionTracker.a(this.owner.context, this);
             } catch (IllegalArgumentException ignored) {
             }
         } finally {
@@ -85,9 +80,7 @@ public final class ServiceBindingConnection implements ServiceConnection {
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         ClientOwner clientOwner = this.owner;
         synchronized (clientOwner.lock) {
-            Handler handler = clientOwner.handler;
-            ClientCallbacks clientCallbacks = this.key;
-            handler.removeMessages(1, clientCallbacks);
+            clientOwner.handler.removeMessages(1, this.key);
             this.binder = iBinder;
             this.component = componentName;
             // Listeners are called while the owner's lock is held and before state changes, so
@@ -104,9 +97,7 @@ public final class ServiceBindingConnection implements ServiceConnection {
     public final void onServiceDisconnected(ComponentName componentName) {
         ClientOwner clientOwner = this.owner;
         synchronized (clientOwner.lock) {
-            Handler handler = clientOwner.handler;
-            ClientCallbacks clientCallbacks = this.key;
-            handler.removeMessages(1, clientCallbacks);
+            clientOwner.handler.removeMessages(1, this.key);
             // The binder is dropped, but the last component name is kept.
             this.binder = null;
             this.component = componentName;

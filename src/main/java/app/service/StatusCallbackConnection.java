@@ -2,13 +2,13 @@ package app.service;
 
 /**
  * Ties a status callback to the owner passed in, which is kept so both callbacks can forward
- * results to its i.
+ * results to its connection progress report callbacks.
  */
 public final class StatusCallbackConnection extends BaseStatusListener {
     public final com.google.android.gms.common.internal.a_2 owner;
 
-    public StatusCallbackConnection(com.google.android.gms.common.internal.a_2 owner, int code) {
-        super(owner, code, null);
+    public StatusCallbackConnection(com.google.android.gms.common.internal.a_2 owner, int statusCode) {
+        super(owner, statusCode, null);
         this.owner = owner;
     }
 

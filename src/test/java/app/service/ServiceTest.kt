@@ -61,8 +61,8 @@ class ServiceTest {
         assertSame(failed, refusing.unbound)
     }
 
-    @Test fun signInResultReadsBackWhatItWrote() {
-        val result = SignInResult().apply {
+    @Test fun connectionInfoReadsBackWhatItWrote() {
+        val result = ConnectionInfo().apply {
             bundle = Bundle().apply { putString("k", "v") }
             features = arrayOf(w2.c_2("feature", 3))
             versionCode = 7
@@ -70,7 +70,7 @@ class ServiceTest {
         val parcel = Parcel.obtain()
         result.writeToParcel(parcel, 0)
         parcel.setDataPosition(0)
-        val back = SignInResult.CREATOR.createFromParcel(parcel)
+        val back = ConnectionInfo.CREATOR.createFromParcel(parcel)
         assertEquals("v", back.bundle.getString("k"))
         assertEquals("feature", back.features.single().name)
         assertEquals(7, back.versionCode)

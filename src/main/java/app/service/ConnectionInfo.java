@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SignInResult extends A2.a_2 {
-    public static final Parcelable.Creator<SignInResult> CREATOR = new J1.l_2(16);
+public final class ConnectionInfo extends A2.a_2 {
+    public static final Parcelable.Creator<ConnectionInfo> CREATOR = new J1.l_2(16);
     public Bundle bundle;
     public w2.c_2[] features;
     public int versionCode;
-    public SignInOptions resolution;
+    public ConnectionTelemetryConfiguration telemetryConfiguration;
 
     /**
      * Each field is numbered, and field 1 is written only when the bundle is non-null, so readers
@@ -27,7 +27,7 @@ public final class SignInResult extends A2.a_2 {
         f4.a_2.g0(dest, 2, this.features, flags);
         f4.a_2.j0(dest, 3, 4);
         dest.writeInt(this.versionCode);
-        f4.a_2.e0(dest, 4, this.resolution, flags);
+        f4.a_2.e0(dest, 4, this.telemetryConfiguration, flags);
         // The outer header started at start is closed last, after every field.
         f4.a_2.i0(dest, start);
     }

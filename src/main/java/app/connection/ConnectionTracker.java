@@ -3,6 +3,7 @@ package app.connection;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
@@ -40,8 +41,7 @@ public final class ConnectionTracker {
                 String packageName = component.getPackageName();
                 "com.google.android.gms".equals(packageName);
                 try {
-                    // 0x200000 marks an application in the stopped state
-                    if ((PackageWrappers.forContext(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags & 0x200000) == 0) {
+                    if ((PackageWrappers.forContext(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) == 0) {
                         break checkStopped;
                     }
                 } catch (PackageManager.NameNotFoundException notFound) {
@@ -56,7 +56,7 @@ public final class ConnectionTracker {
         }
         // The executor overload is used only on API 29 and above and only when an executor is
         // given. Otherwise bindService is called with fixed flags.
-        return Build.VERSION.SDK_INT >= 29 && executor != null ? ServiceBinding.bindWithExecutor(context, intent, executor, connection)
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null ? ServiceBinding.bindWithExecutor(context, intent, executor, connection)
                 : context.bindService(intent, connection, 4225);
     }
 }

@@ -38,7 +38,7 @@ public final class ServiceBindingConnection implements ServiceConnection {
         // The current policy is saved so the finally block can restore it whether binding
         // succeeds, fails or throws.
         StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // From API 31 on, the relaxed policy permits the unsafe intent launch only for the
             // duration of this bind.
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder(vmPolicy).permitUnsafeIntentLaunch().build());

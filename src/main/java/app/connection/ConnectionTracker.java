@@ -51,9 +51,6 @@ public final class ConnectionTracker {
                 return false;
             }
         }
-        if (executor == null) {
-            executor = null;
-        }
         // The executor overload is used only on API 29 and above and only when an executor is
         // given. Otherwise bindService is called with fixed flags.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null ? ServiceBinding.bindWithExecutor(context, intent, executor, connection)

@@ -14,26 +14,25 @@ import java.util.Set;
 public abstract class PriorityMapping {
 
    /** Integer value to priority. */
-   public static final SparseArray a;
+   public static final SparseArray PRIORITY_MAP;
    /** Priority to integer value. */
-   public static final HashMap b;
+   public static final HashMap PRIORITY_INT_MAP;
 
    static {
-      a = new SparseArray();
-      b = new HashMap();
-      PriorityMapping.b.put(c_2.DEFAULT, 0);
-      PriorityMapping.b.put(c_2.VERY_LOW, 1);
-      PriorityMapping.b.put(c_2.HIGHEST, 2);
-      // The reverse table is built from b, so each value in b must be unique. With a repeated
-      // value only one priority would be kept, chosen by iteration order.
-      Set set = b.keySet();
+      PRIORITY_MAP = new SparseArray();
+      PRIORITY_INT_MAP = new HashMap();
+      PriorityMapping.PRIORITY_INT_MAP.put(c_2.DEFAULT, 0);
+      PriorityMapping.PRIORITY_INT_MAP.put(c_2.VERY_LOW, 1);
+      PriorityMapping.PRIORITY_INT_MAP.put(c_2.HIGHEST, 2);
+      // The reverse table is built from PRIORITY_INT_MAP, so each value in it must be unique. With a
+      // repeated value only one priority would be kept, chosen by iteration order.
+      Set set = PRIORITY_INT_MAP.keySet();
       Iterator iterator = set.iterator();
       while(iterator.hasNext()) {
-         Object objPriority = iterator.next();
-         c_2 jobPriority = (c_2)objPriority;
+         c_2 jobPriority = (c_2)iterator.next();
          // HashMap order is arbitrary, and append falls back to a sorted insert when keys arrive
          // out of order.
-         PriorityMapping.a.append(((Number)PriorityMapping.b.get(jobPriority)).intValue(), jobPriority);
+         PriorityMapping.PRIORITY_MAP.append(((Number)PriorityMapping.PRIORITY_INT_MAP.get(jobPriority)).intValue(), jobPriority);
       }
    }
 
@@ -42,10 +41,10 @@ public abstract class PriorityMapping {
     *
     * @throws IllegalStateException when the priority has no mapped value
     */
-   public static int a(c_2 aPriority) {
+   public static int toInt(c_2 aPriority) {
 
       // A null or unlisted priority finds no entry and ends in the exception below.
-      Integer intValue = (Integer)PriorityMapping.b.get(aPriority);
+      Integer intValue = (Integer)PriorityMapping.PRIORITY_INT_MAP.get(aPriority);
       if(intValue != null) {
          return intValue.intValue();
       }
@@ -57,10 +56,10 @@ public abstract class PriorityMapping {
     *
     * @throws IllegalArgumentException when the value maps to no priority
     */
-   public static c_2 b(int aValue) {
+   public static c_2 valueOf(int aValue) {
 
-      // Only 0, 1 and 2 map back, so b(1) gives VERY_LOW. Any other value throws.
-      c_2 jobPriority = (c_2)PriorityMapping.a.get(aValue);
+      // Only 0, 1 and 2 map back, so valueOf(1) gives VERY_LOW. Any other value throws.
+      c_2 jobPriority = (c_2)PriorityMapping.PRIORITY_MAP.get(aValue);
       if(jobPriority != null) {
          return jobPriority;
       }

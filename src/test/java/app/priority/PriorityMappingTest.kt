@@ -12,9 +12,9 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class PriorityMappingTest {
     @Test fun mapsBothWays() {
-        assertEquals(listOf(0, 1, 2), listOf(c_2.DEFAULT, c_2.VERY_LOW, c_2.HIGHEST).map { PriorityMapping.a(it) })
-        c_2.values().forEach { assertEquals(it, PriorityMapping.b(PriorityMapping.a(it))) }
-        val error = assertThrows(IllegalArgumentException::class.java) { PriorityMapping.b(5) }
+        assertEquals(listOf(0, 1, 2), listOf(c_2.DEFAULT, c_2.VERY_LOW, c_2.HIGHEST).map { PriorityMapping.toInt(it) })
+        c_2.values().forEach { assertEquals(it, PriorityMapping.valueOf(PriorityMapping.toInt(it))) }
+        val error = assertThrows(IllegalArgumentException::class.java) { PriorityMapping.valueOf(5) }
         assertEquals("Unknown Priority for value 5", error.message)
     }
 }

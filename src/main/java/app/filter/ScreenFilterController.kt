@@ -3,7 +3,7 @@ package app.filter
 import app.datastore.PreferenceSettings
 import app.datastore.SettingsStore
 import app.overlay.Opacity
-import app.state.OverlayState
+import app.state.FilterStateFlow
 import com.ixrovio.superdim.android.service.MainService
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -30,7 +30,7 @@ class ScreenFilterController(
 	)
 	val uiState: StateFlow<ScreenFilterState> = stateFlow.asStateFlow()
 	/** The same state as the overlay states follow it. */
-	val config = OverlayState(uiState)
+	val config = FilterStateFlow(uiState)
 	/** Run once by the service when its accessibility part connects. */
 	@JvmField var pendingAction: Runnable? = null
 	/**

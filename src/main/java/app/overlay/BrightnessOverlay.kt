@@ -7,7 +7,7 @@ import android.content.Intent
 import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.core.app.NotificationCompat
-import app.state.OverlayState
+import app.state.FilterStateFlow
 import com.ixrovio.superdim.R
 import com.ixrovio.superdim.android.activity.MainActivity
 import com.ixrovio.superdim.android.receiver.MainReceiver
@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
  * Brightness controller whose notification carries minus, plus and pause actions.
  */
 internal class BrightnessOverlay(
-  val state: OverlayState,
+  val state: FilterStateFlow,
   service: MainService,
   overlay: LinearLayout,
   windowManager: WindowManager,

@@ -9,7 +9,7 @@ import android.os.Looper
 import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.core.app.NotificationCompat
-import app.state.OverlayState
+import app.state.FilterStateFlow
 import com.ixrovio.superdim.R
 import com.ixrovio.superdim.android.activity.MainActivity
 import com.ixrovio.superdim.android.receiver.MainReceiver
@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  * Dimming controller whose notification offers only pause and dismiss, with no brightness steps.
  */
 internal class DimOverlay(
-  val state: OverlayState,
+  val state: FilterStateFlow,
   service: MainService,
   overlay: LinearLayout,
   windowManager: WindowManager,

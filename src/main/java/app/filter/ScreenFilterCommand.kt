@@ -1,20 +1,23 @@
 package app.filter
 
-/** The commands the controller sends to the running service on its command channel. */
+/**
+ * The notification's commands to the running service, which MainReceiver's tasks send on the
+ * controller's command channel.
+ */
 object ScreenFilterCommand {
 	/** The notification was dismissed. */
-	object Start
+	object Dismiss
 
 	/** Pause or resume the dimming. */
-	object Stop
+	object TogglePause
 }
 
 object EnableWarmFilter
 object ShowError
 object EnableBlueFilter
 object OpenManageSubscriptions
-object EnableHighContrast
-object ShowOffers
+object EnableShake
+object DisableShake
 object StartPurchase
 object ConfirmPurchase
 

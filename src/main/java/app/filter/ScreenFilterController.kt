@@ -57,7 +57,7 @@ class ScreenFilterController(
 
 	suspend fun enableHighContrast() {
 		stateFlow.update { it.copy(highContrast = true) }
-		commands.send(EnableHighContrast)
+		commands.send(EnableShake)
 		with(service as PreferenceSettings) { putSetting(shakeKey, true) }
 	}
 
@@ -75,7 +75,7 @@ class ScreenFilterController(
 
 	suspend fun disableHighContrast() {
 		stateFlow.update { it.copy(highContrast = false) }
-		commands.send(ShowOffers)
+		commands.send(DisableShake)
 		with(service as PreferenceSettings) { putSetting(shakeKey, false) }
 	}
 

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Asks the screen filter to start by sending Start to the controller.
+ * Tells the screen filter the notification was dismissed by sending Dismiss to the controller.
  */
 private suspend fun ReceiverStartTask(receiver:MainReceiver){
 	val controller = receiver.getController()
-	controller.commands.send(ScreenFilterCommand.Start)
+	controller.commands.send(ScreenFilterCommand.Dismiss)
 }
 
 /**

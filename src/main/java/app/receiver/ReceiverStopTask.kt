@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Asks the screen filter to stop by sending Stop to the controller.
+ * Asks the screen filter to pause or resume by sending TogglePause to the controller.
  */
 private suspend fun ReceiverStopTask(receiver:MainReceiver){
 	val controller = receiver.getController()
-	controller.commands.send(ScreenFilterCommand.Stop)
+	controller.commands.send(ScreenFilterCommand.TogglePause)
 }
 
 /**

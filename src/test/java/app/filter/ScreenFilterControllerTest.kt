@@ -59,6 +59,6 @@ class ScreenFilterControllerTest {
 		assertEquals(FilterMode.AUTOMATIC, state.mode)
 		assertEquals(0.6f, state.opacity.value)
 		assertEquals(120f, state.hueRotation)
-		assertEquals(listOf(StartPurchase, ShowError, OpenManageSubscriptions, EnableHighContrast), commands)
+		assertEquals(listOf(StartPurchase, ShowError, OpenManageSubscriptions, EnableShake), commands)
 	}
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.filter.ConfirmPurchase
 import app.filter.EnableBlueFilter
-import app.filter.EnableHighContrast
+import app.filter.EnableShake
 import app.filter.EnableWarmFilter
 import app.filter.NotifyEvent
 import app.filter.PauseEvent
@@ -16,7 +16,7 @@ import app.filter.OpenManageSubscriptions
 import app.filter.ScreenFilterCommand
 import app.filter.ScreenFilterState
 import app.filter.ShowError
-import app.filter.ShowOffers
+import app.filter.DisableShake
 import app.filter.StartPurchase
 import app.overlay.DimOverlay
 import app.overlay.PauseOverlayController
@@ -153,16 +153,16 @@ class ActionHandler(
                     // These UI tasks run on Main, and collection waits until each one finishes.
                     EnableBlueFilter -> withContext(Dispatchers.Main, RegisterMediaObserverAction(service, null) as suspend CoroutineScope.() -> Any?)
                     OpenManageSubscriptions -> withContext(Dispatchers.Main, UnregisterMediaObserverAction(service, null) as suspend CoroutineScope.() -> Any?)
-                    EnableHighContrast -> withContext(Dispatchers.Main, RegisterSensorsAction(service, null) as suspend CoroutineScope.() -> Any?)
-                    ShowOffers -> withContext(Dispatchers.Main, UnregisterSensorsAction(service, null) as suspend CoroutineScope.() -> Any?)
+                    EnableShake -> withContext(Dispatchers.Main, RegisterSensorsAction(service, null) as suspend CoroutineScope.() -> Any?)
+                    DisableShake -> withContext(Dispatchers.Main, UnregisterSensorsAction(service, null) as suspend CoroutineScope.() -> Any?)
                     StartPurchase -> service.updateState(allowed)
                     ConfirmPurchase -> service.updateOverlayState(allowed)
-                    ScreenFilterCommand.Stop -> service.runIfIdle()
+                    ScreenFilterCommand.TogglePause -> service.runIfIdle()
                     // The purchase sheet is shown without the dimming: the overlay is hidden on Main.
                     PauseEvent -> withContext(Dispatchers.Main, HideOverlayTask(service, null) as suspend CoroutineScope.() -> Any?)
                     // The notification was dismissed, or the purchase flow ended: the state starts
                     // again, posts its notification anew and puts its colour and alpha back.
-                    ScreenFilterCommand.Start, ResumeEvent -> service.state?.let { it.stop(); it.start() }
+                    ScreenFilterCommand.Dismiss, ResumeEvent -> service.state?.let { it.stop(); it.start() }
                     // The homepage resumed: the next shake starts the emergency gesture over.
                     ResetEvent -> service.inProgress.compareAndSet(true, false)
                     RestoreEvent -> ServiceProgressCheck(service)

@@ -47,9 +47,9 @@ class MainReceiverTest {
 	@Test
 	fun pauseAndDismissSendTheirCommands() = runBlocking<Unit> {
 		send("com.ixrovio.superdim.TOGGLE_PAUSE")
-		assertEquals(ScreenFilterCommand.Stop, withTimeout(10_000) { controller.commandFlow.first() })
+		assertEquals(ScreenFilterCommand.TogglePause, withTimeout(10_000) { controller.commandFlow.first() })
 		send("com.ixrovio.superdim.DISMISS")
-		assertEquals(ScreenFilterCommand.Start, withTimeout(10_000) { controller.commandFlow.first() })
+		assertEquals(ScreenFilterCommand.Dismiss, withTimeout(10_000) { controller.commandFlow.first() })
 	}
 
 	@Test

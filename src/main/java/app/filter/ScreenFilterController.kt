@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.update
 import logging.Logger
 
 /**
- * Each setter updates stateFlow first, then sends a command, then persists the setting.
+ * Each enable, disable and mode setter updates stateFlow first, then sends a command, then persists
+ * the setting. The value setters only update stateFlow.
  */
 class ScreenFilterController(
 	val service: SettingsStore
@@ -55,7 +56,7 @@ class ScreenFilterController(
 		with(service as PreferenceSettings) { putSetting(screenshotRestorerKey, true) }
 	}
 
-	suspend fun enableHighContrast() {
+	suspend fun enableShake() {
 		stateFlow.update { it.copy(highContrast = true) }
 		commands.send(EnableShake)
 		with(service as PreferenceSettings) { putSetting(shakeKey, true) }
@@ -73,7 +74,7 @@ class ScreenFilterController(
 		with(service as PreferenceSettings) { putSetting(screenshotRestorerKey, false) }
 	}
 
-	suspend fun disableHighContrast() {
+	suspend fun disableShake() {
 		stateFlow.update { it.copy(highContrast = false) }
 		commands.send(DisableShake)
 		with(service as PreferenceSettings) { putSetting(shakeKey, false) }
@@ -103,30 +104,30 @@ class ScreenFilterController(
 		if (isBlueFilterConnected) enableBlueFilter()
 		else disableBlueFilter()
 
-		val highContrast = (service as PreferenceSettings).shakeFlow.first()
+		val shake = (service as PreferenceSettings).shakeFlow.first()
 		Logger.i()
-		if (highContrast) enableHighContrast()
-		else disableHighContrast()
+		if (shake) enableShake()
+		else disableShake()
 
-		val brightness = (service as PreferenceSettings).opacityFlow.first()
+		val opacity = (service as PreferenceSettings).opacityFlow.first()
 		Logger.i()
-		setBrightness(brightness, false)
+		setBrightness(opacity, false)
 
-		val saturation = (service as PreferenceSettings).colorHueFlow.first()
+		val colorHue = (service as PreferenceSettings).colorHueFlow.first()
 		Logger.i()
-		setHueRotation(saturation)
+		setColorHue(colorHue)
 
-		val hueRotation = (service as PreferenceSettings).colorBrightnessFlow.first()
+		val colorBrightness = (service as PreferenceSettings).colorBrightnessFlow.first()
 		Logger.i()
-		setSaturation(hueRotation)
+		setColorBrightness(colorBrightness)
 
-		val gamma = (service as PreferenceSettings).thresholdFlow.first()
+		val threshold = (service as PreferenceSettings).thresholdFlow.first()
 		Logger.i()
-		setContrast(gamma)
+		setThreshold(threshold)
 
-		val contrast = (service as PreferenceSettings).screenshotDelayFlow.first()
+		val screenshotDelay = (service as PreferenceSettings).screenshotDelayFlow.first()
 		Logger.i()
-		setGamma(contrast)
+		setScreenshotDelay(screenshotDelay)
 
 		Logger.i()
 	}
@@ -137,7 +138,7 @@ class ScreenFilterController(
 		with(service as PreferenceSettings) { putSetting(modeKey, FilterMode.AUTOMATIC.name) }
 	}
 
-	fun setHueRotation(value: Float) {
+	fun setColorHue(value: Float) {
 		// Clamped, not wrapped: 400 becomes 360.
 		stateFlow.update { it.copy(hueRotation = value.coerceIn(0f..360f)) }
 	}
@@ -153,16 +154,16 @@ class ScreenFilterController(
 		stateFlow.update { it.copy(opacity = Opacity(value.coerceIn(0f..1f), fromNotification)) }
 	}
 
-	fun setSaturation(value: Float) {
+	fun setColorBrightness(value: Float) {
 		stateFlow.update { it.copy(saturation = value.coerceIn(0f..1f)) }
 	}
 
-	fun setGamma(value: Float) {
-		// Gamma never drops below 1: 0.5 becomes 1, and 7 becomes 5.
+	fun setScreenshotDelay(value: Float) {
+		// The delay never drops below 1: 0.5 becomes 1, and 7 becomes 5.
 		stateFlow.update { it.copy(gamma = value.coerceIn(1f..5f)) }
 	}
 
-	fun setContrast(value: Float) {
+	fun setThreshold(value: Float) {
 		stateFlow.update { it.copy(contrast = value.coerceIn(0f..1f)) }
 	}
 

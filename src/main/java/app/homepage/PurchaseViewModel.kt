@@ -259,10 +259,10 @@ class PurchaseViewModel(
             }
             is ServiceDisabled -> stopPlayback()
             is EnableScreenshotRestorer -> awaitAccess(intent.hasMediaPermission)
-            is OptionEnabled -> controller.enableHighContrast()
+            is OptionEnabled -> controller.enableShake()
             is ConfirmPurchase -> eventChannel.send(RemoveScreenshotsFromGallery)
             is CancelPurchase -> controller.disableBlueFilter()
-            is OptionDisabled -> controller.disableHighContrast()
+            is OptionDisabled -> controller.disableShake()
             is ShowError -> controller.setAutomaticMode()
             is SetVolumeLevel -> controller.setManualMode()
             is SetHighProgress -> eventChannel.send(RunOnMainThread)
@@ -288,11 +288,11 @@ class PurchaseViewModel(
                 val settings = repository as PreferenceSettings
                 settings.putSetting(settings.screenshotDelayKey, state.value.screenshotRestorerDelay)
             }
-            is StrengthChanged -> controller.setContrast(intent.value)
-            is AmountChanged -> controller.setSaturation(intent.value)
-            is ScreenshotRestorerDelay -> controller.setGamma(intent.delay)
+            is StrengthChanged -> controller.setThreshold(intent.value)
+            is AmountChanged -> controller.setColorBrightness(intent.value)
+            is ScreenshotRestorerDelay -> controller.setScreenshotDelay(intent.delay)
             is LevelChanged -> controller.setBrightness(intent.value, false)
-            is SetEndProgress -> controller.setHueRotation(intent.value)
+            is SetEndProgress -> controller.setColorHue(intent.value)
             is ResetState -> {
                 controller.commands.send(ResetEvent)
                 // If the stored threshold is already -1, this returns without changing anything.

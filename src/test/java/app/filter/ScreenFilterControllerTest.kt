@@ -24,10 +24,10 @@ class ScreenFilterControllerTest {
 	@Test
 	fun settersThatSendNoCommandClampTheState() {
 		controller.setBrightness(1.4f, true)
-		controller.setHueRotation(400f)
-		controller.setSaturation(-1f)
-		controller.setGamma(0.5f)
-		controller.setContrast(2f)
+		controller.setColorHue(400f)
+		controller.setColorBrightness(-1f)
+		controller.setScreenshotDelay(0.5f)
+		controller.setThreshold(2f)
 		val state = controller.uiState.value
 		assertEquals(1f, state.opacity.value)
 		assertEquals(true, state.opacity.fromNotification)
@@ -35,7 +35,7 @@ class ScreenFilterControllerTest {
 		assertEquals(0f, state.saturation)
 		assertEquals(1f, state.gamma)
 		assertEquals(1f, state.contrast)
-		controller.setGamma(7f)
+		controller.setScreenshotDelay(7f)
 		assertEquals(5f, controller.uiState.value.gamma)
 	}
 

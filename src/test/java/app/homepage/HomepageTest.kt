@@ -112,7 +112,7 @@ class HomepageTest {
         SettingsToggleLambda(onEvent, 2).k(0.3f)
         assertEquals(listOf(ScreenshotRestorerDelay(1f), ScreenshotRestorerDelay(5f), SetEndProgress(180f), LevelChanged(0.3f)), sent)
         // The delay is kept between 1 and 5; the paid filter's switch is off until it is turned on.
-        controller.setGamma(9f)
+        controller.setScreenshotDelay(9f)
         assertEquals(5f, controller.uiState.value.gamma)
         assertFalse(settings.dimNotificationAreaFlow.value)
     }

@@ -181,11 +181,11 @@ class MainServiceTest {
 	@Test
 	fun accessibilityAutomaticOverlayFollowsTheThresholdAndColour() {
 		startAccessibilityAutomatic(systemBrightness = 51)
-		controller.setContrast(0.5f)
+		controller.setThreshold(0.5f)
 		// Brightness 51 under the threshold 0.5 × 255: alpha 1 − 51/127.5.
 		waitFor("threshold followed") { Math.abs(service.overlay.alpha - 0.6f) < 0.01f }
-		controller.setHueRotation(120f)
-		controller.setSaturation(0.5f)
+		controller.setColorHue(120f)
+		controller.setColorBrightness(0.5f)
 		waitFor("colour followed") { (service.overlay.background as? android.graphics.drawable.ColorDrawable)?.color == Color.HSVToColor(floatArrayOf(120f, 1f, 0.5f)) }
 	}
 
@@ -220,7 +220,7 @@ class MainServiceTest {
 		val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
 		sensors.addSensor(accelerometer)
 		start(FilterMode.AUTOMATIC)
-		call("gesture on") { controller.enableHighContrast() }
+		call("gesture on") { controller.enableShake() }
 		waitFor("shake detector registered") { sensors.listeners.isNotEmpty() }
 		fun shake(g: Float, at: Long) = sensors.listeners.forEach {
 			it.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(accelerometer).setTimestamp(at)
@@ -236,7 +236,7 @@ class MainServiceTest {
 		shake(3f, 3_000_000_000L)
 		waitFor("opacity lifted") { controller.uiState.value.opacity.value == 0f }
 		assertEquals(FilterMode.MANUAL, controller.uiState.value.mode)
-		call("gesture off") { controller.disableHighContrast() }
+		call("gesture off") { controller.disableShake() }
 		waitFor("shake detector unregistered") { sensors.listeners.isEmpty() }
 	}
 

@@ -7,7 +7,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.homepage.NavGraphBuilderAction
 import androidx.navigation.NavDestination
-import app.intro.IntroRoute
+import app.intro.WelcomeRoute
 import com.ixrovio.superdim.android.activity.MainActivity
 import support.ThemeContent
 
@@ -27,7 +27,7 @@ class ActivityContent(private val activity: MainActivity, private val kind: Int)
             val navController = rememberNavController()
             val controller = remember(navController) { J1.H_2(navController) }
             // The welcome and homepage destinations, as NavGraphBuilderAction (kind 1) builds them.
-            NavHost(navController, startDestination = IntroRoute) {
+            NavHost(navController, startDestination = WelcomeRoute) {
                 val builder = J1.E(this)
                 NavGraphBuilderAction(1, controller, activity).k(builder)
                 builder.i.forEach { addDestination(it as NavDestination) }

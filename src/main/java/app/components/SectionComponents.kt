@@ -30,7 +30,7 @@ object SectionComponents {
 
     /** The paid features: their title, the paid filter's switch and the screenshot restorer's. */
     @JvmStatic
-    fun SettingsHeader(state: HomepageState, onEvent: c4.c_2, hasMediaPermission: Boolean, composer: K.p_2, changed: Int) =
+    fun PremiumSettings(state: HomepageState, onEvent: c4.c_2, hasMediaPermission: Boolean, composer: K.p_2, changed: Int) =
         composer.call { Column { columnContent(SettingsScreenLambda(state, onEvent, hasMediaPermission, 5))(this) } }
 
     /** The general settings: the shake gesture's switch (R3.z_2.c). */

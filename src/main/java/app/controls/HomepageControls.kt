@@ -42,7 +42,7 @@ class ScreenshotToggleLambda(private val onEvent: c4.c_2, private val hasMediaPe
 }
 
 /** The paid filter's expanded content: the tile request (isApi33) and the help with accessibility. */
-class PresenceAppsLambda(private val onEvent: c4.c_2, private val isApi33: Boolean) : (Any?, Any?, Any?) -> Any? {
+class PremiumFilterContent(private val onEvent: c4.c_2, private val isApi33: Boolean) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         (composer as K.p_2).call {
             if (isApi33) TextButton({ onEvent.k(SetHighProgress) }) { Text(stringResource(R.string.homepage_add_tile)) }
@@ -62,7 +62,7 @@ object ModeButtonLabels {
     @JvmField val automaticLabel = automaticStyledLabel
 }
 
-object DelayButtonLabels {
+object DeleteButtonLabels {
     /** A button's content (row scope, composer, changed). */
     @JvmField val label = S.a_2(R.string.homepage_delete_screenshots, false, { _: Any?, composer: Any?, _: Any? ->
         (composer as K.p_2).call { Text(stringResource(R.string.homepage_delete_screenshots)) }

@@ -1,6 +1,6 @@
 package app.homepage;
 
-import app.common.SetAutoRenewHolder;
+import app.common.NoOpCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,8 +39,8 @@ public final class AccessibilityPermissionDialogState {
     }
 
     public AccessibilityPermissionDialogState() {
-        // Hidden, with a new SetAutoRenewHolder(0); two defaults are equal only if those holders
+        // Hidden, with a new NoOpCallback(0); two defaults are equal only if those callbacks
         // compare equal.
-        this(false, new SetAutoRenewHolder(0));
+        this(false, new NoOpCallback(0));
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.intro.IntroRoute as NextRoute
+import app.intro.WelcomeRoute
 import purchase.PurchaseState as PurchaseStatus
 
 /**
@@ -100,7 +100,7 @@ class ActionHandler(
     private fun subscribeToPremium(
         state: J1.H_2
     ) {
-        state.m(NextRoute, MultiLambda(0))
+        state.m(WelcomeRoute, MultiLambda(0))
     }
 
     private fun subscribeToPremiumGp(

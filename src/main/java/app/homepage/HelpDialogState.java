@@ -1,6 +1,6 @@
 package app.homepage;
 
-import app.common.SetAutoRenewHolder;
+import app.common.NoOpCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class HelpDialogState {
     }
 
     public HelpDialogState() {
-        // Hidden by default, with a new SetAutoRenewHolder(0) as callback each time.
-        this(false, new SetAutoRenewHolder(0));
+        // Hidden by default, with a new NoOpCallback(0) as callback each time.
+        this(false, new NoOpCallback(0));
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 
 /** The homepage route. */
 object HomepageRoute {
-    /** Its serializer, which navigation's type-safe routes look up here: SerializerHolder's. */
+    /** Its serializer, which navigation's type-safe routes look up here: HomepageScreen's. */
     @Suppress("UNCHECKED_CAST")
-    fun serializer(): KSerializer<HomepageRoute> = SerializerHolder.INSTANCE.serializer() as KSerializer<HomepageRoute>
+    fun serializer(): KSerializer<HomepageRoute> = HomepageScreen.INSTANCE.serializer() as KSerializer<HomepageRoute>
 }

@@ -1,6 +1,6 @@
 package app.homepage;
 
-import app.common.SetAutoRenewHolder;
+import app.common.NoOpCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,8 +55,8 @@ public final class MediaPermissionDialogState {
     }
 
     public MediaPermissionDialogState() {
-        // Hidden, with two separate SetAutoRenewHolder(0) instances as the granted and denied
+        // Hidden, with two separate NoOpCallback(0) instances as the granted and denied
         // callbacks.
-        this(false, new SetAutoRenewHolder(0), new SetAutoRenewHolder(0));
+        this(false, new NoOpCallback(0), new NoOpCallback(0));
     }
 }

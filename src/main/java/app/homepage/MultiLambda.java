@@ -1,7 +1,7 @@
 package app.homepage;
 
 import app.filter.FilterMode;
-import app.intro.IntroRoute;
+import app.intro.WelcomeRoute;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class MultiLambda implements c4.c_2 {
             case 2:
                 J1.L_2 navOptions2 = (J1.L_2) obj;
                 Intrinsics.checkNotNullParameter(navOptions2, "$this$navigate");
-                navOptions2.a(IntroRoute.INSTANCE, new MultiLambda(3));
+                navOptions2.a(WelcomeRoute.INSTANCE, new MultiLambda(3));
                 return Unit.INSTANCE;
             case 3:
                 J1.W_2 popUpTo2 = (J1.W_2) obj;

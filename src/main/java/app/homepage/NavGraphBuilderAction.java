@@ -2,8 +2,8 @@ package app.homepage;
 
 import android.content.Context;
 
-import app.detail.DetailContent;
-import app.intro.IntroRoute;
+import app.detail.WelcomeRouteContent;
+import app.intro.WelcomeRoute;
 import app.navigation.HomepageRouteContent;
 
 import com.ixrovio.superdim.android.activity.MainActivity;
@@ -49,12 +49,12 @@ public final class NavGraphBuilderAction implements c4.c_2 {
          J1.E builder = (J1.E)arg;
          Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
          J1.H_2 navController = (J1.H_2)this.subject;
-         DetailContent detailContent = new DetailContent(3, navController);
+         WelcomeRouteContent detailContent = new WelcomeRouteContent(3, navController);
          S.a_2 detailLambda = new S.a_2(-788011598, true, detailContent);
          J1.V_2 provider = builder.g;
          provider.getClass();
          K1.i_2 navigator = (K1.i_2)provider.b(f4.a_2.L(K1.i_2.class));
-         d4.e_2 route = d4.u_2.a(IntroRoute.class);
+         d4.e_2 route = d4.u_2.a(WelcomeRoute.class);
          K1.j_2 destination = new K1.j_2(navigator, route, detailLambda);
          ArrayList destinations = builder.i;
          // Destinations land in builder.i in the order added: detail first, homepage second.
@@ -64,7 +64,7 @@ public final class NavGraphBuilderAction implements c4.c_2 {
          S.a_2 homepageLambda = new S.a_2(1763378473, true, homepageContent);
          // The navigator is looked up again from the same provider for the second destination.
          navigator = (K1.i_2)provider.b(f4.a_2.L(K1.i_2.class));
-         // The class of SerializerHolder serves as the homepage route type.
+         // The class of HomepageScreen serves as the homepage route type.
          route = d4.u_2.a(HomepageRoute.class);
          destination = new K1.j_2(navigator, route, homepageLambda);
          destinations.add(destination.a());

@@ -78,19 +78,19 @@ class PurchaseViewModel(
         Logger.i("launched")
 
         viewModelScope.launch {
-            SecondActionCoroutine(this@PurchaseViewModel).invoke(this)
+            CollectFilterStateCoroutine(this@PurchaseViewModel).invoke(this)
         }
 
         Logger.i("launched")
 
         viewModelScope.launch {
-            ThirdActionCoroutine(this@PurchaseViewModel).invoke(this)
+            CollectServiceBusyCoroutine(this@PurchaseViewModel).invoke(this)
         }
 
         Logger.i("launched")
 
         viewModelScope.launch {
-            FourthActionCoroutine(this@PurchaseViewModel).invoke(this)
+            CollectScreenshotsCoroutine(this@PurchaseViewModel).invoke(this)
         }
 
 
@@ -290,7 +290,7 @@ class PurchaseViewModel(
             }
             is StrengthChanged -> controller.setContrast(intent.value)
             is AmountChanged -> controller.setSaturation(intent.value)
-            is ScreenshotRestorerDelay -> controller.setGamma(intent.delay)
+            is SetScreenshotRestorerDelay -> controller.setGamma(intent.delay)
             is LevelChanged -> controller.setBrightness(intent.value, false)
             is SetEndProgress -> controller.setHueRotation(intent.value)
             is ResetState -> {

@@ -10,7 +10,7 @@ import G.o1_2;
 
 import app.common.CommonUi;
 import app.components.SectionComponents;
-import app.controls.PresenceAppsLambda;
+import app.controls.PremiumFilterContent;
 import app.controls.ScreenshotToggleLambda;
 import app.ui.SettingsToggleLambda;
 import app.ui.util.UiHelpers;
@@ -50,7 +50,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "it");
                 if ((i & 0x11) != 16 || !comp.x()) {
-                    SectionComponents.SettingsHeader(state, callback, enabled, comp, 0);
+                    SectionComponents.PremiumSettings(state, callback, enabled, comp, 0);
                     R3.z_2.c(state, callback, comp, 0);
                 } else {
                     comp.L();
@@ -117,7 +117,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "it");
                 if ((i & 0x11) != 16 || !comp.x()) {
-                    SectionComponents.SettingsHeader(state, callback, enabled, comp, 0);
+                    SectionComponents.PremiumSettings(state, callback, enabled, comp, 0);
                 } else {
                     comp.L();
                 }
@@ -129,7 +129,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "it");
                 if ((i & 0x11) != 16 || !comp.x()) {
-                    SectionComponents.SettingsHeader(state, callback, enabled, comp, 0);
+                    SectionComponents.PremiumSettings(state, callback, enabled, comp, 0);
                     R3.z_2.c(state, callback, comp, 0);
                 } else {
                     comp.L();
@@ -178,7 +178,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
                     }
                     onPresenceToggle = (c4.c_2) g;
                     comp.p(false);
-                    S.a_2 presence_apps = S.f_2.b(1349579519, new PresenceAppsLambda(callback, appready), comp);
+                    S.a_2 presence_apps = S.f_2.b(1349579519, new PremiumFilterContent(callback, appready), comp);
                     R3.z_2.d(presence_label, state.isPremiumFilterEnabled, presence_hint, presence_soon, null, false, state.isPremiumFilterEnabled, state.isPurchaseInProgress, false, onPresenceToggle, presence_apps, comp, 0, 6, 304);
                     String screenshot_title = b3.b_2.Z(2131755122, comp);
                     String screenshot_hint = b3.b_2.Z(2131755127, comp);

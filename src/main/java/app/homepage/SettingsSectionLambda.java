@@ -11,7 +11,7 @@ import G.o1_2;
 import app.common.CommonUi;
 import app.components.SectionComponents;
 import app.controls.ControlActionLambda;
-import app.controls.DelayButtonLabels;
+import app.controls.DeleteButtonLabels;
 import app.controls.ModeButtonLabels;
 import app.filter.FilterMode;
 import app.pager.PagerLabels;
@@ -343,7 +343,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     }
                     c4.a_2 onClearDelay = (c4.a_2) remembered3;
                     composer.p(false);
-                    S.a_2 clearDelayContent = DelayButtonLabels.label;
+                    S.a_2 clearDelayContent = DeleteButtonLabels.label;
                     // The third argument is st.hasScreenshotsToDelete, so this button's state follows that
                     // flag.
                     G.v0_2.d(onClearDelay, buttonModifier, st.hasScreenshotsToDelete, null, null, null, null, clearDelayContent, composer, 805306416, 504);

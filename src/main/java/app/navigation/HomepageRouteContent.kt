@@ -3,13 +3,13 @@ package app.navigation
 import K.call
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.homepage.CompositeContent
+import app.homepage.HomepageScreenContent
 import app.homepage.PurchaseViewModel
 import com.ixrovio.superdim.android.activity.MainActivity
 
 /**
  * The homepage route's content: a compiled-form destination lambda (scope, back-stack entry,
- * composer, changed). The homepage screen (CompositeContent) with the route's view model, made by
+ * composer, changed). The homepage screen (HomepageScreenContent) with the route's view model, made by
  * the activity's (Hilt) factory.
  */
 class HomepageRouteContent(private val activity: MainActivity, private val navController: J1.H_2) :
@@ -17,7 +17,7 @@ class HomepageRouteContent(private val activity: MainActivity, private val navCo
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         (composer as K.p_2).call {
             val viewModel = viewModel<PurchaseViewModel>(factory = activity.defaultViewModelProviderFactory)
-            CompositeContent(activity, navController, viewModel, 0).j(K.p_2(currentComposer), 0)
+            HomepageScreenContent(activity, navController, viewModel, 0).j(K.p_2(currentComposer), 0)
         }
         return Unit
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import A4.S_2;
 
-import app.homepage.SerializerHolder;
+import app.homepage.HomepageScreen;
 import app.welcome.WelcomeScreen;
 
 import java.lang.annotation.Annotation;
@@ -26,7 +26,7 @@ public final class ScreenRoutes implements c4.a_2 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                return new S_2("com.example.superdim.ui.screen.homepage.HomepageScreen", SerializerHolder.INSTANCE,
+                return new S_2("com.example.superdim.ui.screen.homepage.HomepageScreen", HomepageScreen.INSTANCE,
                         new Annotation[0]);
             case 2:
                 return new S_2("com.example.superdim.ui.screen.welcome.WelcomeScreen", WelcomeScreen.INSTANCE,

@@ -6,7 +6,7 @@ import app.homepage.LevelChanged;
 import app.homepage.OptionDisabled;
 import app.homepage.OptionEnabled;
 import app.homepage.ServiceDisabled;
-import app.homepage.ScreenshotRestorerDelay;
+import app.homepage.SetScreenshotRestorerDelay;
 import app.homepage.SetEndProgress;
 import app.homepage.StrengthChanged;
 
@@ -111,7 +111,7 @@ public final class SettingsToggleLambda implements c4.c_2 {
                 {
                     float floatValue = (Float) value;
                     // Fraction mapped to the range 1..5
-                    ScreenshotRestorerDelay event = new ScreenshotRestorerDelay(floatValue * 4 + 1);
+                    SetScreenshotRestorerDelay event = new SetScreenshotRestorerDelay(floatValue * 4 + 1);
                     // For example, 0.5 gives 3.0. Nothing clamps, so inputs outside 0..1 fall
                     // outside 1..5.
                     this.onEvent.k(event);

@@ -26,7 +26,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.controls.ControlActionLambda
-import app.homepage.ComposableFunction2
+import app.homepage.HomepageLayoutContent
 import android.Manifest
 import android.os.Build
 import androidx.compose.material3.AlertDialog
@@ -46,15 +46,15 @@ import app.ui.SheetLambda
 import app.ui.material.ViewModelState
 import app.homepage.LambdaDispatch
 import app.homepage.LaunchPermissionRequest
-import app.homepage.NavigationAction
+import app.homepage.DismissDialogAction
 import app.homepage.OpenSettingsAction
 import app.homepage.PermissionCheckAction
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
-import app.homepage.LaunchActionCoroutine
+import app.homepage.HandleEventsCoroutine
 import app.homepage.StartMainServiceAction
-import app.homepage.WaitForStateCoroutine
+import app.homepage.ExpandBottomSheetCoroutine
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -154,7 +154,7 @@ fun HomepageScreen(activity: MainActivity, navController: J1.H_2, viewModel: Pur
     val lifecycleOwner = LocalLifecycleOwner.current
     // The view model's events, handled one at a time; entering the homepage starts MainService.
     LaunchedEffect(viewModel) {
-        launch { LaunchActionCoroutine(viewModel, navController, activity, activity)(this) }
+        launch { HandleEventsCoroutine(viewModel, navController, activity, activity)(this) }
         @Suppress("UNCHECKED_CAST")
         launch(block = StartMainServiceAction(activity, null) as suspend CoroutineScope.() -> Unit)
     }
@@ -171,8 +171,8 @@ fun HomepageScreen(activity: MainActivity, navController: J1.H_2, viewModel: Pur
     val width = LocalConfiguration.current.screenWidthDp
     val kind = if (width < 600) 0 else if (width < 840) 1 else 2
     // On entry the controls' sheet is brought up.
-    LaunchedEffect(Unit) { WaitForStateCoroutine(scaffoldState)(this) }
-    ComposableFunction2(state, onEvent, scaffoldState, media.status.isGranted, 0, 0, kind).j(K.p_2(currentComposer), 0)
+    LaunchedEffect(Unit) { ExpandBottomSheetCoroutine(scaffoldState)(this) }
+    HomepageLayoutContent(state, onEvent, scaffoldState, media.status.isGranted, 0, 0, kind).j(K.p_2(currentComposer), 0)
     // After a request the system no longer shows (denied for good), Allow opens the app's details
     // and the permission is checked again at the next resume.
     var asked by rememberSaveable { mutableStateOf(false) }
@@ -185,16 +185,16 @@ fun HomepageScreen(activity: MainActivity, navController: J1.H_2, viewModel: Pur
 @Composable
 fun HomepageDialogs(state: HomepageState, onEvent: DelegatingFunction, activity: MainActivity, allowMedia: c4.a_2) {
     if (state.accessibilityPermissionDialogState.isVisible) {
-        HomepageDialog(R.string.dialog_accessibility_title, R.string.dialog_accessibility_text, NavigationAction(state, 1),
-            R.string.dialog_open_settings to OpenSettingsAction(activity, 0), R.string.dialog_cancel to NavigationAction(state, 0))
+        HomepageDialog(R.string.dialog_accessibility_title, R.string.dialog_accessibility_text, DismissDialogAction(state, 1),
+            R.string.dialog_open_settings to OpenSettingsAction(activity, 0), R.string.dialog_cancel to DismissDialogAction(state, 0))
     }
     if (state.mediaPermissionDialogState.isVisible) {
-        HomepageDialog(R.string.dialog_media_title, R.string.dialog_media_text, NavigationAction(state, 2),
-            R.string.dialog_allow to allowMedia, R.string.dialog_cancel to NavigationAction(state, 2))
+        HomepageDialog(R.string.dialog_media_title, R.string.dialog_media_text, DismissDialogAction(state, 2),
+            R.string.dialog_allow to allowMedia, R.string.dialog_cancel to DismissDialogAction(state, 2))
     }
     if (state.helpDialogState.isVisible) {
-        HomepageDialog(R.string.dialog_help_title, R.string.dialog_help_text, NavigationAction(state, 4),
-            R.string.dialog_open_settings to PermissionCheckAction(onEvent, activity, state), R.string.dialog_cancel to NavigationAction(state, 3),
+        HomepageDialog(R.string.dialog_help_title, R.string.dialog_help_text, DismissDialogAction(state, 4),
+            R.string.dialog_open_settings to PermissionCheckAction(onEvent, activity, state), R.string.dialog_cancel to DismissDialogAction(state, 3),
             R.string.dialog_app_info to OpenSettingsAction(activity, 1))
     }
 }

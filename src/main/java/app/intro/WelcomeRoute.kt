@@ -4,8 +4,8 @@ import app.welcome.WelcomeScreen
 import kotlinx.serialization.KSerializer
 
 /** The welcome route, which asks for the overlay permission. */
-object IntroRoute {
+object WelcomeRoute {
     /** Its serializer, which navigation's type-safe routes look up here: the welcome screen's. */
     @Suppress("UNCHECKED_CAST")
-    fun serializer(): KSerializer<IntroRoute> = WelcomeScreen.serializer() as KSerializer<IntroRoute>
+    fun serializer(): KSerializer<WelcomeRoute> = WelcomeScreen.serializer() as KSerializer<WelcomeRoute>
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.ixrovio.superdim.android.activity.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
-class LaunchActionCoroutine(
+class HandleEventsCoroutine(
     val viewModel: PurchaseViewModel,
     val state: J1.H_2,
     val activity: MainActivity,

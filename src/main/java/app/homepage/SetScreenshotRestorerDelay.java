@@ -1,11 +1,11 @@
 package app.homepage;
 
-public final class ScreenshotRestorerDelay implements HomepageIntent {
+public final class SetScreenshotRestorerDelay implements HomepageIntent {
 
    public final float delay;
 
 
-   public ScreenshotRestorerDelay(float delay) {
+   public SetScreenshotRestorerDelay(float delay) {
       this.delay = delay;
    }
 
@@ -13,10 +13,10 @@ public final class ScreenshotRestorerDelay implements HomepageIntent {
    public boolean equals(Object other) {
       if(this == other) {
          return true;
-      } else if(!(other instanceof ScreenshotRestorerDelay)) {
+      } else if(!(other instanceof SetScreenshotRestorerDelay)) {
          return false;
       } else {
-         ScreenshotRestorerDelay that = (ScreenshotRestorerDelay)other;
+         SetScreenshotRestorerDelay that = (SetScreenshotRestorerDelay)other;
          // Float.compare, not ==, so NaN equals NaN and 0.0 differs from -0.0, matching
          // Float.hashCode below.
          return Float.compare(this.delay, that.delay) == 0;
@@ -30,7 +30,6 @@ public final class ScreenshotRestorerDelay implements HomepageIntent {
 
    @Override
    public String toString() {
-      // The printed name is SetScreenshotRestorerDelay, not the class name.
       StringBuilder builder = new StringBuilder("SetScreenshotRestorerDelay(delay=");
       builder.append(this.delay);
       builder.append(')');

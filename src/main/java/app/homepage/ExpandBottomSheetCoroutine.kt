@@ -2,7 +2,7 @@ package app.homepage
 
 import kotlinx.coroutines.CoroutineScope
 
-class WaitForStateCoroutine(
+class ExpandBottomSheetCoroutine(
     val holder: G.G_2
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -4,7 +4,7 @@ import com.ixrovio.superdim.android.activity.MainActivity;
 import app.ui.util.UiHelpers;
 import kotlin.Unit;
 
-public final class CompositeContent implements c4.e_2 {
+public final class HomepageScreenContent implements c4.e_2 {
 
    public final MainActivity screenContext;
    public final J1.H_2 navController;
@@ -14,7 +14,7 @@ public final class CompositeContent implements c4.e_2 {
    /**
     * The changed argument is accepted but not stored.
     */
-   public CompositeContent(MainActivity screenContext, J1.H_2 navController, PurchaseViewModel viewModel, int changed) {
+   public HomepageScreenContent(MainActivity screenContext, J1.H_2 navController, PurchaseViewModel viewModel, int changed) {
       this.screenContext = screenContext;
       this.navController = navController;
       this.viewModel = viewModel;

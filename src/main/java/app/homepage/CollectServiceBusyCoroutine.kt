@@ -3,7 +3,7 @@ package app.homepage
 import com.ixrovio.superdim.android.service.MainService
 import kotlinx.coroutines.CoroutineScope
 
-class ThirdActionCoroutine(
+class CollectServiceBusyCoroutine(
     val viewModel: PurchaseViewModel
 ) : suspend (CoroutineScope) -> Unit {
 

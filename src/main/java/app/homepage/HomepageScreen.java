@@ -4,15 +4,15 @@ import app.ui.ScreenRoutes;
 import app.ui.util.UiHelpers;
 
 @w4.d_2
-public final class SerializerHolder {
+public final class HomepageScreen {
 
-   public static final SerializerHolder INSTANCE;
+   public static final HomepageScreen INSTANCE;
    // Lazily created serializer, read through serializer()
    public static final Object cachedSerializer;
 
 
    static {
-      SerializerHolder instance = new SerializerHolder();
+      HomepageScreen instance = new HomepageScreen();
       INSTANCE = instance;
       // Built once in the static initializer, so every serializer() call reads the same holder.
       // The cast there requires it to be a Q3.d_2.

@@ -2,7 +2,7 @@ package app.homepage
 
 import kotlinx.coroutines.CoroutineScope
 
-class SecondActionCoroutine(
+class CollectFilterStateCoroutine(
     val viewModel: PurchaseViewModel
 ) : suspend (CoroutineScope) -> Unit {
 

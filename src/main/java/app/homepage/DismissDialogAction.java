@@ -2,11 +2,11 @@ package app.homepage;
 
 import kotlin.Unit;
 
-public final class NavigationAction implements c4.a_2 {
+public final class DismissDialogAction implements c4.a_2 {
    public final int kind;
    public final HomepageState state;
 
-   public NavigationAction(HomepageState state, int kind) {
+   public DismissDialogAction(HomepageState state, int kind) {
       this.kind = kind;
       this.state = state;
    }

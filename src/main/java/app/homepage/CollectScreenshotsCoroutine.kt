@@ -2,7 +2,7 @@ package app.homepage
 
 import kotlinx.coroutines.CoroutineScope
 
-class FourthActionCoroutine(
+class CollectScreenshotsCoroutine(
     val viewModel: PurchaseViewModel
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -3,7 +3,7 @@ package app.homepage;
 import app.ui.util.UiHelpers;
 import kotlin.Unit;
 
-public final class ComposableFunction2 implements c4.e_2 {
+public final class HomepageLayoutContent implements c4.e_2 {
    public final int kind;
    public final int changed;
    public final int defaults;
@@ -12,7 +12,7 @@ public final class ComposableFunction2 implements c4.e_2 {
    public final G.G_2 options;
    public final boolean enabled;
 
-   public ComposableFunction2(HomepageState state, c4.c_2 onEvent, G.G_2 options, boolean enabled, int changed, int defaults, int kind) {
+   public HomepageLayoutContent(HomepageState state, c4.c_2 onEvent, G.G_2 options, boolean enabled, int changed, int defaults, int kind) {
       this.kind = kind;
       this.state = state;
       this.onEvent = onEvent;

@@ -4,18 +4,18 @@ import K.call
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import app.homepage.GetHelpWithAccessibility
-import app.homepage.SetHighProgress
+import app.homepage.RequestAddTile
 import androidx.compose.ui.res.stringResource
-import app.homepage.ConfirmPurchase
+import app.homepage.DeleteScreenshots
 import app.homepage.EnableScreenshotRestorer
 import app.homepage.CancelPurchase
-import app.homepage.SetLooping
-import app.homepage.SetPitch
-import app.homepage.SetPlaybackMode
-import app.homepage.SetSpeed
-import app.homepage.SetTrialMode
-import app.homepage.SetVolumeLevel
-import app.homepage.ShowError
+import app.homepage.SaveHue
+import app.homepage.SaveOpacity
+import app.homepage.SaveScreenshotRestorerDelay
+import app.homepage.SaveThreshold
+import app.homepage.SaveColorValue
+import app.homepage.SetManualMode
+import app.homepage.SetAutomaticMode
 import app.welcome.OverlayPermissionRequested
 import com.ixrovio.superdim.R
 
@@ -23,14 +23,14 @@ import com.ixrovio.superdim.R
 class ControlActionLambda(private val onEvent: c4.c_2, private val id: Int) : c4.a_2 {
     override fun a(): Any? = onEvent.k(
         when (id) {
-            0 -> SetPitch
-            1 -> SetSpeed
-            2 -> SetLooping(0f)
-            3 -> SetTrialMode
-            8, 10 -> SetVolumeLevel
-            9, 11 -> ShowError
-            14 -> SetPlaybackMode
-            15 -> ConfirmPurchase
+            0 -> SaveOpacity
+            1 -> SaveThreshold
+            2 -> SaveHue(0f)
+            3 -> SaveColorValue
+            8, 10 -> SetManualMode
+            9, 11 -> SetAutomaticMode
+            14 -> SaveScreenshotRestorerDelay
+            15 -> DeleteScreenshots
             else -> OverlayPermissionRequested
         },
     )
@@ -45,7 +45,7 @@ class ScreenshotToggleLambda(private val onEvent: c4.c_2, private val hasMediaPe
 class PremiumFilterContent(private val onEvent: c4.c_2, private val isApi33: Boolean) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         (composer as K.p_2).call {
-            if (isApi33) TextButton({ onEvent.k(SetHighProgress) }) { Text(stringResource(R.string.homepage_add_tile)) }
+            if (isApi33) TextButton({ onEvent.k(RequestAddTile) }) { Text(stringResource(R.string.homepage_add_tile)) }
             TextButton({ onEvent.k(GetHelpWithAccessibility.INSTANCE) }) { Text(stringResource(R.string.homepage_help)) }
         }
         return Unit

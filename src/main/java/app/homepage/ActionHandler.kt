@@ -72,7 +72,7 @@ class ActionHandler(
 
         when (action) {
 
-            is ConfirmSubscription -> subscribeToPremium(
+            is NavigateToWelcome -> subscribeToPremium(
                 state = this.state as J1.H_2
             )
 
@@ -88,7 +88,7 @@ class ActionHandler(
                 context = this.context as Context
             )
 
-            is RunOnMainThread -> withContext(Dispatchers.Main, RequestTileCoroutine(this.context as Context, null) as suspend CoroutineScope.() -> Unit)
+            is LaunchTileRequest -> withContext(Dispatchers.Main, RequestTileCoroutine(this.context as Context, null) as suspend CoroutineScope.() -> Unit)
 
             is LaunchReviewFlow -> this.startInAppReview(
                 activity = this.activity as MainActivity,

@@ -10,35 +10,35 @@ object ServiceDisabled : HomepageIntent { @JvmField val a = this }
 object CancelPurchase : HomepageIntent { @JvmField val a = this }
 
 /** Turn the shake gesture on and off. */
-object OptionEnabled : HomepageIntent
-object OptionDisabled : HomepageIntent
+object EnableShakeGesture : HomepageIntent
+object DisableShakeGesture : HomepageIntent
 
 /** Automatic and manual mode. */
-object ShowError : HomepageIntent
-object SetVolumeLevel : HomepageIntent
+object SetAutomaticMode : HomepageIntent
+object SetManualMode : HomepageIntent
 
 /** The overlay permission is missing: back to the welcome route. */
-object ShowOffers : HomepageIntent { @JvmField val a = this }
+object OverlayPermissionMissing : HomepageIntent
 
 /** Delete the ruined screenshots; ask to add the quick-settings tile. */
-object ConfirmPurchase : HomepageIntent
-object SetHighProgress : HomepageIntent
+object DeleteScreenshots : HomepageIntent
+object RequestAddTile : HomepageIntent
 
 /** Store the current opacity, hue (whatever value it carries), threshold, colour value and delay. */
-object SetPitch : HomepageIntent
-class SetLooping(val value: Float) : HomepageIntent
-object SetSpeed : HomepageIntent
-object SetTrialMode : HomepageIntent
-object SetPlaybackMode : HomepageIntent
+object SaveOpacity : HomepageIntent
+class SaveHue(val value: Float) : HomepageIntent
+object SaveThreshold : HomepageIntent
+object SaveColorValue : HomepageIntent
+object SaveScreenshotRestorerDelay : HomepageIntent
 
 /** Live values: opacity, colour value, threshold and hue. */
-data class LevelChanged(val value: Float) : HomepageIntent
-data class AmountChanged(val value: Float) : HomepageIntent
-data class StrengthChanged(val value: Float) : HomepageIntent
-data class SetEndProgress(val value: Float) : HomepageIntent
+data class OpacityChanged(val value: Float) : HomepageIntent
+data class ColorValueChanged(val value: Float) : HomepageIntent
+data class ThresholdChanged(val value: Float) : HomepageIntent
+data class HueChanged(val value: Float) : HomepageIntent
 
 /** The homepage resumed. */
-object ResetState : HomepageIntent { @JvmField val a = this }
+object HomepageResumed : HomepageIntent
 
 /** Service commands: lift the dimming where it shows; add the overlay again at its window type. */
 object RequestRestore : HomepageIntent
@@ -48,9 +48,9 @@ object NotifyController : HomepageIntent
 interface HomepageEvent
 
 /** Back to the welcome route; delete the ruined screenshots; ask to add the tile; run the purchase flow. */
-object ConfirmSubscription : HomepageEvent
+object NavigateToWelcome : HomepageEvent
 object RemoveScreenshotsFromGallery : HomepageEvent
-object RunOnMainThread : HomepageEvent
+object LaunchTileRequest : HomepageEvent
 object LaunchBillingFlow : HomepageEvent
 
 /** The accessibility dialog's callbacks: one for the dialog's deny button, one for the controller. */

@@ -45,7 +45,7 @@ public final class PermissionCheckAction implements c4.a_2 {
          // accessibility settings. The help dialog closes last.
          c4.c_2 handler = (c4.c_2)this.onEvent;
          handler.k(CancelPurchase.a);
-         handler.k(new SetLooping(0.0F));
+         handler.k(new SaveHue(0.0F));
          handler.k(ServiceDisabled.a);
          Context current = this.context;
          Intrinsics.checkNotNullParameter(current, "<this>");
@@ -73,13 +73,13 @@ public final class PermissionCheckAction implements c4.a_2 {
 
          boolean canDrawOverlays = Settings.canDrawOverlays(appContext.getApplicationContext());
          c4.c_2 eventHandler = (c4.c_2)this.onEvent;
-         // ShowOffers is sent only when overlay drawing is not allowed. ResetState follows in
-         // both cases.
+         // OverlayPermissionMissing is sent only when overlay drawing is not allowed.
+         // HomepageResumed follows in both cases.
          if(!canDrawOverlays) {
-            eventHandler.k(ShowOffers.a);
+            eventHandler.k(OverlayPermissionMissing.INSTANCE);
          }
 
-         eventHandler.k(ResetState.a);
+         eventHandler.k(HomepageResumed.INSTANCE);
       }
 
       return Unit.INSTANCE;

@@ -252,48 +252,48 @@ class PurchaseViewModel(
     fun handleIntent(intent: HomepageIntent): Job = viewModelScope.launch {
         Logger.i("handleIntent: $intent")
         when (intent) {
-            is ShowOffers -> eventChannel.send(ConfirmSubscription)
+            is OverlayPermissionMissing -> eventChannel.send(NavigateToWelcome)
             is EnablePremiumFilter -> {
                 val autorenewable = intent.hasAccessibilityPermission
                 handlePurchase(autorenewable)
             }
             is ServiceDisabled -> stopPlayback()
             is EnableScreenshotRestorer -> awaitAccess(intent.hasMediaPermission)
-            is OptionEnabled -> controller.enableHighContrast()
-            is ConfirmPurchase -> eventChannel.send(RemoveScreenshotsFromGallery)
+            is EnableShakeGesture -> controller.enableHighContrast()
+            is DeleteScreenshots -> eventChannel.send(RemoveScreenshotsFromGallery)
             is CancelPurchase -> controller.disableBlueFilter()
-            is OptionDisabled -> controller.disableHighContrast()
-            is ShowError -> controller.setAutomaticMode()
-            is SetVolumeLevel -> controller.setManualMode()
-            is SetHighProgress -> eventChannel.send(RunOnMainThread)
-            is SetPitch -> {
+            is DisableShakeGesture -> controller.disableHighContrast()
+            is SetAutomaticMode -> controller.setAutomaticMode()
+            is SetManualMode -> controller.setManualMode()
+            is RequestAddTile -> eventChannel.send(LaunchTileRequest)
+            is SaveOpacity -> {
                 // The cast throws if the store is not a PreferenceSettings. The value saved is the
                 // current state, not anything carried by the intent.
                 val settings = repository as PreferenceSettings
                 settings.putSetting(settings.opacityKey, state.value.filterOpacity)
             }
-            is SetLooping -> {
+            is SaveHue -> {
                 val settings = repository as PreferenceSettings
                 settings.putSetting(settings.colorHueKey, state.value.filterHue)
             }
-            is SetSpeed -> {
+            is SaveThreshold -> {
                 val settings = repository as PreferenceSettings
                 settings.putSetting(settings.thresholdKey, state.value.automaticModeThreshold)
             }
-            is SetTrialMode -> {
+            is SaveColorValue -> {
                 val settings = repository as PreferenceSettings
                 settings.putSetting(settings.colorBrightnessKey, state.value.filterSaturation)
             }
-            is SetPlaybackMode -> {
+            is SaveScreenshotRestorerDelay -> {
                 val settings = repository as PreferenceSettings
                 settings.putSetting(settings.screenshotDelayKey, state.value.screenshotRestorerDelay)
             }
-            is StrengthChanged -> controller.setContrast(intent.value)
-            is AmountChanged -> controller.setSaturation(intent.value)
+            is ThresholdChanged -> controller.setContrast(intent.value)
+            is ColorValueChanged -> controller.setSaturation(intent.value)
             is SetScreenshotRestorerDelay -> controller.setGamma(intent.delay)
-            is LevelChanged -> controller.setBrightness(intent.value, false)
-            is SetEndProgress -> controller.setHueRotation(intent.value)
-            is ResetState -> {
+            is OpacityChanged -> controller.setBrightness(intent.value, false)
+            is HueChanged -> controller.setHueRotation(intent.value)
+            is HomepageResumed -> {
                 controller.commands.send(ResetEvent)
                 // If the stored threshold is already -1, this returns without changing anything.
                 runCountdown()

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.homepage.AmountChanged;
+import app.homepage.ColorValueChanged;
 import app.homepage.EnablePremiumFilter;
-import app.homepage.LevelChanged;
-import app.homepage.OptionDisabled;
-import app.homepage.OptionEnabled;
+import app.homepage.OpacityChanged;
+import app.homepage.DisableShakeGesture;
+import app.homepage.EnableShakeGesture;
 import app.homepage.ServiceDisabled;
 import app.homepage.SetScreenshotRestorerDelay;
-import app.homepage.SetEndProgress;
-import app.homepage.StrengthChanged;
+import app.homepage.HueChanged;
+import app.homepage.ThresholdChanged;
 
 import com.ixrovio.superdim.android.service.MainService;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 /**
  * Maps a slider or switch value to an event for onEvent, keyed by kind. Kinds 2 and 5 both send
- * LevelChanged, and kinds 3 and 6 both send AmountChanged.
+ * OpacityChanged, and kinds 3 and 6 both send ColorValueChanged.
  */
 public final class SettingsToggleLambda implements c4.c_2 {
     public final int kind;
@@ -35,7 +35,7 @@ public final class SettingsToggleLambda implements c4.c_2 {
                     // Fraction mapped to degrees
                     Float degrees = (Float) value * 360.0F;
                     // The raw Float is sent, not an event object. For example, 0.25 becomes 90.0.
-                    this.onEvent.k(new SetEndProgress(degrees));
+                    this.onEvent.k(new HueChanged(degrees));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -43,42 +43,42 @@ public final class SettingsToggleLambda implements c4.c_2 {
                     // A null value throws on unboxing in every branch.
                     float floatValue = (Float) value;
                     // Inverted, so 0.2 sends 0.8 and 1.0 sends 0.0.
-                    LevelChanged event = new LevelChanged(1 - floatValue);
+                    OpacityChanged event = new OpacityChanged(1 - floatValue);
                     this.onEvent.k(event);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     float floatValue = (Float) value;
-                    LevelChanged event = new LevelChanged(floatValue);
+                    OpacityChanged event = new OpacityChanged(floatValue);
                     this.onEvent.k(event);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     float floatValue = (Float) value;
-                    AmountChanged event = new AmountChanged(floatValue);
+                    ColorValueChanged event = new ColorValueChanged(floatValue);
                     this.onEvent.k(event);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     float floatValue = (Float) value;
-                    StrengthChanged event = new StrengthChanged(floatValue);
+                    ThresholdChanged event = new ThresholdChanged(floatValue);
                     this.onEvent.k(event);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     float floatValue = (Float) value;
-                    LevelChanged event = new LevelChanged(floatValue);
+                    OpacityChanged event = new OpacityChanged(floatValue);
                     this.onEvent.k(event);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     float floatValue = (Float) value;
-                    AmountChanged event = new AmountChanged(floatValue);
+                    ColorValueChanged event = new ColorValueChanged(floatValue);
                     this.onEvent.k(event);
                     return Unit.INSTANCE;
                 }
@@ -87,9 +87,9 @@ public final class SettingsToggleLambda implements c4.c_2 {
                     boolean booleanValue = (Boolean) value;
                     c4.c_2 onEvent = this.onEvent;
                     if (booleanValue) {
-                        onEvent.k(OptionEnabled.INSTANCE);
+                        onEvent.k(EnableShakeGesture.INSTANCE);
                     } else {
-                        onEvent.k(OptionDisabled.INSTANCE);
+                        onEvent.k(DisableShakeGesture.INSTANCE);
                     }
                     return Unit.INSTANCE;
                 }

@@ -110,7 +110,7 @@ class HomepageTest {
         listOf(0f, 1f).forEach { SettingsToggleLambda(onEvent, 9).k(it) }
         SettingsToggleLambda(onEvent, 0).k(0.5f)
         SettingsToggleLambda(onEvent, 2).k(0.3f)
-        assertEquals(listOf(SetScreenshotRestorerDelay(1f), SetScreenshotRestorerDelay(5f), SetEndProgress(180f), LevelChanged(0.3f)), sent)
+        assertEquals(listOf(SetScreenshotRestorerDelay(1f), SetScreenshotRestorerDelay(5f), HueChanged(180f), OpacityChanged(0.3f)), sent)
         // The delay is kept between 1 and 5; the paid filter's switch is off until it is turned on.
         controller.setGamma(9f)
         assertEquals(5f, controller.uiState.value.gamma)

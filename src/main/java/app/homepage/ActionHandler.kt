@@ -72,8 +72,8 @@ class ActionHandler(
 
         when (action) {
 
-            is NavigateToWelcome -> subscribeToPremium(
-                state = this.state as J1.H_2
+            is NavigateToWelcome -> navigateToWelcome(
+                navController = this.state as J1.H_2
             )
 
             is LaunchBillingFlow -> subscribeToPremiumGp(
@@ -84,7 +84,7 @@ class ActionHandler(
                 activity = this.activity as MainActivity
             )
 
-            is NotifyError -> this.handleReviewResult(
+            is NotifyError -> this.showReviewUnavailableToast(
                 context = this.context as Context
             )
 
@@ -97,10 +97,10 @@ class ActionHandler(
         }
     }
 
-    private fun subscribeToPremium(
-        state: J1.H_2
+    private fun navigateToWelcome(
+        navController: J1.H_2
     ) {
-        state.m(WelcomeRoute, MultiLambda(0))
+        navController.m(WelcomeRoute, MultiLambda(0))
     }
 
     private fun subscribeToPremiumGp(
@@ -180,7 +180,7 @@ class ActionHandler(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
             val mediaHandler = activity.tracker
-            val deleteRuinedScreenshotsIntentSender = activity.launcher
+            val deleteScreenshotsLauncher = activity.launcher
 
             val contentResolver = activity.contentResolver
             val imagesUriList = mediaHandler.state.value.uris
@@ -192,7 +192,7 @@ class ActionHandler(
                 imagesUriList
             ).intentSender
 
-            deleteRuinedScreenshotsIntentSender.t(
+            deleteScreenshotsLauncher.t(
                 e.i_2(intentSender, null, 0, 0)
             )
             w2.g_2.i()
@@ -202,7 +202,7 @@ class ActionHandler(
     }
 
     private fun startInAppReview(activity: MainActivity, action: LaunchReviewFlow) {
-        val result = action.onComplete
+        val onComplete = action.onComplete
         val reviewManager = activity.contextHolder
         val reviewService = reviewManager.f as j3.g_2
         val logger = j3.g_2.c
@@ -248,11 +248,11 @@ class ActionHandler(
 
         // The listener is attached on both paths, whether the task failed early or was posted to
         // the service.
-        task.a(r2.j_2(2, activity, result))
+        task.a(r2.j_2(2, activity, onComplete))
         w2.g_2.i()
     }
 
-    private fun handleReviewResult(context: Context) {
+    private fun showReviewUnavailableToast(context: Context) {
         Toast.makeText(context, context.getString(R.string.we_cant_ask_for_reviews), Toast.LENGTH_LONG).show()
     }
 

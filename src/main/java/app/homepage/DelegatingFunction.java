@@ -20,19 +20,19 @@ public final class DelegatingFunction extends d4.g_2 implements c4.c_2 {
     @Override // c4.c_2
     public final Object k(Object obj) {
         int id = this.functionId;
-        Object obj2 = this.f;
+        Object receiver = this.f;
         switch (id) {
             case 0:
                 HomepageIntent homepageIntent = (HomepageIntent) obj;
                 Intrinsics.checkNotNullParameter(homepageIntent, "p0");
-                return ((PurchaseViewModel) obj2).handleIntent(homepageIntent);
+                return ((PurchaseViewModel) receiver).handleIntent(homepageIntent);
             case 1:
                 Object introIntent = obj;
                 Intrinsics.checkNotNullParameter(introIntent, "p0");
-                return ((WelcomeEvents) obj2).k(introIntent);
+                return ((WelcomeEvents) receiver).k(introIntent);
             default:
                 c4.a_2 listener = (c4.a_2) obj;
-                M.d_2 listeners = ((w0.r_2) obj2).s0;
+                M.d_2 listeners = ((w0.r_2) receiver).s0;
                 // Register the listener only once
                 if (!listeners.i(listener)) {
                     listeners.c(listener);

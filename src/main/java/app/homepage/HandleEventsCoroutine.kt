@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class HandleEventsCoroutine(
     val viewModel: PurchaseViewModel,
-    val state: J1.H_2,
+    val navController: J1.H_2,
     val activity: MainActivity,
     val context: Context
 ) : suspend (CoroutineScope) -> Unit {
@@ -17,7 +17,7 @@ class HandleEventsCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         this.viewModel.events.collect(
-            ActionHandler(this.state, this.activity, this.context, 0)
+            ActionHandler(this.navController, this.activity, this.context, 0)
         )
     }
 

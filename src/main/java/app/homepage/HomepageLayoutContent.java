@@ -9,15 +9,15 @@ public final class HomepageLayoutContent implements c4.e_2 {
    public final int defaults;
    public final HomepageState state;
    public final c4.c_2 onEvent;
-   public final G.G_2 options;
-   public final boolean enabled;
+   public final G.G_2 scaffoldState;
+   public final boolean hasMediaPermission;
 
-   public HomepageLayoutContent(HomepageState state, c4.c_2 onEvent, G.G_2 options, boolean enabled, int changed, int defaults, int kind) {
+   public HomepageLayoutContent(HomepageState state, c4.c_2 onEvent, G.G_2 scaffoldState, boolean hasMediaPermission, int changed, int defaults, int kind) {
       this.kind = kind;
       this.state = state;
       this.onEvent = onEvent;
-      this.options = options;
-      this.enabled = enabled;
+      this.scaffoldState = scaffoldState;
+      this.hasMediaPermission = hasMediaPermission;
       this.changed = changed;
       this.defaults = defaults;
    }
@@ -34,21 +34,21 @@ public final class HomepageLayoutContent implements c4.e_2 {
          ((Number)changedArg).intValue();
          // The low bit of the stored changed flags is forced on before going through K.d_2.T.
          int updatedChanged = K.d_2.T(this.changed | 1);
-         UiHelpers.ErrorSection(this.state, this.onEvent, this.options, this.enabled, composer, updatedChanged, this.defaults);
+         UiHelpers.ErrorSection(this.state, this.onEvent, this.scaffoldState, this.hasMediaPermission, composer, updatedChanged, this.defaults);
          result = Unit.INSTANCE;
          break;
       case 1:
          composer = (K.p_2)composerArg;
          ((Number)changedArg).intValue();
          updatedChanged = K.d_2.T(this.changed | 1);
-         UiHelpers.StatusSection(this.state, this.onEvent, this.options, this.enabled, composer, updatedChanged, this.defaults);
+         UiHelpers.StatusSection(this.state, this.onEvent, this.scaffoldState, this.hasMediaPermission, composer, updatedChanged, this.defaults);
          result = Unit.INSTANCE;
          break;
       default:
          composer = (K.p_2)composerArg;
          ((Number)changedArg).intValue();
          updatedChanged = K.d_2.T(this.changed | 1);
-         UiHelpers.PermissionSection(this.state, this.onEvent, this.options, this.enabled, composer, updatedChanged, this.defaults);
+         UiHelpers.PermissionSection(this.state, this.onEvent, this.scaffoldState, this.hasMediaPermission, composer, updatedChanged, this.defaults);
          result = Unit.INSTANCE;
       }
 

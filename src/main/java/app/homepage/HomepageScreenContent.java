@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 public final class HomepageScreenContent implements c4.e_2 {
 
-   public final MainActivity screenContext;
+   public final MainActivity activity;
    public final J1.H_2 navController;
    public final PurchaseViewModel viewModel;
 
@@ -14,8 +14,8 @@ public final class HomepageScreenContent implements c4.e_2 {
    /**
     * The changed argument is accepted but not stored.
     */
-   public HomepageScreenContent(MainActivity screenContext, J1.H_2 navController, PurchaseViewModel viewModel, int changed) {
-      this.screenContext = screenContext;
+   public HomepageScreenContent(MainActivity activity, J1.H_2 navController, PurchaseViewModel viewModel, int changed) {
+      this.activity = activity;
       this.navController = navController;
       this.viewModel = viewModel;
    }
@@ -27,7 +27,7 @@ public final class HomepageScreenContent implements c4.e_2 {
       // Always passes 1 through K.d_2.T, whatever changed value came to the constructor or to this
       // call.
       int updatedChanged = K.d_2.T(1);
-      UiHelpers.HomepageScreen(this.screenContext, this.navController, this.viewModel, composer, updatedChanged);
+      UiHelpers.HomepageScreen(this.activity, this.navController, this.viewModel, composer, updatedChanged);
       return Unit.INSTANCE;
    }
 }

@@ -49,13 +49,13 @@ public final class NavGraphBuilderAction implements c4.c_2 {
          J1.E builder = (J1.E)arg;
          Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
          J1.H_2 navController = (J1.H_2)this.subject;
-         WelcomeRouteContent detailContent = new WelcomeRouteContent(3, navController);
-         S.a_2 detailLambda = new S.a_2(-788011598, true, detailContent);
+         WelcomeRouteContent welcomeContent = new WelcomeRouteContent(3, navController);
+         S.a_2 welcomeLambda = new S.a_2(-788011598, true, welcomeContent);
          J1.V_2 provider = builder.g;
          provider.getClass();
          K1.i_2 navigator = (K1.i_2)provider.b(f4.a_2.L(K1.i_2.class));
          d4.e_2 route = d4.u_2.a(WelcomeRoute.class);
-         K1.j_2 destination = new K1.j_2(navigator, route, detailLambda);
+         K1.j_2 destination = new K1.j_2(navigator, route, welcomeLambda);
          ArrayList destinations = builder.i;
          // Destinations land in builder.i in the order added: detail first, homepage second.
          destinations.add(destination.a());

@@ -22,17 +22,17 @@ public final class NavigateAction implements c4.a_2 {
       // Exactly one event goes through onEvent.
       switch(this.kind) {
       case 0:
-         event = SeekBackward.a;
+         event = SeekBackward.INSTANCE;
          handler = (c4.c_2)this.onEvent;
          handler.k(event);
          break;
       case 1:
-         event = ShowDetail.a;
+         event = ShowDetail.INSTANCE;
          handler = (c4.c_2)this.onEvent;
          handler.k(event);
          break;
       default:
-         event = HideDetail.a;
+         event = HideDetail.INSTANCE;
          handler = (c4.c_2)this.onEvent;
          handler.k(event);
       }

@@ -99,16 +99,16 @@ class PurchaseViewModel(
     }
 
     // Counts up on every call; each 15th step pauses the filter and lets the UI restore it.
-    private suspend fun runCountdown() {
+    private suspend fun maybeRequestReview() {
         val settings = repository as PreferenceSettings
-        val currentThreshold = settings.activityResumesFlow.first()
-        if (currentThreshold < 0) {
+        val resumeCount = settings.activityResumesFlow.first()
+        if (resumeCount < 0) {
             return
         }
         // Example: a stored 14 is raised to 15 and returns; the next call sees 15 and fires. A
         // stored 0 fires on the first call.
-        if (currentThreshold % 15 != 0) {
-            settings.putSetting(settings.activityResumesKey, currentThreshold + 1)
+        if (resumeCount % 15 != 0) {
+            settings.putSetting(settings.activityResumesKey, resumeCount + 1)
             return
         }
 
@@ -119,7 +119,7 @@ class PurchaseViewModel(
         controller.setManualMode()
         controller.setBrightness(0f, false)
         // The channel has no buffer, so this suspends until a collector takes the event. The
-        // threshold is only set to -1 afterwards.
+        // count is only set to -1 afterwards.
         eventChannel.send(
             LaunchReviewFlow {
                 controller.setBrightness(brightness, false)
@@ -129,8 +129,8 @@ class PurchaseViewModel(
             }
         )
 
-        // -1 makes every later call return at the first check, so the countdown fires at most
-        // once.
+        // -1 makes every later call return at the first check, so the review request fires at
+        // most once.
         settings.putSetting(settings.activityResumesKey, -1)
     }
 
@@ -295,8 +295,8 @@ class PurchaseViewModel(
             is HueChanged -> controller.setHueRotation(intent.value)
             is HomepageResumed -> {
                 controller.commands.send(ResetEvent)
-                // If the stored threshold is already -1, this returns without changing anything.
-                runCountdown()
+                // If the stored count is already -1, this returns without changing anything.
+                maybeRequestReview()
             }
             is RequestRestore -> controller.commands.send(RestoreEvent)
             is GetHelpWithAccessibility -> uiState.update {

@@ -19,18 +19,18 @@ import kotlin.Unit;
  * from resources.
  */
 public final class RequestTileCoroutine extends W3.i_2 implements c4.e_2 {
-    public final Context $context;
+    public final Context context;
     /** One thread answers every tile request. */
     private static final Executor executor = Executors.newSingleThreadExecutor();
 
     public RequestTileCoroutine(Context context, U3.c_2 continuation) {
         super(2, continuation);
-        this.$context = context;
+        this.context = context;
     }
 
     @Override
     public final U3.c_2 d(U3.c_2 continuation, Object obj) {
-        return new RequestTileCoroutine(this.$context, continuation);
+        return new RequestTileCoroutine(this.context, continuation);
     }
 
     @Override // c4.e_2
@@ -46,15 +46,15 @@ public final class RequestTileCoroutine extends W3.i_2 implements c4.e_2 {
         // requestAddTileService exists only from API 33; on older versions nothing is requested,
         // no toast appears, and unit is still returned.
         if (sdkInt >= 33) {
-            Context context = this.$context;
+            Context context = this.context;
             StatusBarManager statusBarManager = context.getSystemService(StatusBarManager.class);
             ComponentName componentName = new ComponentName(context, ChangeModeTileService.class);
-            String string = context.getResources().getString(R.string.tile_label_change_mode);
-            Icon createWithResource = Icon.createWithResource(context, R.drawable.ic_camera_blur);
+            String label = context.getResources().getString(R.string.tile_label_change_mode);
+            Icon icon = Icon.createWithResource(context, R.drawable.ic_camera_blur);
             // The result arrives on the shared single-thread executor, which is why
             // TileStatusConsumer posts its toast through a coroutine.
             TileStatusConsumer tileStatusConsumer = new TileStatusConsumer(context);
-            statusBarManager.requestAddTileService(componentName, string, createWithResource, executor, tileStatusConsumer);
+            statusBarManager.requestAddTileService(componentName, label, icon, executor, tileStatusConsumer);
         }
         return unit;
     }

@@ -26,13 +26,13 @@ public final class SettingsScreenLambda implements c4.f_2 {
     public final int caseIdx;
     public final HomepageState state;
     public final c4.c_2 callback;
-    public final boolean enabled;
+    public final boolean hasMediaPermission;
 
-    public SettingsScreenLambda(HomepageState st, c4.c_2 c, boolean enabled, int caseIdx) {
+    public SettingsScreenLambda(HomepageState state, c4.c_2 callback, boolean hasMediaPermission, int caseIdx) {
         this.caseIdx = caseIdx;
-        this.state = st;
-        this.callback = c;
-        this.enabled = enabled;
+        this.state = state;
+        this.callback = callback;
+        this.hasMediaPermission = hasMediaPermission;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
         int i;
         W.i_2 modifier = W.i_2.a;
         Unit unit = Unit.INSTANCE;
-        boolean enabled = this.enabled;
+        boolean hasMediaPermission = this.hasMediaPermission;
         c4.c_2 callback = this.callback;
         HomepageState state = this.state;
         switch (caseIdx) {
@@ -50,7 +50,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "it");
                 if ((i & 0x11) != 16 || !comp.x()) {
-                    SectionComponents.PremiumSettings(state, callback, enabled, comp, 0);
+                    SectionComponents.PremiumSettings(state, callback, hasMediaPermission, comp, 0);
                     R3.z_2.c(state, callback, comp, 0);
                 } else {
                     comp.L();
@@ -69,9 +69,9 @@ public final class SettingsScreenLambda implements c4.f_2 {
                 } else {
                     W.b_2 center = W.a_2.r;
                     final v.t_2 column = v.r_2.a(v.j_2.c, center, comp, 48);
-                    final int yi = comp.P;
-                    final K.l0_2 w = comp.m();
-                    W.l_2 mc = W.m_2.c(comp, modifier);
+                    final int compoundKeyHash = comp.P;
+                    final K.l0_2 localMap = comp.m();
+                    W.l_2 materializedModifier = W.m_2.c(comp, modifier);
                     v0.k_2.d.getClass();
                     v0.i_2 nodeCtor = v0.j_2.b;
                     // Everything from U() to the p(true) call below belongs to this centered
@@ -83,12 +83,12 @@ public final class SettingsScreenLambda implements c4.f_2 {
                         comp.d0();
                     }
                     K.d_2.Q(comp, v0.j_2.f, column);
-                    K.d_2.Q(comp, v0.j_2.e, w);
-                    v0.h invL = v0.j_2.g;
-                    if (comp.O || !Intrinsics.areEqual(comp.G(), yi)) {
-                        B.a_2.t(yi, comp, yi, invL);
+                    K.d_2.Q(comp, v0.j_2.e, localMap);
+                    v0.h setCompoundKeyHash = v0.j_2.g;
+                    if (comp.O || !Intrinsics.areEqual(comp.G(), compoundKeyHash)) {
+                        B.a_2.t(compoundKeyHash, comp, compoundKeyHash, setCompoundKeyHash);
                     }
-                    K.d_2.Q(comp, v0.j_2.d, mc);
+                    K.d_2.Q(comp, v0.j_2.d, materializedModifier);
                     WeakHashMap weakHashMap = v.W_2.v_3;
                     v.W_2 insets = v.c_2.e(comp);
                     b1.b_2.e(comp, new v.w_2(insets.f));
@@ -102,7 +102,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
                         sectionBg,
                         null,
                         0.0F,
-                        S.f_2.b(508551501, new SettingsScreenLambda(state, callback, enabled, 0), comp),
+                        S.f_2.b(508551501, new SettingsScreenLambda(state, callback, hasMediaPermission, 0), comp),
                         comp,
                         196608,
                         26
@@ -117,7 +117,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "it");
                 if ((i & 0x11) != 16 || !comp.x()) {
-                    SectionComponents.PremiumSettings(state, callback, enabled, comp, 0);
+                    SectionComponents.PremiumSettings(state, callback, hasMediaPermission, comp, 0);
                 } else {
                     comp.L();
                 }
@@ -129,7 +129,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "it");
                 if ((i & 0x11) != 16 || !comp.x()) {
-                    SectionComponents.PremiumSettings(state, callback, enabled, comp, 0);
+                    SectionComponents.PremiumSettings(state, callback, hasMediaPermission, comp, 0);
                     R3.z_2.c(state, callback, comp, 0);
                 } else {
                     comp.L();
@@ -147,7 +147,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
                     W.l_2 pm = androidx.compose.foundation.layout.b_2.d(modifier, padding);
                     // The card content is case 3, which shows the same header and R3.z_2.c block
                     // as case 0.
-                    UiHelpers.SectionCard(pm, null, 0L, null, 16, S.f_2.b(-189084789, new SettingsScreenLambda(state, callback, enabled, 3), comp), comp, 221184, 14);
+                    UiHelpers.SectionCard(pm, null, 0L, null, 16, S.f_2.b(-189084789, new SettingsScreenLambda(state, callback, hasMediaPermission, 3), comp), comp, 221184, 14);
                 }
                 return unit;
             }
@@ -158,66 +158,66 @@ public final class SettingsScreenLambda implements c4.f_2 {
                 Intrinsics.checkNotNullParameter(scope, "it");
                 if ((i & 0x11) != 16 || !comp.x()) {
                     int sdk = Build.VERSION.SDK_INT;
-                    // Only devices at API 33 or above get appready set for the presence app list.
-                    boolean appready = sdk >= 33;
-                    String presence_title = b3.b_2.Z(2131755120, comp);
+                    // Only devices at API 33 or above get isApi33 set, which shows the add-tile button.
+                    boolean isApi33 = sdk >= 33;
+                    String premiumSectionTitle = b3.b_2.Z(2131755120, comp);
                     long titleColor = ((G.V_2) comp.k(G.X_2.a)).a;
                     D0.D_2 textStyle = ((H1_2) comp.k(I1_2.a)).o;
-                    o1_2.b(presence_title, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, comp, 48, 0, 65528);
-                    String presence_label = b3.b_2.Z(2131755111, comp);
-                    String presence_hint = b3.b_2.Z(2131755112, comp);
-                    String presence_soon = b3.b_2.Z(2131755113, comp);
-                    final c4.c_2 onPresenceToggle;
+                    o1_2.b(premiumSectionTitle, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, comp, 48, 0, 65528);
+                    String premiumTitle = b3.b_2.Z(2131755111, comp);
+                    String premiumDescription = b3.b_2.Z(2131755112, comp);
+                    String premiumBadge = b3.b_2.Z(2131755113, comp);
+                    final c4.c_2 onPremiumToggle;
                     comp.Q(-1416069400);
                     boolean changed = comp.f(callback);
-                    Object g = comp.G();
+                    Object remembered = comp.G();
                     Object empty = K.l_2.a;
-                    if (changed || g == empty) {
-                        g = new SettingsToggleLambda(callback, 8);
-                        comp.a0(g);
+                    if (changed || remembered == empty) {
+                        remembered = new SettingsToggleLambda(callback, 8);
+                        comp.a0(remembered);
                     }
-                    onPresenceToggle = (c4.c_2) g;
+                    onPremiumToggle = (c4.c_2) remembered;
                     comp.p(false);
-                    S.a_2 presence_apps = S.f_2.b(1349579519, new PremiumFilterContent(callback, appready), comp);
-                    R3.z_2.d(presence_label, state.isPremiumFilterEnabled, presence_hint, presence_soon, null, false, state.isPremiumFilterEnabled, state.isPurchaseInProgress, false, onPresenceToggle, presence_apps, comp, 0, 6, 304);
-                    String screenshot_title = b3.b_2.Z(2131755122, comp);
-                    String screenshot_hint = b3.b_2.Z(2131755127, comp);
-                    String screenshot_soon = b3.b_2.Z(2131755128, comp);
-                    String permission_title;
+                    S.a_2 premiumContent = S.f_2.b(1349579519, new PremiumFilterContent(callback, isApi33), comp);
+                    R3.z_2.d(premiumTitle, state.isPremiumFilterEnabled, premiumDescription, premiumBadge, null, false, state.isPremiumFilterEnabled, state.isPurchaseInProgress, false, onPremiumToggle, premiumContent, comp, 0, 6, 304);
+                    String restorerTitle = b3.b_2.Z(2131755122, comp);
+                    String restorerDescription = b3.b_2.Z(2131755127, comp);
+                    String restorerBadge = b3.b_2.Z(2131755128, comp);
+                    String restorerWarning;
                     comp.Q(-1416026308);
-                    // Resource 2131755127 is also used as screenshot_hint just above, so this
+                    // Resource 2131755127 is also used as restorerDescription just above, so this
                     // title ends with the same text.
-                    permission_title = b3.b_2.Z(2131755129, comp) + b3.b_2.Z(2131755127, comp);
+                    restorerWarning = b3.b_2.Z(2131755129, comp) + b3.b_2.Z(2131755127, comp);
                     comp.p(false);
-                    // For example, at SDK 29 react is false and enable is true. At SDK 34 with
-                    // presence on, react is true and enable is false.
-                    boolean react = state.isPremiumFilterEnabled && sdk >= 30;
-                    boolean selected = false;
-                    // The screenshot switch shows as selected only when both screenshot and
-                    // presence are enabled.
+                    // For example, at SDK 29 restorerEnabled is false and showWarning is true. At SDK 34
+                    // with the premium filter on, restorerEnabled is true and showWarning is false.
+                    boolean restorerEnabled = state.isPremiumFilterEnabled && sdk >= 30;
+                    boolean restorerExpanded = false;
+                    // The screenshot restorer's switch shows expanded only when both it and the premium
+                    // filter are enabled.
                     if (state.isScreenshotRestorerEnabled && state.isPremiumFilterEnabled) {
-                        selected = true;
+                        restorerExpanded = true;
                     }
-                    boolean enable = false;
+                    boolean showWarning = false;
                     if (sdk < 30) {
-                        enable = true;
+                        showWarning = true;
                     }
                     comp.Q(-1416008000);
                     boolean changed2 = comp.f(callback);
-                    // The toggle captures enabled as well as callback. A change in either one must
-                    // produce a new ScreenshotToggleLambda, or the stored one keeps the old flag.
-                    boolean changed3 = comp.g(enabled);
-                    Object g2 = comp.G();
-                    if (changed2 || changed3 || g2 == empty) {
-                        g2 = new ScreenshotToggleLambda(callback, enabled);
-                        comp.a0(g2);
+                    // The toggle captures hasMediaPermission as well as callback. A change in either one
+                    // must produce a new ScreenshotToggleLambda, or the stored one keeps the old flag.
+                    boolean changed3 = comp.g(hasMediaPermission);
+                    Object remembered2 = comp.G();
+                    if (changed2 || changed3 || remembered2 == empty) {
+                        remembered2 = new ScreenshotToggleLambda(callback, hasMediaPermission);
+                        comp.a0(remembered2);
                     }
-                    final c4.c_2 onScreenshotToggle = (c4.c_2) g2;
+                    final c4.c_2 onScreenshotToggle = (c4.c_2) remembered2;
                     comp.p(false);
                     // The permission content reuses the delay section, case 8 of
                     // SettingsSectionLambda, with this state.
-                    final S.a_2 screenshot_permission = S.f_2.b(1055729064, new SettingsSectionLambda(8, callback, state), comp);
-                    R3.z_2.d(screenshot_title, state.isScreenshotRestorerEnabled, screenshot_hint, screenshot_soon, permission_title, react, selected, false, enable, onScreenshotToggle, screenshot_permission, comp, 100663296, 6, 128);
+                    final S.a_2 restorerContent = S.f_2.b(1055729064, new SettingsSectionLambda(8, callback, state), comp);
+                    R3.z_2.d(restorerTitle, state.isScreenshotRestorerEnabled, restorerDescription, restorerBadge, restorerWarning, restorerEnabled, restorerExpanded, false, showWarning, onScreenshotToggle, restorerContent, comp, 100663296, 6, 128);
                 } else {
                     comp.L();
                 }

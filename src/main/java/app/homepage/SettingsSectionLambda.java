@@ -32,17 +32,14 @@ public final class SettingsSectionLambda implements c4.f_2 {
     public final c4.c_2 callback;
     public final Object captured;
 
-    public SettingsSectionLambda(int i, c4.c_2 c, Object cap) {
-        caseIdx = i;
-        callback = c;
-        captured = cap;
+    public SettingsSectionLambda(int caseIdx, c4.c_2 callback, Object captured) {
+        this.caseIdx = caseIdx;
+        this.callback = callback;
+        this.captured = captured;
     }
 
     @Override
     public final Object h(Object receiver, Object composerObj, Object flags) {
-        // callback and onGoSettings are the same reference. Some cases read it under one name and
-        // some under the other.
-        c4.c_2 onGoSettings = callback;
         W.i_2 modifier = W.i_2.a;
         Object empty = K.l_2.a;
         Unit unit = Unit.INSTANCE;
@@ -58,7 +55,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 // (bit 4 set, bit 0 clear) and x() returns true. Any other flag value always emits
                 // the content.
                 if ((i & 0x11) != 16 || !composer.x()) {
-                    UiHelpers.HomeRoute((HomepageState) captured, onGoSettings, composer, 0);
+                    UiHelpers.HomeRoute((HomepageState) captured, callback, composer, 0);
                 } else {
                     composer.L();
                 }
@@ -70,7 +67,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
                 if ((i & 0x11) != 16 || !composer.x()) {
-                    UiHelpers.HomeRoute((HomepageState) captured, onGoSettings, composer, 0);
+                    UiHelpers.HomeRoute((HomepageState) captured, callback, composer, 0);
                 } else {
                     composer.L();
                 }
@@ -82,7 +79,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "it");
                 if ((i & 0x11) != 16 || !composer.x()) {
-                    R3.z_2.c((HomepageState) captured, onGoSettings, composer, 0);
+                    R3.z_2.c((HomepageState) captured, callback, composer, 0);
                 } else {
                     composer.L();
                 }
@@ -100,14 +97,14 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 // reach the else branch.
                 if ((((i & 6) == 0 ? i | (!composer.f(padding) ? 2 : 4) : i) & 0x13) != 18 || !composer.x()) {
                     W.l_2 padded = androidx.compose.foundation.layout.b_2.d(modifier, padding);
-                    float f = 16;
-                    // The card gets no top padding and 16 on the other three sides. The same f is
-                    // also passed as a size argument.
-                    v.I_2 contentPadding = new v.I_2(f, (float) 0, f, f);
+                    float cardPadding = 16;
+                    // The card gets no top padding and 16 on the other three sides. The same cardPadding
+                    // is also passed as a size argument.
+                    v.I_2 contentPadding = new v.I_2(cardPadding, (float) 0, cardPadding, cardPadding);
                     HomepageState st = (HomepageState) captured;
                     // The card content is case 2 of this class, built with the same callback and
                     // state.
-                    UiHelpers.SectionCard(padded, null, 0L, contentPadding, f, S.f_2.b(-1157300714, new SettingsSectionLambda(2, onGoSettings, st), composer), composer, 221184, 6);
+                    UiHelpers.SectionCard(padded, null, 0L, contentPadding, cardPadding, S.f_2.b(-1157300714, new SettingsSectionLambda(2, callback, st), composer), composer, 221184, 6);
                 } else {
                     composer.L();
                 }
@@ -119,7 +116,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
                 if ((i & 0x11) != 16 || !composer.x()) {
-                    UiHelpers.HomeRoute((HomepageState) captured, onGoSettings, composer, 0);
+                    UiHelpers.HomeRoute((HomepageState) captured, callback, composer, 0);
                 } else {
                     composer.L();
                 }
@@ -138,20 +135,20 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 if ((i & 0x13) != 18 || !composer.x()) {
                     G.E0_2 segmentedDefaults = G.E0_2.a;
                     G.y0_2 base = G.E0_2.c(composer);
-                    ModeColors auto = CommonUi.automatic;
+                    ModeColors automaticColors = CommonUi.automatic;
                     // CommonUi.automatic must be assigned before this block runs. If it is null, j
                     // is called and the null throw raises NullPointerException.
-                    if (auto == null) {
+                    if (automaticColors == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("automatic");
                         throw null;
                     }
                     // 16L marks an unspecified color: fall back to the default colors
-                    long activeContainer = auto.activeContainer == 16L ? base.a : auto.activeContainer;
-                    long activeContent = auto.activeContent == 16L ? base.b : auto.activeContent;
-                    long activeBorder = auto.border != 16L ? auto.border : base.c;
-                    long inactiveContainer = auto.inactiveContainer == 16L ? base.d : auto.inactiveContainer;
-                    long inactiveContent = auto.inactiveContent == 16L ? base.e : auto.inactiveContent;
-                    long inactiveBorder = auto.border != 16L ? auto.border : base.f;
+                    long activeContainer = automaticColors.activeContainer == 16L ? base.a : automaticColors.activeContainer;
+                    long activeContent = automaticColors.activeContent == 16L ? base.b : automaticColors.activeContent;
+                    long activeBorder = automaticColors.border != 16L ? automaticColors.border : base.c;
+                    long inactiveContainer = automaticColors.inactiveContainer == 16L ? base.d : automaticColors.inactiveContainer;
+                    long inactiveContent = automaticColors.inactiveContent == 16L ? base.e : automaticColors.inactiveContent;
+                    long inactiveBorder = automaticColors.border != 16L ? automaticColors.border : base.f;
                     // The disabled colors are always taken from the defaults, whatever automatic
                     // holds.
                     long disabledActiveBorder = base.i, disabledInactiveContainer = base.j, disabledActiveContainer = base.g, disabledActiveContent = base.h, disabledInactiveContent = base.k, disabledInactiveBorder = base.l;
@@ -184,7 +181,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     // colors is given and the value is 472. Case 6 passes null for colors and uses
                     // 504.
                     M0_2.a(row, manual, onManualClick, startShape, null, false, colors, null, null, manualLabel, composer, rowFlags, 472);
-                    boolean auto2 = (st.filterMode == FilterMode.AUTOMATIC);
+                    boolean isAutomatic = (st.filterMode == FilterMode.AUTOMATIC);
                     composer.Q(443356135);
                     boolean changed2 = composer.f(callback);
                     Object remembered2 = composer.G();
@@ -196,7 +193,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     composer.p(false);
                     d0.N_2 endShape = G.E0_2.d(1, composer);
                     S.a_2 automaticLabel = ModeButtonLabels.automaticStyledLabel;
-                    M0_2.a(row, auto2, onAutomaticClick, endShape, null, false, colors, null, null, automaticLabel, composer, rowFlags, 472);
+                    M0_2.a(row, isAutomatic, onAutomaticClick, endShape, null, false, colors, null, null, automaticLabel, composer, rowFlags, 472);
                 } else {
                     composer.L();
                 }
@@ -229,7 +226,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     S.a_2 manualLabel = ModeButtonLabels.manualLabel;
                     int rowFlags = i & 0xe;
                     M0_2.a(row, manual, onManualClick, startShape, null, false, null, null, null, manualLabel, composer, rowFlags, 504);
-                    boolean auto2 = (st.filterMode == FilterMode.AUTOMATIC);
+                    boolean isAutomatic = (st.filterMode == FilterMode.AUTOMATIC);
                     composer.Q(-186850066);
                     boolean changed2 = composer.f(callback);
                     Object remembered2 = composer.G();
@@ -241,7 +238,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     composer.p(false);
                     d0.N_2 endShape = G.E0_2.d(1, composer);
                     S.a_2 automaticLabel = ModeButtonLabels.automaticLabel;
-                    M0_2.a(row, auto2, onAutomaticClick, endShape, null, false, null, null, null, automaticLabel, composer, rowFlags, 504);
+                    M0_2.a(row, isAutomatic, onAutomaticClick, endShape, null, false, null, null, null, automaticLabel, composer, rowFlags, 504);
                 } else {
                     composer.L();
                 }
@@ -254,21 +251,21 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 Intrinsics.checkNotNullParameter(column, "it");
                 if ((i & 0x11) != 16 || !composer.x()) {
                     String title = b3.b_2.Z(2131755130, composer);
-                    String leading = b3.b_2.Z(2131755131, composer);
-                    String trailing = b3.b_2.Z(2131755132, composer);
+                    String description = b3.b_2.Z(2131755131, composer);
+                    String hint = b3.b_2.Z(2131755132, composer);
                     // The toggle state comes from wakeEnabled. Changes go through
                     // SettingsToggleLambda action 7 on the same callback.
-                    boolean wake = ((HomepageState) captured).isShakeGestureEnabled;
+                    boolean shakeEnabled = ((HomepageState) captured).isShakeGestureEnabled;
                     composer.Q(1090050874);
-                    boolean changed = composer.f(onGoSettings);
+                    boolean changed = composer.f(callback);
                     Object remembered = composer.G();
                     if (changed || remembered == empty) {
-                        remembered = new SettingsToggleLambda(onGoSettings, 7);
+                        remembered = new SettingsToggleLambda(callback, 7);
                         composer.a0(remembered);
                     }
-                    c4.c_2 onWakeToggle = (c4.c_2) remembered;
+                    c4.c_2 onShakeToggle = (c4.c_2) remembered;
                     composer.p(false);
-                    R3.z_2.d(title, wake, leading, trailing, null, false, false, false, false, onWakeToggle, null, composer, 0, 0, 1520);
+                    R3.z_2.d(title, shakeEnabled, description, hint, null, false, false, false, false, onShakeToggle, null, composer, 0, 0, 1520);
                 } else {
                     composer.L();
                 }
@@ -285,9 +282,9 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     // Everything emitted between U() and p(true) belongs to this row group. Keep
                     // the two texts inside that span and p(true) after them.
                     v.N_2 rowMeasure = v.M_2.a(v.j_2.e, W.a_2.n, composer, 6);
-                    int yi = composer.P;
-                    K.l0_2 w = composer.m();
-                    W.l_2 mc = W.m_2.c(composer, fillWidth);
+                    int compoundKeyHash = composer.P;
+                    K.l0_2 localMap = composer.m();
+                    W.l_2 materializedModifier = W.m_2.c(composer, fillWidth);
                     v0.k_2.d.getClass();
                     v0.i_2 nodeCtor = v0.j_2.b;
                     composer.U();
@@ -297,56 +294,56 @@ public final class SettingsSectionLambda implements c4.f_2 {
                         composer.d0();
                     }
                     K.d_2.Q(composer, v0.j_2.f, rowMeasure);
-                    K.d_2.Q(composer, v0.j_2.e, w);
-                    v0.h invL = v0.j_2.g;
+                    K.d_2.Q(composer, v0.j_2.e, localMap);
+                    v0.h setCompoundKeyHash = v0.j_2.g;
                     // B.a_2.t runs on first insertion (O true) or when the value read by G()
-                    // differs from yi.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), yi)) {
-                        B.a_2.t(yi, composer, yi, invL);
+                    // differs from compoundKeyHash.
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                        B.a_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
-                    K.d_2.Q(composer, v0.j_2.d, mc);
+                    K.d_2.Q(composer, v0.j_2.d, materializedModifier);
                     o1_2.b(b3.b_2.Z(2131755123, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     o1_2.b(b3.b_2.Z(2131755124, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.p(true);
                     HomepageState st = (HomepageState) captured;
                     // Converts the stored delay into the slider value. For example, delay 9 gives
                     // (9 - 1) / 4 = 2.
-                    float minutes = (st.screenshotRestorerDelay - 1) / 4;
+                    float sliderValue = (st.screenshotRestorerDelay - 1) / 4;
                     composer.Q(-1459342620);
-                    boolean changed = composer.f(onGoSettings);
+                    boolean changed = composer.f(callback);
                     Object remembered = composer.G();
                     if (changed || remembered == empty) {
-                        remembered = new SettingsToggleLambda(onGoSettings, 9);
+                        remembered = new SettingsToggleLambda(callback, 9);
                         composer.a0(remembered);
                     }
                     c4.c_2 onDelayChange = (c4.c_2) remembered;
                     composer.p(false);
                     composer.Q(-1459339625);
-                    boolean changed2 = composer.f(onGoSettings);
+                    boolean changed2 = composer.f(callback);
                     Object remembered2 = composer.G();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new ControlActionLambda(onGoSettings, 14);
+                        remembered2 = new ControlActionLambda(callback, 14);
                         composer.a0(remembered2);
                     }
                     c4.a_2 onDelayConfirm = (c4.a_2) remembered2;
                     composer.p(false);
-                    CommonUi.DelaySlider(minutes, onDelayChange, null, onDelayConfirm, null, null, null, null, composer, 0, 244);
+                    CommonUi.DelaySlider(sliderValue, onDelayChange, null, onDelayConfirm, null, null, null, null, composer, 0, 244);
                     // Full width with a top offset of 8. The last argument, 13, goes together with
                     // which of the four offsets are set.
                     W.l_2 buttonModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
                     composer.Q(-1459333805);
-                    boolean changed3 = composer.f(onGoSettings);
+                    boolean changed3 = composer.f(callback);
                     Object remembered3 = composer.G();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new ControlActionLambda(onGoSettings, 15);
+                        remembered3 = new ControlActionLambda(callback, 15);
                         composer.a0(remembered3);
                     }
-                    c4.a_2 onClearDelay = (c4.a_2) remembered3;
+                    c4.a_2 onDeleteScreenshots = (c4.a_2) remembered3;
                     composer.p(false);
-                    S.a_2 clearDelayContent = DeleteButtonLabels.label;
+                    S.a_2 deleteScreenshotsLabel = DeleteButtonLabels.label;
                     // The third argument is st.hasScreenshotsToDelete, so this button's state follows that
                     // flag.
-                    G.v0_2.d(onClearDelay, buttonModifier, st.hasScreenshotsToDelete, null, null, null, null, clearDelayContent, composer, 805306416, 504);
+                    G.v0_2.d(onDeleteScreenshots, buttonModifier, st.hasScreenshotsToDelete, null, null, null, null, deleteScreenshotsLabel, composer, 805306416, 504);
                 } else {
                     composer.L();
                 }
@@ -371,10 +368,10 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     v.c_2 arrangement = v.j_2.a;
                     SectionComponents.PageIndicator(page, element, v.j_2.h(8, W.a_2.o), null, composer, 384, 8);
                     composer.Q(252015344);
-                    boolean changed = composer.f(onGoSettings);
+                    boolean changed = composer.f(callback);
                     Object remembered = composer.G();
                     if (changed || remembered == empty) {
-                        remembered = new ControlActionLambda(onGoSettings, 18);
+                        remembered = new ControlActionLambda(callback, 18);
                         composer.a0(remembered);
                     }
                     c4.a_2 onNext = (c4.a_2) remembered;

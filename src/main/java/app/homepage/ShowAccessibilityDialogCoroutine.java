@@ -7,24 +7,24 @@ import kotlin.Unit;
  */
 public final class ShowAccessibilityDialogCoroutine extends W3.i_2 implements c4.e_2 {
     public final PurchaseViewModel viewModel;
-    public final PermissionCallback $dismissCallback;
-    public final PermissionCallback $grantCallback;
+    public final PermissionCallback onGranted;
+    public final PermissionCallback onDenied;
 
     /**
      * Callbacks come dismiss first, grant second; d keeps that order when copying.
      */
-    public ShowAccessibilityDialogCoroutine(PurchaseViewModel purchaseViewModel, PermissionCallback dismissCallback, PermissionCallback grantCallback, U3.c_2 continuation) {
+    public ShowAccessibilityDialogCoroutine(PurchaseViewModel purchaseViewModel, PermissionCallback onGranted, PermissionCallback onDenied, U3.c_2 continuation) {
         super(2, continuation);
         this.viewModel = purchaseViewModel;
-        this.$dismissCallback = dismissCallback;
-        this.$grantCallback = grantCallback;
+        this.onGranted = onGranted;
+        this.onDenied = onDenied;
     }
 
     @Override
     public final U3.c_2 d(U3.c_2 continuation, Object obj) {
-        PermissionCallback dismissCallback = this.$dismissCallback;
-        PermissionCallback grantCallback = this.$grantCallback;
-        return new ShowAccessibilityDialogCoroutine(this.viewModel, dismissCallback, grantCallback, continuation);
+        PermissionCallback onGranted = this.onGranted;
+        PermissionCallback onDenied = this.onDenied;
+        return new ShowAccessibilityDialogCoroutine(this.viewModel, onGranted, onDenied, continuation);
     }
 
     @Override // c4.e_2
@@ -41,11 +41,11 @@ public final class ShowAccessibilityDialogCoroutine extends W3.i_2 implements c4
             stateFlow = this.viewModel.uiState;
             value = stateFlow.getValue();
             // Mask 32766 replaces only the accessibility dialog state, with a visible one holding
-            // $grantCallback; other fields come from a fresh getValue() on each pass.
-            if (stateFlow.i(value, HomepageState.copy$default((HomepageState) value, new AccessibilityPermissionDialogState(true, this.$grantCallback), null, null, null, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32766))) {
+            // onDenied; other fields come from a fresh getValue() on each pass.
+            if (stateFlow.i(value, HomepageState.copy$default((HomepageState) value, new AccessibilityPermissionDialogState(true, this.onDenied), null, null, null, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32766))) {
                 // Set only after i(...) returns true, and only once, since the method returns
                 // right after.
-                this.viewModel.controller.pendingAction = this.$dismissCallback;
+                this.viewModel.controller.pendingAction = this.onGranted;
                 return Unit.INSTANCE;
             }
         }

@@ -8,19 +8,19 @@ import kotlin.Unit;
  * Shows one short toast with the captured context and message.
  */
 public final class ShowToastCoroutine extends W3.i_2 implements c4.e_2 {
-    public final Context $context;
-    public final String $message;
+    public final Context context;
+    public final String message;
 
-    public ShowToastCoroutine(Context context, String str, U3.c_2 continuation) {
+    public ShowToastCoroutine(Context context, String message, U3.c_2 continuation) {
         super(2, continuation);
-        this.$context = context;
-        this.$message = str;
+        this.context = context;
+        this.message = message;
     }
 
     @Override
     public final U3.c_2 d(U3.c_2 continuation, Object obj) {
         // Each call builds a fresh instance carrying the same context and message.
-        return new ShowToastCoroutine(this.$context, this.$message, continuation);
+        return new ShowToastCoroutine(this.context, this.message, continuation);
     }
 
     @Override // c4.e_2
@@ -32,7 +32,7 @@ public final class ShowToastCoroutine extends W3.i_2 implements c4.e_2 {
     public final Object f(Object obj) {
         R3.z_2.N(obj);
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.$context, this.$message, 0).show();
+        Toast.makeText(this.context, this.message, 0).show();
         return Unit.INSTANCE;
     }
 }

@@ -69,12 +69,12 @@ public final class StateUpdater implements q4.h {
                     }
                 }
             case 2:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean isServicePaused = ((Boolean) obj).booleanValue();
                 while (true) {
                     q4.X_2 stateFlow4 = purchaseViewModel.uiState;
                     Object value4 = stateFlow4.getValue();
                     // Mask 32255 replaces only isServicePaused.
-                    if (stateFlow4.i(value4, HomepageState.copy$default((HomepageState) value4, null, null, null, null, false, false, false, false, false, booleanValue, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32255))) {
+                    if (stateFlow4.i(value4, HomepageState.copy$default((HomepageState) value4, null, null, null, null, false, false, false, false, false, isServicePaused, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32255))) {
                         return Unit.INSTANCE;
                     }
                 }

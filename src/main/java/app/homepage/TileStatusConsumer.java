@@ -20,30 +20,30 @@ public final class TileStatusConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        String string;
+        String message;
         Context context = this.context;
-        Integer num = (Integer) obj;
+        Integer resultCode = (Integer) obj;
         // Codes 2, 1 and 0 select added, already added and not added; null or any other code gives
         // an empty string and no toast.
-        if (num == null || num.intValue() != 2) {
-            if (num == null || num.intValue() != 1) {
-                if (num == null || num.intValue() != 0) {
-                    string = "";
+        if (resultCode == null || resultCode.intValue() != 2) {
+            if (resultCode == null || resultCode.intValue() != 1) {
+                if (resultCode == null || resultCode.intValue() != 0) {
+                    message = "";
                 } else {
-                    string = context.getString(R.string.toast_tile_not_added);
+                    message = context.getString(R.string.toast_tile_not_added);
                 }
             } else {
-                string = context.getString(R.string.toast_tile_already_added);
+                message = context.getString(R.string.toast_tile_already_added);
             }
         } else {
-            string = context.getString(R.string.toast_tile_added);
+            message = context.getString(R.string.toast_tile_added);
         }
-        Intrinsics.checkNotNull(string);
-        if (string.length() > 0) {
+        Intrinsics.checkNotNull(message);
+        if (message.length() > 0) {
             u4.d_2 dispatcher = n4.D_2.a;
             // This callback runs on the executor RequestTileCoroutine supplies, so the toast is
             // shown from a launched coroutine instead.
-            n4.x_2.o(n4.x_2.b(s4.n_2.a), null, new ShowToastCoroutine(context, string, null), 3);
+            n4.x_2.o(n4.x_2.b(s4.n_2.a), null, new ShowToastCoroutine(context, message, null), 3);
         }
     }
 }

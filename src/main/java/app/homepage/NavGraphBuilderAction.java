@@ -1,6 +1,7 @@
 package app.homepage;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import app.detail.WelcomeRouteContent;
 import app.intro.WelcomeRoute;
@@ -34,9 +35,9 @@ public final class NavGraphBuilderAction implements c4.c_2 {
       case 0:
          Context context = (Context)arg;
          Intrinsics.checkNotNullParameter(context, "context");
-         // Kind 0: the media permission dialog is dismissed only when this check returns 0 for the
-         // context. Any other result leaves it open.
-         if(b3.b_2.f(context, (String)this.subject) == 0) {
+         // Kind 0: the media permission dialog is dismissed only when this check returns
+         // PERMISSION_GRANTED for the context. Any other result leaves it open.
+         if(b3.b_2.f(context, (String)this.subject) == PackageManager.PERMISSION_GRANTED) {
             HomepageState state = (HomepageState)this.owner;
             state.mediaPermissionDialogState.onPermissionGranted.a();
          }

@@ -45,7 +45,7 @@ public final class RequestTileCoroutine extends W3.i_2 implements c4.e_2 {
         Unit unit = Unit.INSTANCE;
         // requestAddTileService exists only from API 33; on older versions nothing is requested,
         // no toast appears, and unit is still returned.
-        if (sdkInt >= 33) {
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             Context context = this.context;
             StatusBarManager statusBarManager = context.getSystemService(StatusBarManager.class);
             ComponentName componentName = new ComponentName(context, ChangeModeTileService.class);

@@ -2,6 +2,8 @@ package app.homepage;
 
 import android.os.Build;
 
+import com.ixrovio.superdim.android.R;
+
 import java.util.WeakHashMap;
 
 import G.H1_2;
@@ -159,14 +161,14 @@ public final class SettingsScreenLambda implements c4.f_2 {
                 if ((i & 0x11) != 16 || !comp.x()) {
                     int sdk = Build.VERSION.SDK_INT;
                     // Only devices at API 33 or above get isApi33 set, which shows the add-tile button.
-                    boolean isApi33 = sdk >= 33;
-                    String premiumSectionTitle = b3.b_2.Z(2131755120, comp);
+                    boolean isApi33 = sdk >= Build.VERSION_CODES.TIRAMISU;
+                    String premiumSectionTitle = b3.b_2.Z(R.string.homepage_premium_section, comp);
                     long titleColor = ((G.V_2) comp.k(G.X_2.a)).a;
                     D0.D_2 textStyle = ((H1_2) comp.k(I1_2.a)).o;
                     o1_2.b(premiumSectionTitle, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, comp, 48, 0, 65528);
-                    String premiumTitle = b3.b_2.Z(2131755111, comp);
-                    String premiumDescription = b3.b_2.Z(2131755112, comp);
-                    String premiumBadge = b3.b_2.Z(2131755113, comp);
+                    String premiumTitle = b3.b_2.Z(R.string.homepage_premium_title, comp);
+                    String premiumDescription = b3.b_2.Z(R.string.homepage_premium_description, comp);
+                    String premiumBadge = b3.b_2.Z(R.string.homepage_premium_badge, comp);
                     final c4.c_2 onPremiumToggle;
                     comp.Q(-1416069400);
                     boolean changed = comp.f(callback);
@@ -180,18 +182,18 @@ public final class SettingsScreenLambda implements c4.f_2 {
                     comp.p(false);
                     S.a_2 premiumContent = S.f_2.b(1349579519, new PremiumFilterContent(callback, isApi33), comp);
                     R3.z_2.d(premiumTitle, state.isPremiumFilterEnabled, premiumDescription, premiumBadge, null, false, state.isPremiumFilterEnabled, state.isPurchaseInProgress, false, onPremiumToggle, premiumContent, comp, 0, 6, 304);
-                    String restorerTitle = b3.b_2.Z(2131755122, comp);
-                    String restorerDescription = b3.b_2.Z(2131755127, comp);
-                    String restorerBadge = b3.b_2.Z(2131755128, comp);
+                    String restorerTitle = b3.b_2.Z(R.string.homepage_restorer_title, comp);
+                    String restorerDescription = b3.b_2.Z(R.string.homepage_restorer_description, comp);
+                    String restorerBadge = b3.b_2.Z(R.string.homepage_restorer_badge, comp);
                     String restorerWarning;
                     comp.Q(-1416026308);
-                    // Resource 2131755127 is also used as restorerDescription just above, so this
-                    // title ends with the same text.
-                    restorerWarning = b3.b_2.Z(2131755129, comp) + b3.b_2.Z(2131755127, comp);
+                    // homepage_restorer_description is also read for restorerDescription just above, so
+                    // this warning ends with the same text.
+                    restorerWarning = b3.b_2.Z(R.string.homepage_restorer_requires, comp) + b3.b_2.Z(R.string.homepage_restorer_description, comp);
                     comp.p(false);
                     // For example, at SDK 29 restorerEnabled is false and showWarning is true. At SDK 34
                     // with the premium filter on, restorerEnabled is true and showWarning is false.
-                    boolean restorerEnabled = state.isPremiumFilterEnabled && sdk >= 30;
+                    boolean restorerEnabled = state.isPremiumFilterEnabled && sdk >= Build.VERSION_CODES.R;
                     boolean restorerExpanded = false;
                     // The screenshot restorer's switch shows expanded only when both it and the premium
                     // filter are enabled.
@@ -199,7 +201,7 @@ public final class SettingsScreenLambda implements c4.f_2 {
                         restorerExpanded = true;
                     }
                     boolean showWarning = false;
-                    if (sdk < 30) {
+                    if (sdk < Build.VERSION_CODES.R) {
                         showWarning = true;
                     }
                     comp.Q(-1416008000);

@@ -2,6 +2,8 @@ package app.homepage;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import com.ixrovio.superdim.android.R;
+
 import G.H1_2;
 import G.I1_2;
 import G.M0_2;
@@ -250,9 +252,9 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "it");
                 if ((i & 0x11) != 16 || !composer.x()) {
-                    String title = b3.b_2.Z(2131755130, composer);
-                    String description = b3.b_2.Z(2131755131, composer);
-                    String hint = b3.b_2.Z(2131755132, composer);
+                    String title = b3.b_2.Z(R.string.homepage_shake_title, composer);
+                    String description = b3.b_2.Z(R.string.homepage_shake_description, composer);
+                    String hint = b3.b_2.Z(R.string.homepage_shake_hint, composer);
                     // The toggle state comes from wakeEnabled. Changes go through
                     // SettingsToggleLambda action 7 on the same callback.
                     boolean shakeEnabled = ((HomepageState) captured).isShakeGestureEnabled;
@@ -277,7 +279,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "it");
                 if ((i & 0x11) != 16 || !composer.x()) {
-                    o1_2.b(b3.b_2.Z(2131755126, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((H1_2) composer.k(I1_2.a)).o, composer, 0, 0, 65534);
+                    o1_2.b(b3.b_2.Z(R.string.homepage_delay_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((H1_2) composer.k(I1_2.a)).o, composer, 0, 0, 65534);
                     W.l_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                     // Everything emitted between U() and p(true) belongs to this row group. Keep
                     // the two texts inside that span and p(true) after them.
@@ -302,8 +304,8 @@ public final class SettingsSectionLambda implements c4.f_2 {
                         B.a_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
                     K.d_2.Q(composer, v0.j_2.d, materializedModifier);
-                    o1_2.b(b3.b_2.Z(2131755123, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    o1_2.b(b3.b_2.Z(2131755124, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    o1_2.b(b3.b_2.Z(R.string.homepage_delay_short, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    o1_2.b(b3.b_2.Z(R.string.homepage_delay_long, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.p(true);
                     HomepageState st = (HomepageState) captured;
                     // Converts the stored delay into the slider value. For example, delay 9 gives

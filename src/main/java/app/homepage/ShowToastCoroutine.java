@@ -31,8 +31,7 @@ public final class ShowToastCoroutine extends W3.i_2 implements c4.e_2 {
     @Override
     public final Object f(Object obj) {
         R3.z_2.N(obj);
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.context, this.message, 0).show();
+        Toast.makeText(this.context, this.message, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.homepage;
 
+import android.app.StatusBarManager;
 import android.content.Context;
 
 import com.ixrovio.superdim.android.R;
@@ -23,11 +24,10 @@ public final class TileStatusConsumer implements Consumer {
         String message;
         Context context = this.context;
         Integer resultCode = (Integer) obj;
-        // Codes 2, 1 and 0 select added, already added and not added; null or any other code gives
-        // an empty string and no toast.
-        if (resultCode == null || resultCode.intValue() != 2) {
-            if (resultCode == null || resultCode.intValue() != 1) {
-                if (resultCode == null || resultCode.intValue() != 0) {
+        // Null or any other code gives an empty string and no toast.
+        if (resultCode == null || resultCode.intValue() != StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ADDED) {
+            if (resultCode == null || resultCode.intValue() != StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ALREADY_ADDED) {
+                if (resultCode == null || resultCode.intValue() != StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_NOT_ADDED) {
                     message = "";
                 } else {
                     message = context.getString(R.string.toast_tile_not_added);

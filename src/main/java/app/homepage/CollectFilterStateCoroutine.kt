@@ -7,7 +7,7 @@ class CollectFilterStateCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Collects the status flow into a kind-1 ViewModelUpdater until the flow completes.
+        // Collects the filter state into a kind-1 StateUpdater until the flow completes.
         this.viewModel.controller.uiState.collect(StateUpdater(this.viewModel, 1))
     }
 

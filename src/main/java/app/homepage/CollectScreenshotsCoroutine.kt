@@ -7,7 +7,7 @@ class CollectScreenshotsCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Collects the options flow into a kind-3 ViewModelUpdater until the flow completes.
+        // Collects the screenshots state into a kind-3 StateUpdater until the flow completes.
         this.viewModel.mediaHandler.state.collect(StateUpdater(this.viewModel, 3))
     }
 

@@ -8,7 +8,7 @@ class CollectServiceBusyCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Collects the shared service state into a kind-2 ViewModelUpdater until it completes.
+        // Collects the shared service state into a kind-2 StateUpdater until it completes.
         MainService.busy.collect(StateUpdater(this.viewModel, 2))
     }
 

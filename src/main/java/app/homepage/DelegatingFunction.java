@@ -27,9 +27,8 @@ public final class DelegatingFunction extends d4.g_2 implements c4.c_2 {
                 Intrinsics.checkNotNullParameter(homepageIntent, "p0");
                 return ((PurchaseViewModel) receiver).handleIntent(homepageIntent);
             case 1:
-                Object introIntent = obj;
-                Intrinsics.checkNotNullParameter(introIntent, "p0");
-                return ((WelcomeEvents) receiver).k(introIntent);
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return ((WelcomeEvents) receiver).k(obj);
             default:
                 c4.a_2 listener = (c4.a_2) obj;
                 M.d_2 listeners = ((w0.r_2) receiver).s0;

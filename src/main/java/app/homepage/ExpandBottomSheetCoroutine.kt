@@ -7,7 +7,7 @@ class ExpandBottomSheetCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Delegates to scaffoldState.a.a(). The coroutine ends only when that call returns.
+     * Expands the bottom sheet (scaffoldState.a.a()). The coroutine ends when that returns.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         this.scaffoldState.a.a()

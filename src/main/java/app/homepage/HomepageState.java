@@ -164,17 +164,14 @@ public final class HomepageState {
      * NaN equals NaN and 0.0f differs from -0.0f.
      */
     public boolean equals(Object other) {
-        float threshold;
         if (this == other) {
             return true;
         }
-        boolean isHomepageState = other instanceof HomepageState;
-        if (!isHomepageState) {
+        if (!(other instanceof HomepageState)) {
             return false;
         }
         HomepageState state = (HomepageState) other;
-        AccessibilityPermissionDialogState otherDialogState = state.accessibilityPermissionDialogState;
-        if (!Intrinsics.areEqual(this.accessibilityPermissionDialogState, otherDialogState)) {
+        if (!Intrinsics.areEqual(this.accessibilityPermissionDialogState, state.accessibilityPermissionDialogState)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.mediaPermissionDialogState, state.mediaPermissionDialogState)) {
@@ -193,9 +190,7 @@ public final class HomepageState {
         if (this.isPremiumFilterEnabled != state.isPremiumFilterEnabled || this.isScreenshotRestorerEnabled != state.isScreenshotRestorerEnabled || this.isShakeGestureEnabled != state.isShakeGestureEnabled || this.hasScreenshotsToDelete != state.hasScreenshotsToDelete || this.isServicePaused != state.isServicePaused || Float.compare(this.screenshotRestorerDelay, state.screenshotRestorerDelay) != 0 || Float.compare(this.filterOpacity, state.filterOpacity) != 0 || Float.compare(this.filterHue, state.filterHue) != 0 || Float.compare(this.filterSaturation, state.filterSaturation) != 0) {
             return false;
         }
-        threshold = this.automaticModeThreshold;
-        float otherThreshold = state.automaticModeThreshold;
-        if (Float.compare(threshold, otherThreshold) == 0) {
+        if (Float.compare(this.automaticModeThreshold, state.automaticModeThreshold) == 0) {
             return true;
         }
         return false;

@@ -41,15 +41,12 @@ public final class MediaPermissionDialogState {
     }
 
     public String toString() {
-        boolean isVisible = this.isVisible;
-        c4.a_2 onPermissionGranted = this.onPermissionGranted;
-        c4.a_2 onPermissionDenied = this.onPermissionDenied;
         StringBuilder sb = new StringBuilder("MediaPermissionDialogState(isVisible=");
-        sb.append(isVisible);
+        sb.append(this.isVisible);
         sb.append(", onPermissionGranted=");
-        sb.append(onPermissionGranted);
+        sb.append(this.onPermissionGranted);
         sb.append(", onPermissionDenied=");
-        sb.append(onPermissionDenied);
+        sb.append(this.onPermissionDenied);
         sb.append(")");
         return sb.toString();
     }

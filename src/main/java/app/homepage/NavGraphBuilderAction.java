@@ -45,7 +45,7 @@ public final class NavGraphBuilderAction implements c4.c_2 {
          result = unit;
          break;
       default:
-         // Other kinds register two destinations on the NavHost builder, the detail route and then
+         // Other kinds register two destinations on the NavHost builder, the welcome route and then
          // the homepage route.
          J1.E builder = (J1.E)arg;
          Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
@@ -58,14 +58,14 @@ public final class NavGraphBuilderAction implements c4.c_2 {
          d4.e_2 route = d4.u_2.a(WelcomeRoute.class);
          K1.j_2 destination = new K1.j_2(navigator, route, welcomeLambda);
          ArrayList destinations = builder.i;
-         // Destinations land in builder.i in the order added: detail first, homepage second.
+         // Destinations land in builder.i in the order added: welcome first, homepage second.
          destinations.add(destination.a());
          MainActivity activity = (MainActivity)this.owner;
          HomepageRouteContent homepageContent = new HomepageRouteContent(activity, navController);
          S.a_2 homepageLambda = new S.a_2(1763378473, true, homepageContent);
          // The navigator is looked up again from the same provider for the second destination.
          navigator = (K1.i_2)provider.b(f4.a_2.L(K1.i_2.class));
-         // The class of HomepageScreen serves as the homepage route type.
+         // HomepageRoute's class serves as the homepage route type.
          route = d4.u_2.a(HomepageRoute.class);
          destination = new K1.j_2(navigator, route, homepageLambda);
          destinations.add(destination.a());

@@ -41,8 +41,8 @@ public final class PermissionCheckAction implements c4.a_2 {
    public final Object a() {
       switch(this.kind) {
       case 0:
-         // Purchase is cancelled, looping set to 0 and status refreshed before opening
-         // accessibility settings. The help dialog closes last.
+         // The screenshot restorer is disabled, the hue stored and the premium filter disabled
+         // before opening accessibility settings. The help dialog closes last.
          c4.c_2 handler = (c4.c_2)this.onEvent;
          handler.k(CancelPurchase.a);
          handler.k(new SaveHue(0.0F));

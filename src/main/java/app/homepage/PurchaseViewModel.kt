@@ -58,7 +58,7 @@ class PurchaseViewModel(
     )
     val state = uiState.asStateFlow()
     /**
-     * Each event reaches only one collector of eventFlow, and send waits for a receiver.
+     * Each event reaches only one collector of events, and send waits for a receiver.
      */
     private val eventChannel = Channel<Any>()
     val events = eventChannel.receiveAsFlow()
@@ -98,7 +98,7 @@ class PurchaseViewModel(
         Logger.i("init done")
     }
 
-    // Counts up on every call; each 15th step pauses the filter and lets the UI restore it.
+    // Counts the homepage's resumes; at the 15th it asks, once, for an in-app review.
     private suspend fun maybeRequestReview() {
         val settings = repository as PreferenceSettings
         val resumeCount = settings.activityResumesFlow.first()
@@ -309,7 +309,7 @@ class PurchaseViewModel(
     }
 
     companion object {
-        // The forms its compiled-form continuations (SuspendStateA, B and C) call.
+        // The forms that the compiled-form continuations (SuspendStateA, B and C) call.
         @JvmStatic
         suspend fun stopPlayback(viewModel: PurchaseViewModel) = viewModel.stopPlayback()
 

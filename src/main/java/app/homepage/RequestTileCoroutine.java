@@ -41,11 +41,10 @@ public final class RequestTileCoroutine extends W3.i_2 implements c4.e_2 {
     @Override
     public final Object f(Object obj) {
         R3.z_2.N(obj);
-        int sdkInt = Build.VERSION.SDK_INT;
         Unit unit = Unit.INSTANCE;
         // requestAddTileService exists only from API 33; on older versions nothing is requested,
         // no toast appears, and unit is still returned.
-        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Context context = this.context;
             StatusBarManager statusBarManager = context.getSystemService(StatusBarManager.class);
             ComponentName componentName = new ComponentName(context, ChangeModeTileService.class);
@@ -53,8 +52,7 @@ public final class RequestTileCoroutine extends W3.i_2 implements c4.e_2 {
             Icon icon = Icon.createWithResource(context, R.drawable.ic_camera_blur);
             // The result arrives on the shared single-thread executor, which is why
             // TileStatusConsumer posts its toast through a coroutine.
-            TileStatusConsumer tileStatusConsumer = new TileStatusConsumer(context);
-            statusBarManager.requestAddTileService(componentName, label, icon, executor, tileStatusConsumer);
+            statusBarManager.requestAddTileService(componentName, label, icon, executor, new TileStatusConsumer(context));
         }
         return unit;
     }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatcher for the settings screen blocks, chosen by caseIdx. Cases 0 and 3 have identical
- * bodies (header plus R3.z_2.c), and case 2 shows the header alone.
+ * bodies (premium settings plus R3.z_2.c), and case 2 shows the premium settings alone.
  */
 public final class SettingsScreenLambda implements c4.f_2 {
     public final int caseIdx;
@@ -147,8 +147,8 @@ public final class SettingsScreenLambda implements c4.f_2 {
                     comp.L();
                 } else {
                     W.l_2 pm = androidx.compose.foundation.layout.b_2.d(modifier, padding);
-                    // The card content is case 3, which shows the same header and R3.z_2.c block
-                    // as case 0.
+                    // The card content is case 3, which shows the same premium settings and
+                    // R3.z_2.c block as case 0.
                     UiHelpers.SectionCard(pm, null, 0L, null, 16, S.f_2.b(-189084789, new SettingsScreenLambda(state, callback, hasMediaPermission, 3), comp), comp, 221184, 14);
                 }
                 return unit;

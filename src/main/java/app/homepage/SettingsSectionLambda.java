@@ -102,7 +102,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     float cardPadding = 16;
                     // The card gets no top padding and 16 on the other three sides. The same cardPadding
                     // is also passed as a size argument.
-                    v.I_2 contentPadding = new v.I_2(cardPadding, (float) 0, cardPadding, cardPadding);
+                    v.I_2 contentPadding = new v.I_2(cardPadding, 0f, cardPadding, cardPadding);
                     HomepageState st = (HomepageState) captured;
                     // The card content is case 2 of this class, built with the same callback and
                     // state.
@@ -135,7 +135,6 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     i |= !composer.f(row) ? 2 : 4;
                 }
                 if ((i & 0x13) != 18 || !composer.x()) {
-                    G.E0_2 segmentedDefaults = G.E0_2.a;
                     G.y0_2 base = G.E0_2.c(composer);
                     ModeColors automaticColors = CommonUi.automatic;
                     // CommonUi.automatic must be assigned before this block runs. If it is null, j
@@ -223,7 +222,6 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     }
                     c4.a_2 onManualClick = (c4.a_2) remembered;
                     composer.p(false);
-                    G.E0_2 segmentedDefaults = G.E0_2.a;
                     d0.N_2 startShape = G.E0_2.d(0, composer);
                     S.a_2 manualLabel = ModeButtonLabels.manualLabel;
                     int rowFlags = i & 0xe;
@@ -255,7 +253,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     String title = b3.b_2.Z(R.string.homepage_shake_title, composer);
                     String description = b3.b_2.Z(R.string.homepage_shake_description, composer);
                     String hint = b3.b_2.Z(R.string.homepage_shake_hint, composer);
-                    // The toggle state comes from wakeEnabled. Changes go through
+                    // The toggle state comes from isShakeGestureEnabled. Changes go through
                     // SettingsToggleLambda action 7 on the same callback.
                     boolean shakeEnabled = ((HomepageState) captured).isShakeGestureEnabled;
                     composer.Q(1090050874);
@@ -367,7 +365,6 @@ public final class SettingsSectionLambda implements c4.f_2 {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    v.c_2 arrangement = v.j_2.a;
                     SectionComponents.PageIndicator(page, element, v.j_2.h(8, W.a_2.o), null, composer, 384, 8);
                     composer.Q(252015344);
                     boolean changed = composer.f(callback);

@@ -3,7 +3,7 @@ package app.homepage;
 import kotlin.Unit;
 
 /**
- * Shows the accessibility permission dialog and hands a timeout callback to the controller.
+ * Shows the accessibility permission dialog and hands the grant callback to the controller.
  */
 public final class ShowAccessibilityDialogCoroutine extends W3.i_2 implements c4.e_2 {
     public final PurchaseViewModel viewModel;
@@ -11,7 +11,7 @@ public final class ShowAccessibilityDialogCoroutine extends W3.i_2 implements c4
     public final PermissionCallback onDenied;
 
     /**
-     * Callbacks come dismiss first, grant second; d keeps that order when copying.
+     * Callbacks come grant first, deny second; d keeps that order when copying.
      */
     public ShowAccessibilityDialogCoroutine(PurchaseViewModel purchaseViewModel, PermissionCallback onGranted, PermissionCallback onDenied, U3.c_2 continuation) {
         super(2, continuation);
@@ -22,9 +22,7 @@ public final class ShowAccessibilityDialogCoroutine extends W3.i_2 implements c4
 
     @Override
     public final U3.c_2 d(U3.c_2 continuation, Object obj) {
-        PermissionCallback onGranted = this.onGranted;
-        PermissionCallback onDenied = this.onDenied;
-        return new ShowAccessibilityDialogCoroutine(this.viewModel, onGranted, onDenied, continuation);
+        return new ShowAccessibilityDialogCoroutine(this.viewModel, this.onGranted, this.onDenied, continuation);
     }
 
     @Override // c4.e_2

@@ -1,6 +1,5 @@
 package app.homepage;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.ixrovio.superdim.android.activity.MainActivity;
@@ -28,11 +27,8 @@ public final class StartMainServiceAction extends W3.i_2 implements c4.e_2 {
     @Override
     public final Object f(Object result) {
         R3.z_2.N(result);
-        // activity must be a MainActivity. This cast sits outside the try, so a mismatch throws
-        // instead of being logged.
-        Context mainActivity = (MainActivity) activity;
         try {
-            mainActivity.startService(new Intent(mainActivity, MainService.class));
+            activity.startService(new Intent(activity, MainService.class));
             w2.g_2 logger = E4.a_2.a;
             Object[] args = new Object[0];
             logger.getClass();

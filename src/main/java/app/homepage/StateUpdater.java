@@ -9,7 +9,7 @@ import app.screenshots.ScreenshotsState;
 
 /**
  * Applies one upstream value to uiState. updaterId fixes the expected type: PurchaseState for 0,
- * FilterSettings for 1, Boolean for 2, ScreenshotsState otherwise.
+ * ScreenFilterState for 1, Boolean for 2, ScreenshotsState otherwise.
  */
 public final class StateUpdater implements q4.h {
     public final int updaterId;

@@ -40,7 +40,6 @@ public final class TileStatusConsumer implements Consumer {
         }
         Intrinsics.checkNotNull(message);
         if (message.length() > 0) {
-            u4.d_2 dispatcher = n4.D_2.a;
             // This callback runs on the executor RequestTileCoroutine supplies, so the toast is
             // shown from a launched coroutine instead.
             n4.x_2.o(n4.x_2.b(s4.n_2.a), null, new ShowToastCoroutine(context, message, null), 3);

@@ -1,6 +1,6 @@
 package app.homepage;
 
-import app.common.SetAutoRenewHolder;
+import app.common.NoOpCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,22 +41,19 @@ public final class MediaPermissionDialogState {
     }
 
     public String toString() {
-        boolean isVisible = this.isVisible;
-        c4.a_2 onPermissionGranted = this.onPermissionGranted;
-        c4.a_2 onPermissionDenied = this.onPermissionDenied;
         StringBuilder sb = new StringBuilder("MediaPermissionDialogState(isVisible=");
-        sb.append(isVisible);
+        sb.append(this.isVisible);
         sb.append(", onPermissionGranted=");
-        sb.append(onPermissionGranted);
+        sb.append(this.onPermissionGranted);
         sb.append(", onPermissionDenied=");
-        sb.append(onPermissionDenied);
+        sb.append(this.onPermissionDenied);
         sb.append(")");
         return sb.toString();
     }
 
     public MediaPermissionDialogState() {
-        // Hidden, with two separate SetAutoRenewHolder(0) instances as the granted and denied
+        // Hidden, with two separate NoOpCallback(0) instances as the granted and denied
         // callbacks.
-        this(false, new SetAutoRenewHolder(0), new SetAutoRenewHolder(0));
+        this(false, new NoOpCallback(0), new NoOpCallback(0));
     }
 }

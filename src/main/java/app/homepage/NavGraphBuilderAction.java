@@ -1,9 +1,10 @@
 package app.homepage;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
-import app.detail.DetailContent;
-import app.intro.IntroRoute;
+import app.detail.WelcomeRouteContent;
+import app.intro.WelcomeRoute;
 import app.navigation.HomepageRouteContent;
 
 import com.ixrovio.superdim.android.activity.MainActivity;
@@ -36,9 +37,9 @@ public final class NavGraphBuilderAction implements c4.c_2 {
       case 0:
          Context context = (Context)arg;
          Intrinsics.checkNotNullParameter(context, "context");
-         // Kind 0: the media permission dialog is dismissed only when this check returns 0 for the
-         // context. Any other result leaves it open.
-         if(b3.b_2.f(context, (String)this.subject) == 0) {
+         // Kind 0: the media permission dialog is dismissed only when this check returns
+         // PERMISSION_GRANTED for the context. Any other result leaves it open.
+         if(b3.b_2.f(context, (String)this.subject) == PackageManager.PERMISSION_GRANTED) {
             HomepageState state = (HomepageState)this.owner;
             state.mediaPermissionDialogState.onPermissionGranted.a();
          }
@@ -46,27 +47,27 @@ public final class NavGraphBuilderAction implements c4.c_2 {
          result = unit;
          break;
       default:
-         // Other kinds register two destinations on the NavHost builder, the detail route and then
+         // Other kinds register two destinations on the NavHost builder, the welcome route and then
          // the homepage route.
          J1.E builder = (J1.E)arg;
          Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
          J1.H_2 navController = (J1.H_2)this.subject;
-         DetailContent detailContent = new DetailContent(3, navController);
-         S.a_2 detailLambda = new S.a_2(-788011598, true, detailContent);
+         WelcomeRouteContent welcomeContent = new WelcomeRouteContent(3, navController);
+         S.a_2 welcomeLambda = new S.a_2(-788011598, true, welcomeContent);
          J1.V_2 provider = builder.g;
          provider.getClass();
          K1.i_2 navigator = (K1.i_2)provider.b(f4.a_2.L(K1.i_2.class));
-         KClass route = Reflection.getOrCreateKotlinClass(IntroRoute.class);
-         K1.j_2 destination = new K1.j_2(navigator, route, detailLambda);
+         KClass route = Reflection.getOrCreateKotlinClass(WelcomeRoute.class);
+         K1.j_2 destination = new K1.j_2(navigator, route, welcomeLambda);
          ArrayList destinations = builder.i;
-         // Destinations land in builder.i in the order added: detail first, homepage second.
+         // Destinations land in builder.i in the order added: welcome first, homepage second.
          destinations.add(destination.a());
          MainActivity activity = (MainActivity)this.owner;
          HomepageRouteContent homepageContent = new HomepageRouteContent(activity, navController);
          S.a_2 homepageLambda = new S.a_2(1763378473, true, homepageContent);
          // The navigator is looked up again from the same provider for the second destination.
          navigator = (K1.i_2)provider.b(f4.a_2.L(K1.i_2.class));
-         // The class of SerializerHolder serves as the homepage route type.
+         // HomepageRoute's class serves as the homepage route type.
          route = Reflection.getOrCreateKotlinClass(HomepageRoute.class);
          destination = new K1.j_2(navigator, route, homepageLambda);
          destinations.add(destination.a());

@@ -41,11 +41,11 @@ public final class PermissionCheckAction implements c4.a_2 {
    public final Object a() {
       switch(this.kind) {
       case 0:
-         // Purchase is cancelled, looping set to 0 and status refreshed before opening
-         // accessibility settings. The help dialog closes last.
+         // The screenshot restorer is disabled, the hue stored and the premium filter disabled
+         // before opening accessibility settings. The help dialog closes last.
          c4.c_2 handler = (c4.c_2)this.onEvent;
          handler.k(CancelPurchase.a);
-         handler.k(new SetLooping(0.0F));
+         handler.k(new SaveHue(0.0F));
          handler.k(ServiceDisabled.a);
          Context current = this.context;
          Intrinsics.checkNotNullParameter(current, "<this>");
@@ -73,13 +73,13 @@ public final class PermissionCheckAction implements c4.a_2 {
 
          boolean canDrawOverlays = Settings.canDrawOverlays(appContext.getApplicationContext());
          c4.c_2 eventHandler = (c4.c_2)this.onEvent;
-         // ShowOffers is sent only when overlay drawing is not allowed. ResetState follows in
-         // both cases.
+         // OverlayPermissionMissing is sent only when overlay drawing is not allowed.
+         // HomepageResumed follows in both cases.
          if(!canDrawOverlays) {
-            eventHandler.k(ShowOffers.a);
+            eventHandler.k(OverlayPermissionMissing.INSTANCE);
          }
 
-         eventHandler.k(ResetState.a);
+         eventHandler.k(HomepageResumed.INSTANCE);
       }
 
       return Unit.INSTANCE;

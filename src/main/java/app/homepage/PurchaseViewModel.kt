@@ -58,7 +58,7 @@ class PurchaseViewModel(
     )
     val state = uiState.asStateFlow()
     /**
-     * Each event reaches only one collector of eventFlow, and send waits for a receiver.
+     * Each event reaches only one collector of events, and send waits for a receiver.
      */
     private val eventChannel = Channel<Any>()
     val events = eventChannel.receiveAsFlow()
@@ -78,19 +78,19 @@ class PurchaseViewModel(
         Logger.i("launched")
 
         viewModelScope.launch {
-            SecondActionCoroutine(this@PurchaseViewModel).invoke(this)
+            CollectFilterStateCoroutine(this@PurchaseViewModel).invoke(this)
         }
 
         Logger.i("launched")
 
         viewModelScope.launch {
-            ThirdActionCoroutine(this@PurchaseViewModel).invoke(this)
+            CollectServiceBusyCoroutine(this@PurchaseViewModel).invoke(this)
         }
 
         Logger.i("launched")
 
         viewModelScope.launch {
-            FourthActionCoroutine(this@PurchaseViewModel).invoke(this)
+            CollectScreenshotsCoroutine(this@PurchaseViewModel).invoke(this)
         }
 
 
@@ -98,17 +98,17 @@ class PurchaseViewModel(
         Logger.i("init done")
     }
 
-    // Counts up on every call; each 15th step pauses the filter and lets the UI restore it.
-    private suspend fun runCountdown() {
+    // Counts the homepage's resumes; at the 15th it asks, once, for an in-app review.
+    private suspend fun maybeRequestReview() {
         val settings = repository as PreferenceSettings
-        val currentThreshold = settings.activityResumesFlow.first()
-        if (currentThreshold < 0) {
+        val resumeCount = settings.activityResumesFlow.first()
+        if (resumeCount < 0) {
             return
         }
         // Example: a stored 14 is raised to 15 and returns; the next call sees 15 and fires. A
         // stored 0 fires on the first call.
-        if (currentThreshold % 15 != 0) {
-            settings.putSetting(settings.activityResumesKey, currentThreshold + 1)
+        if (resumeCount % 15 != 0) {
+            settings.putSetting(settings.activityResumesKey, resumeCount + 1)
             return
         }
 
@@ -119,7 +119,7 @@ class PurchaseViewModel(
         controller.setManualMode()
         controller.setBrightness(0f, false)
         // The channel has no buffer, so this suspends until a collector takes the event. The
-        // threshold is only set to -1 afterwards.
+        // count is only set to -1 afterwards.
         eventChannel.send(
             LaunchReviewFlow {
                 controller.setBrightness(brightness, false)
@@ -129,8 +129,8 @@ class PurchaseViewModel(
             }
         )
 
-        // -1 makes every later call return at the first check, so the countdown fires at most
-        // once.
+        // -1 makes every later call return at the first check, so the review request fires at
+        // most once.
         settings.putSetting(settings.activityResumesKey, -1)
     }
 
@@ -252,51 +252,51 @@ class PurchaseViewModel(
     fun handleIntent(intent: HomepageIntent): Job = viewModelScope.launch {
         Logger.i("handleIntent: $intent")
         when (intent) {
-            is ShowOffers -> eventChannel.send(ConfirmSubscription)
+            is OverlayPermissionMissing -> eventChannel.send(NavigateToWelcome)
             is EnablePremiumFilter -> {
                 val autorenewable = intent.hasAccessibilityPermission
                 handlePurchase(autorenewable)
             }
             is ServiceDisabled -> stopPlayback()
             is EnableScreenshotRestorer -> awaitAccess(intent.hasMediaPermission)
-            is OptionEnabled -> controller.enableShake()
-            is ConfirmPurchase -> eventChannel.send(RemoveScreenshotsFromGallery)
+            is EnableShakeGesture -> controller.enableShake()
+            is DeleteScreenshots -> eventChannel.send(RemoveScreenshotsFromGallery)
             is CancelPurchase -> controller.disableBlueFilter()
-            is OptionDisabled -> controller.disableShake()
-            is ShowError -> controller.setAutomaticMode()
-            is SetVolumeLevel -> controller.setManualMode()
-            is SetHighProgress -> eventChannel.send(RunOnMainThread)
-            is SetPitch -> {
+            is DisableShakeGesture -> controller.disableShake()
+            is SetAutomaticMode -> controller.setAutomaticMode()
+            is SetManualMode -> controller.setManualMode()
+            is RequestAddTile -> eventChannel.send(LaunchTileRequest)
+            is SaveOpacity -> {
                 // The cast throws if the store is not a PreferenceSettings. The value saved is the
                 // current state, not anything carried by the intent.
                 val settings = repository as PreferenceSettings
                 settings.putSetting(settings.opacityKey, state.value.filterOpacity)
             }
-            is SetLooping -> {
+            is SaveHue -> {
                 val settings = repository as PreferenceSettings
                 settings.putSetting(settings.colorHueKey, state.value.filterHue)
             }
-            is SetSpeed -> {
+            is SaveThreshold -> {
                 val settings = repository as PreferenceSettings
                 settings.putSetting(settings.thresholdKey, state.value.automaticModeThreshold)
             }
-            is SetTrialMode -> {
+            is SaveColorValue -> {
                 val settings = repository as PreferenceSettings
                 settings.putSetting(settings.colorBrightnessKey, state.value.filterSaturation)
             }
-            is SetPlaybackMode -> {
+            is SaveScreenshotRestorerDelay -> {
                 val settings = repository as PreferenceSettings
                 settings.putSetting(settings.screenshotDelayKey, state.value.screenshotRestorerDelay)
             }
-            is StrengthChanged -> controller.setThreshold(intent.value)
-            is AmountChanged -> controller.setColorBrightness(intent.value)
-            is ScreenshotRestorerDelay -> controller.setScreenshotDelay(intent.delay)
-            is LevelChanged -> controller.setBrightness(intent.value, false)
-            is SetEndProgress -> controller.setColorHue(intent.value)
-            is ResetState -> {
+            is ThresholdChanged -> controller.setThreshold(intent.value)
+            is ColorValueChanged -> controller.setColorBrightness(intent.value)
+            is SetScreenshotRestorerDelay -> controller.setScreenshotDelay(intent.delay)
+            is OpacityChanged -> controller.setBrightness(intent.value, false)
+            is HueChanged -> controller.setColorHue(intent.value)
+            is HomepageResumed -> {
                 controller.commands.send(ResetEvent)
-                // If the stored threshold is already -1, this returns without changing anything.
-                runCountdown()
+                // If the stored count is already -1, this returns without changing anything.
+                maybeRequestReview()
             }
             is RequestRestore -> controller.commands.send(RestoreEvent)
             is GetHelpWithAccessibility -> uiState.update {
@@ -309,7 +309,7 @@ class PurchaseViewModel(
     }
 
     companion object {
-        // The forms its compiled-form continuations (SuspendStateA, B and C) call.
+        // The forms that the compiled-form continuations (SuspendStateA, B and C) call.
         @JvmStatic
         suspend fun stopPlayback(viewModel: PurchaseViewModel) = viewModel.stopPlayback()
 

@@ -1,5 +1,6 @@
 package app.homepage;
 
+import android.app.StatusBarManager;
 import android.content.Context;
 
 import com.ixrovio.superdim.android.R;
@@ -8,7 +9,6 @@ import java.util.function.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -23,30 +23,28 @@ public final class TileStatusConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        String string;
+        String message;
         Context context = this.context;
-        Integer num = (Integer) obj;
-        // Codes 2, 1 and 0 select added, already added and not added; null or any other code gives
-        // an empty string and no toast.
-        if (num == null || num.intValue() != 2) {
-            if (num == null || num.intValue() != 1) {
-                if (num == null || num.intValue() != 0) {
-                    string = "";
+        Integer resultCode = (Integer) obj;
+        // Null or any other code gives an empty string and no toast.
+        if (resultCode == null || resultCode.intValue() != StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ADDED) {
+            if (resultCode == null || resultCode.intValue() != StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ALREADY_ADDED) {
+                if (resultCode == null || resultCode.intValue() != StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_NOT_ADDED) {
+                    message = "";
                 } else {
-                    string = context.getString(R.string.toast_tile_not_added);
+                    message = context.getString(R.string.toast_tile_not_added);
                 }
             } else {
-                string = context.getString(R.string.toast_tile_already_added);
+                message = context.getString(R.string.toast_tile_already_added);
             }
         } else {
-            string = context.getString(R.string.toast_tile_added);
+            message = context.getString(R.string.toast_tile_added);
         }
-        Intrinsics.checkNotNull(string);
-        if (string.length() > 0) {
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        Intrinsics.checkNotNull(message);
+        if (message.length() > 0) {
             // This callback runs on the executor RequestTileCoroutine supplies, so the toast is
             // shown from a launched coroutine instead.
-            n4.x_2.o(n4.x_2.b(Dispatchers.getMain()), null, new ShowToastCoroutine(context, string, null), 3);
+            n4.x_2.o(n4.x_2.b(Dispatchers.getMain()), null, new ShowToastCoroutine(context, message, null), 3);
         }
     }
 }

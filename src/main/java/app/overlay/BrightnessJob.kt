@@ -4,7 +4,7 @@ import app.ui.animation.OverlayAction
 import kotlin.jvm.internal.Ref
 
 internal class BrightnessJob(
-  private val overlay: BrightnessOverlay,
+  private val overlay: ManualOverlay,
 ) {
   /**
    * Dispatches an OverlayAction and passes an empty Ref for withinPolicy.

@@ -92,14 +92,14 @@ public final class BrightnessObserver extends ContentObserver {
     public void onChange(boolean selfChange) {
         switch (this.kind) {
             case 0: {
-                PauseOverlayController service = (PauseOverlayController) this.target;
+                AccessibilityAutomaticOverlay service = (AccessibilityAutomaticOverlay) this.target;
                 // Each change starts a new job, and nothing here merges or cancels earlier ones.
-                n4.x_2.o(n4.x_2.b(n4.D_2.b), null, new DetachOverlayJob(service, null), 3);
+                n4.x_2.o(n4.x_2.b(n4.D_2.b), null, new FadeAccessibilityOverlayJob(service, null), 3);
                 break;
             }
             case 1: {
-                DimOverlay service = (DimOverlay) this.target;
-                n4.x_2.o(n4.x_2.b(n4.D_2.b), null, new StartOverlayJob(service, null), 3);
+                AutomaticOverlay service = (AutomaticOverlay) this.target;
+                n4.x_2.o(n4.x_2.b(n4.D_2.b), null, new FadeAutomaticOverlayJob(service, null), 3);
                 break;
             }
             default:

@@ -1,16 +1,16 @@
 package app.overlay;
 
 /**
- * Continuation state of PauseOverlayController.addOverlay.
+ * Continuation state of AccessibilityAutomaticOverlay.addOverlay.
  */
 public final class ControllerContinuation extends W3.c_2 {
 
    public Object value;
-   public PauseOverlayController owner;
-   public final PauseOverlayController controller;
+   public AccessibilityAutomaticOverlay owner;
+   public final AccessibilityAutomaticOverlay controller;
    public int state;
 
-   public ControllerContinuation(PauseOverlayController controller, W3.c_2 continuation) {
+   public ControllerContinuation(AccessibilityAutomaticOverlay controller, W3.c_2 continuation) {
       super(continuation);
       this.controller = controller;
    }

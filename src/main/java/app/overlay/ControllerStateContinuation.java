@@ -1,16 +1,16 @@
 package app.overlay;
 
 /**
- * Continuation state of PauseOverlayController.createNotificationChannel.
+ * Continuation state of AccessibilityAutomaticOverlay.createNotificationChannel.
  */
 public final class ControllerStateContinuation extends W3.c_2 {
 
    public Object value;
-   public PauseOverlayController owner;
-   public final PauseOverlayController controller;
+   public AccessibilityAutomaticOverlay owner;
+   public final AccessibilityAutomaticOverlay controller;
    public int state;
 
-   public ControllerStateContinuation(PauseOverlayController controller, W3.c_2 continuation) {
+   public ControllerStateContinuation(AccessibilityAutomaticOverlay controller, W3.c_2 continuation) {
       super(continuation);
       this.controller = controller;
    }

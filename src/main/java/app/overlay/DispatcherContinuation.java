@@ -1,16 +1,16 @@
 package app.overlay;
 
 /**
- * Continuation state of BrightnessOverlayController.createNotificationChannel.
+ * Continuation state of AccessibilityManualOverlay.createNotificationChannel.
  */
 public final class DispatcherContinuation extends W3.c_2 {
 
    public Object value;
-   public BrightnessOverlayController dispatcher;
-   public final BrightnessOverlayController controller;
+   public AccessibilityManualOverlay dispatcher;
+   public final AccessibilityManualOverlay controller;
    public int state;
 
-   public DispatcherContinuation(BrightnessOverlayController controller, W3.c_2 continuation) {
+   public DispatcherContinuation(AccessibilityManualOverlay controller, W3.c_2 continuation) {
       super(continuation);
       this.controller = controller;
    }

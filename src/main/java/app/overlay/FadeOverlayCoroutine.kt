@@ -4,7 +4,7 @@ import android.provider.Settings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class FadeOverlayCoroutine(private val overlay: PauseOverlayController){
+internal class FadeOverlayCoroutine(private val overlay: AccessibilityAutomaticOverlay){
     internal suspend fun fade(){
         overlay.apply {
             // Alpha is 1 minus the brightness ratio. Brightness 5 gives 5 / 10.2 ≈ 0.49, so alpha

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 // Sets the overlay's alpha to one minus the value computed for the current dim level
 internal class FadeOverlayJob(
-  private val overlay: DimOverlay,
+  private val overlay: AutomaticOverlay,
 ) {
   suspend fun run() {
     // Only the brightness read moves to Main; the alpha write stays on the caller's dispatcher.

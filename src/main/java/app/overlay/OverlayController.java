@@ -41,14 +41,14 @@ public abstract class OverlayController {
    }
 
    /**
-    * Runs DetachListenersJob.
+    * Runs StopStateJob.
     */
    public Object addOverlay(W3.c_2 continuation) {
 
       u4.d_2 dispatcher = n4.D_2.a;
       // The action's own result is dropped. Callers get either the suspension marker or Unit.INSTANCE,
       // as in every method below.
-      Object result = n4.x_2.v(s4.n_2.a, new DetachListenersJob(this, null), continuation);
+      Object result = n4.x_2.v(s4.n_2.a, new StopStateJob(this, null), continuation);
       if(result == V3.a_2.COROUTINE_SUSPENDED) {
          return result;
       }

@@ -3,14 +3,14 @@ package app.overlay;
 import app.ui.material.ActionHandler;
 
 /**
- * Continuation state of ActionHandler.animateSpring for a DimOverlay.
+ * Continuation state of ActionHandler.animateSpring for an AutomaticOverlay.
  */
 public final class OverlayFadeContinuation extends W3.c_2 {
 
    public Object value;
    public float fromAlpha;
    public float toAlpha;
-   public DimOverlay service;
+   public AutomaticOverlay service;
    public int state;
    public final ActionHandler animator;
    public float step;

@@ -3,14 +3,14 @@ package app.overlay;
 import app.ui.material.ActionHandler;
 
 /**
- * Continuation state of ActionHandler.animateSpring for a PauseOverlayController.
+ * Continuation state of ActionHandler.animateSpring for an AccessibilityAutomaticOverlay.
  */
 public final class OverlayFadeStepContinuation extends W3.c_2 {
 
    public Object value;
    public float fromAlpha;
    public float toAlpha;
-   public PauseOverlayController controller;
+   public AccessibilityAutomaticOverlay controller;
    public int state;
    public final ActionHandler animator;
    public float step;

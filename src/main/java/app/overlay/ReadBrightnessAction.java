@@ -8,10 +8,10 @@ import kotlin.Unit;
  */
 public final class ReadBrightnessAction extends W3.i_2 implements c4.e_2 {
 
-    public final PauseOverlayController controller;
+    public final AccessibilityAutomaticOverlay controller;
     public final float fraction;
 
-    public ReadBrightnessAction(PauseOverlayController controller, float fraction,
+    public ReadBrightnessAction(AccessibilityAutomaticOverlay controller, float fraction,
                                   U3.c_2 completion) {
         super(2, completion);
         this.controller = controller;
@@ -21,7 +21,7 @@ public final class ReadBrightnessAction extends W3.i_2 implements c4.e_2 {
     @Override
     public final Object f(Object obj) {
         R3.z_2.N(obj);
-        PauseOverlayController service = this.controller;
+        AccessibilityAutomaticOverlay service = this.controller;
         // A missing setting reads as 0, which yields a result of 0.
         int brightness = Settings.System.getInt(service.service.getContentResolver(), "screen_brightness", 0);
         float scaledValue = (float) brightness;

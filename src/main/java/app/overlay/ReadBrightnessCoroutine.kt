@@ -2,7 +2,7 @@ package app.overlay
 
 import android.provider.Settings
 
-internal class ReadBrightnessCoroutine(private val overlay: DimOverlay, private val dimStep: Float) {
+internal class ReadBrightnessCoroutine(private val overlay: AutomaticOverlay, private val dimStep: Float) {
 
     /**
      * Returns the same ratio as the fade, but also adds or removes the overlay. Brightness 0, or a

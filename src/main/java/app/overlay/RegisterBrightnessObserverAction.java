@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class RegisterBrightnessObserverAction extends W3.i_2 implements c4.e_2 {
 
-   public final DimOverlay service;
+   public final AutomaticOverlay service;
 
-   public RegisterBrightnessObserverAction(DimOverlay aService, U3.c_2 aCompletion) {
+   public RegisterBrightnessObserverAction(AutomaticOverlay aService, U3.c_2 aCompletion) {
       super(2, aCompletion);
       this.service = aService;
    }
@@ -24,7 +24,7 @@ public final class RegisterBrightnessObserverAction extends W3.i_2 implements c4
    @Override 
    public final Object f(Object result) {
       R3.z_2.N(result);
-      DimOverlay controller = this.service;
+      AutomaticOverlay controller = this.service;
       android.content.ContentResolver resolver = controller.service.getContentResolver();
       Uri uri = Settings.System.getUriFor("screen_brightness");
       // Passing false limits notifications to this exact setting URI, not URIs beneath it.

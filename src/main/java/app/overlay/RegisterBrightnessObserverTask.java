@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class RegisterBrightnessObserverTask extends W3.i_2 implements c4.e_2 {
 
-   public final PauseOverlayController controller;
+   public final AccessibilityAutomaticOverlay controller;
 
-   public RegisterBrightnessObserverTask(PauseOverlayController aController, U3.c_2 aCompletion) {
+   public RegisterBrightnessObserverTask(AccessibilityAutomaticOverlay aController, U3.c_2 aCompletion) {
       super(2, aCompletion);
       this.controller = aController;
    }
@@ -23,7 +23,7 @@ public final class RegisterBrightnessObserverTask extends W3.i_2 implements c4.e
    @Override 
    public final Object f(Object result) {
       R3.z_2.N(result);
-      PauseOverlayController controller = this.controller;
+      AccessibilityAutomaticOverlay controller = this.controller;
       android.content.ContentResolver resolver = controller.service.getContentResolver();
       android.net.Uri obs = Settings.System.getUriFor("screen_brightness");
       // Passing false watches only this setting's URI. UnregisterBrightnessObserverAction must be

@@ -3,7 +3,7 @@ package app.overlay
 import app.ui.material.ActionHandler
 
 internal class ScheduleOverlayJob(
-  private val overlay: DimOverlay,
+  private val overlay: AutomaticOverlay,
 ) {
   /**
    * Sends an ActionHandler bound to this overlay through the overlay's state.

@@ -1,16 +1,16 @@
 package app.overlay;
 
 /**
- * Continuation state of BrightnessOverlay.createNotificationChannel.
+ * Continuation state of ManualOverlay.createNotificationChannel.
  */
 public final class ServiceCallContinuation extends W3.c_2 {
 
    public Object value;
-   public BrightnessOverlay owner;
+   public ManualOverlay owner;
    public int state;
-   public final BrightnessOverlay service;
+   public final ManualOverlay service;
 
-   public ServiceCallContinuation(BrightnessOverlay service, W3.c_2 continuation) {
+   public ServiceCallContinuation(ManualOverlay service, W3.c_2 continuation) {
       super(continuation);
       this.service = service;
    }

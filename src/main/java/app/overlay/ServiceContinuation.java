@@ -1,16 +1,16 @@
 package app.overlay;
 
 /**
- * Continuation state of DimOverlay.createNotificationChannel.
+ * Continuation state of AutomaticOverlay.createNotificationChannel.
  */
 public final class ServiceContinuation extends W3.c_2 {
 
    public Object value;
-   public DimOverlay service;
+   public AutomaticOverlay service;
    public int state;
-   public final DimOverlay owner;
+   public final AutomaticOverlay owner;
 
-   public ServiceContinuation(DimOverlay owner, W3.c_2 continuation) {
+   public ServiceContinuation(AutomaticOverlay owner, W3.c_2 continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,16 +1,16 @@
 package app.overlay;
 
 /**
- * Continuation state of DimOverlay.addOverlay.
+ * Continuation state of AutomaticOverlay.addOverlay.
  */
 public final class ServiceStateContinuation extends W3.c_2 {
 
    public Object value;
-   public DimOverlay service;
+   public AutomaticOverlay service;
    public int state;
-   public final DimOverlay owner;
+   public final AutomaticOverlay owner;
 
-   public ServiceStateContinuation(DimOverlay owner, W3.c_2 continuation) {
+   public ServiceStateContinuation(AutomaticOverlay owner, W3.c_2 continuation) {
       super(continuation);
       this.owner = owner;
    }

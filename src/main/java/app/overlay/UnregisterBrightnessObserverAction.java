@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class UnregisterBrightnessObserverAction extends W3.i_2 implements c4.e_2 {
 
-   public final PauseOverlayController controller;
+   public final AccessibilityAutomaticOverlay controller;
 
-   public UnregisterBrightnessObserverAction(PauseOverlayController aController, U3.c_2 aCompletion) {
+   public UnregisterBrightnessObserverAction(AccessibilityAutomaticOverlay aController, U3.c_2 aCompletion) {
       super(2, aCompletion);
       this.controller = aController;
    }
@@ -23,7 +23,7 @@ public final class UnregisterBrightnessObserverAction extends W3.i_2 implements 
    @Override 
    public final Object f(Object result) {
       R3.z_2.N(result);
-      PauseOverlayController controller = this.controller;
+      AccessibilityAutomaticOverlay controller = this.controller;
       ContentResolver resolver = controller.service.getContentResolver();
       // This must be the same observer RegisterBrightnessObserverTask registered, or that
       // registration stays in place.

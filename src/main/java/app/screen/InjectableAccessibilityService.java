@@ -44,7 +44,7 @@ public abstract class InjectableAccessibilityService extends AccessibilityServic
         // the instance is a MainService; any other subclass fails the cast.
         if (!injected) {
             injected = true;
-            PurchaseIntent injector = (PurchaseIntent) generatedComponent();
+            MainServiceInjector injector = (MainServiceInjector) generatedComponent();
             MainService impl = (MainService) this;
             AppEntryPoint component = ((ServiceEntryPoint) injector).appEntryPoint;
 

@@ -1,7 +1,7 @@
 package app.screen
 
-import app.overlay.BrightnessOverlay
-import app.overlay.DimOverlay
+import app.overlay.ManualOverlay
+import app.overlay.AutomaticOverlay
 import com.ixrovio.superdim.android.service.MainService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,10 +24,10 @@ internal suspend fun ServiceMainLoop(service:MainService) {
 		val state = service.state
 		// Both overlays end at brightness 0; dim switches to manual mode first.
 		when {
-			state is BrightnessOverlay->{
+			state is ManualOverlay->{
 				service.controller.setBrightness(0f, false)
 			}
-			state is DimOverlay->{
+			state is AutomaticOverlay->{
 				service.controller.setManualMode()
 				service.controller.setBrightness(0f, false)
 			}

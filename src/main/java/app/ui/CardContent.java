@@ -1,7 +1,7 @@
 package app.ui;
 
 
-import buttons.ButtonLabel;
+import buttons.WelcomePage;
 import common.CommonUtils;
 import functions.Func3;
 import interaction.InteractionState;
@@ -105,7 +105,7 @@ public final class CardContent implements Func3 {
                         InteractionState state;
                         // payload must be an InteractionState in this mode. It is shared by the
                         // button and its label.
-                        ComposeHelpers.button(0.0F, 48, 8188, composer, ComposableBlocks.remember(-1503007505, new ButtonLabel(1, state = (InteractionState) payload), composer), null, fill,
+                        ComposeHelpers.button(0.0F, 48, 8188, composer, ComposableBlocks.remember(-1503007505, new WelcomePage(1, state = (InteractionState) payload), composer), null, fill,
                                 null, null, null, null, state, null, false);
                     }
                     return unit;

@@ -35,7 +35,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.datastore.PreferenceSettings
 import app.filter.ScreenFilterController
 import app.media.MediaHandler
-import app.overlay.BrightnessOverlayController
+import app.overlay.AccessibilityManualOverlay
 import app.screenshots.ScreenshotsState
 import billing.BillingManager
 import com.ixrovio.superdim.android.R
@@ -129,7 +129,7 @@ class HomepageActionsTest {
         // Turned on later in the system settings: the cancelled dialog has nothing left to run, and
         // the service connects as usual.
         MainService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
-        waitFor("accessibility overlay") { service.state is BrightnessOverlayController }
+        waitFor("accessibility overlay") { service.state is AccessibilityManualOverlay }
     }
 
     @Test

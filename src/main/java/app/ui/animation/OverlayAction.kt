@@ -1,7 +1,7 @@
 package app.ui.animation
 
 import app.filter.ScreenFilterState
-import app.overlay.BrightnessOverlay
+import app.overlay.ManualOverlay
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * its alpha from the opacity. withinPolicy keeps the last state applied.
  */
 internal class OverlayAction(
-	private val overlay: BrightnessOverlay,
+	private val overlay: ManualOverlay,
 	private val withinPolicy: Ref.ObjectRef<Any>,
 ) : FlowCollector<Any?> {
 	override suspend fun emit(value: Any?) {

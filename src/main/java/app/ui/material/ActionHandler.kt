@@ -18,8 +18,8 @@ import app.filter.ScreenFilterState
 import app.filter.ShowError
 import app.filter.ShowOffers
 import app.filter.StartPurchase
-import app.overlay.DimOverlay
-import app.overlay.PauseOverlayController
+import app.overlay.AutomaticOverlay
+import app.overlay.AccessibilityAutomaticOverlay
 import app.overlay.ReadBrightnessAction
 import app.overlay.ReadBrightnessCoroutine
 import app.screen.HideOverlayTask
@@ -53,14 +53,14 @@ class ActionHandler(
 ) : FlowCollector<Any?> {
 
     /**
-     * Mode 6 fades a DimOverlay and every other mode fades a PauseOverlayController. Both set the
-     * automatic threshold on the overlay before starting the fade task.
+     * Mode 6 fades an AutomaticOverlay and every other mode fades an AccessibilityAutomaticOverlay.
+     * Both set the automatic threshold on the overlay before starting the fade task.
      */
     suspend fun animateSpring(config: ScreenFilterState) {
         when (actions) {
             6 -> {
                 val fade = config.contrast
-                val overlay = notificationInstance as DimOverlay
+                val overlay = notificationInstance as AutomaticOverlay
                 overlay.dimLevel = fade
                 val warmth = config.hueRotation
                 val brightness = config.saturation
@@ -71,7 +71,7 @@ class ActionHandler(
             }
             else -> {
                 val fade = config.contrast
-                val overlay = notificationInstance as PauseOverlayController
+                val overlay = notificationInstance as AccessibilityAutomaticOverlay
                 overlay.dimStep = fade
                 val warmth = config.hueRotation
                 val brightness = config.saturation

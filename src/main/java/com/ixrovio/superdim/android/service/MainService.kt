@@ -21,11 +21,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.overlay.BrightnessOverlay
-import app.overlay.BrightnessOverlayController
-import app.overlay.DimOverlay
+import app.overlay.ManualOverlay
+import app.overlay.AccessibilityManualOverlay
+import app.overlay.AutomaticOverlay
 import overlay.OverlayState
-import app.overlay.PauseOverlayController
+import app.overlay.AccessibilityAutomaticOverlay
 import sensor.SensorHolder
 import app.media.MediaHandler
 import app.overlay.BrightnessObserver
@@ -92,8 +92,8 @@ class MainService : InjectableAccessibilityService() {
 
     /**
      * Only the non-controller states are swapped for their controller counterparts.
-     * BrightnessOverlay becomes BrightnessOverlayController and DimOverlay becomes
-     * PauseOverlayController.
+     * ManualOverlay becomes AccessibilityManualOverlay and AutomaticOverlay becomes
+     * AccessibilityAutomaticOverlay.
      */
     suspend fun refreshOverlay() {
         g_2.i()
@@ -115,7 +115,7 @@ class MainService : InjectableAccessibilityService() {
         }
 
         when (state) {
-            is BrightnessOverlayController, is PauseOverlayController -> {
+            is AccessibilityManualOverlay, is AccessibilityAutomaticOverlay -> {
                 g_2.i()
                 g_2.i()
                 return
@@ -133,21 +133,21 @@ class MainService : InjectableAccessibilityService() {
             g_2.j()
         }
         when (state) {
-            is BrightnessOverlay -> updateOverlayState(true)
-            is DimOverlay -> updateState(true)
+            is ManualOverlay -> updateOverlayState(true)
+            is AutomaticOverlay -> updateState(true)
         }
         g_2.i()
     }
 
     /**
      * This is the inverse of refreshOverlay: controller states are switched back to
-     * BrightnessOverlay or DimOverlay after the service disables itself.
+     * ManualOverlay or AutomaticOverlay after the service disables itself.
      */
     suspend fun stopOverlay() {
         g_2.i()
 
         when (state) {
-            is BrightnessOverlay, is DimOverlay -> {
+            is ManualOverlay, is AutomaticOverlay -> {
                 g_2.i()
                 return
             }
@@ -167,8 +167,8 @@ class MainService : InjectableAccessibilityService() {
         g_2.i()
 
         when (state) {
-            is BrightnessOverlayController -> updateOverlayState(false)
-            is PauseOverlayController -> updateState(false)
+            is AccessibilityManualOverlay -> updateOverlayState(false)
+            is AccessibilityAutomaticOverlay -> updateState(false)
         }
         g_2.i()
     }
@@ -195,14 +195,14 @@ class MainService : InjectableAccessibilityService() {
     }
 
     /**
-     * enabled selects PauseOverlayController and false selects DimOverlay. The call returns early
-     * when that kind is already active.
+     * enabled selects AccessibilityAutomaticOverlay and false selects AutomaticOverlay. The call
+     * returns early when that kind is already active.
      */
     suspend fun updateState(enabled: Boolean) {
         g_2.i()
         when {
-            enabled && state is PauseOverlayController
-                    || !enabled && state is DimOverlay -> {
+            enabled && state is AccessibilityAutomaticOverlay
+                    || !enabled && state is AutomaticOverlay -> {
                 g_2.i()
                 return
             }
@@ -226,14 +226,14 @@ class MainService : InjectableAccessibilityService() {
             g_2.j()
         }
         val newState = if (enabled) {
-            PauseOverlayController(
+            AccessibilityAutomaticOverlay(
                 controller.config,
                 this,
                 overlay,
                 windowManager
             )
         } else {
-            DimOverlay(
+            AutomaticOverlay(
                 controller.config,
                 this,
                 overlay,
@@ -248,8 +248,8 @@ class MainService : InjectableAccessibilityService() {
     suspend fun updateOverlayState(enabled: Boolean) {
         g_2.i()
         when {
-            enabled && state is BrightnessOverlayController
-                    || !enabled && state is BrightnessOverlay -> {
+            enabled && state is AccessibilityManualOverlay
+                    || !enabled && state is ManualOverlay -> {
                 g_2.i()
                 return
             }
@@ -263,14 +263,14 @@ class MainService : InjectableAccessibilityService() {
         }
         state?.stop()
         val newState = if (enabled) {
-            BrightnessOverlayController(
+            AccessibilityManualOverlay(
                 controller.config,
                 this,
                 overlay,
                 windowManager
             )
         } else {
-            BrightnessOverlay(
+            ManualOverlay(
                 controller.config,
                 this,
                 overlay,
@@ -305,7 +305,7 @@ class MainService : InjectableAccessibilityService() {
         // This one view is handed to every state and reused across switches.
         overlay = LinearLayout(this).apply { fitsSystemWindows = false }
         g_2.i()
-        // The service always starts in DimOverlay.
+        // The service always starts in AutomaticOverlay.
         val firstState = scope.launch { updateState(false) }
         // Once that state is up, the controller's commands are handled for as long as the service
         // lives; the paid filter waits for the accessibility part, then the stored settings are

@@ -18,10 +18,10 @@ import app.filter.ScreenFilterController
 import app.homepage.NotifyController
 import app.homepage.PurchaseViewModel
 import app.homepage.RequestRestore
-import app.overlay.BrightnessOverlay
-import app.overlay.BrightnessOverlayController
-import app.overlay.DimOverlay
-import app.overlay.PauseOverlayController
+import app.overlay.ManualOverlay
+import app.overlay.AccessibilityManualOverlay
+import app.overlay.AutomaticOverlay
+import app.overlay.AccessibilityAutomaticOverlay
 import billing.BillingManager
 import purchase.PurchaseState
 import com.ixrovio.superdim.android.SuperDim
@@ -113,7 +113,7 @@ class MainServiceTest {
 	@Test
 	fun startInAutomaticModeDimsOnlyBelowTheThreshold() {
 		start(FilterMode.AUTOMATIC, systemBrightness = 5)
-		assertTrue(service.state is DimOverlay)
+		assertTrue(service.state is AutomaticOverlay)
 		waitFor("overlay shown") { service.overlay.parent != null && service.overlay.alpha < 1f }
 		assertEquals(2038, (service.overlay.layoutParams as WindowManager.LayoutParams).type)
 		// Brightness 5 under the threshold 0.04 × 255: alpha 1 − 5/10.2.
@@ -132,7 +132,7 @@ class MainServiceTest {
 		start(FilterMode.MANUAL, opacity = 0.7f)
 		// The stored colour is applied after the stored opacity, so the wait covers both.
 		val colour = Color.HSVToColor(floatArrayOf(240f, 1f, 0.5f))
-		waitFor("manual overlay drawn") { service.state is BrightnessOverlay && service.overlay.alpha == 0.7f && (service.overlay.background as? android.graphics.drawable.ColorDrawable)?.color == colour }
+		waitFor("manual overlay drawn") { service.state is ManualOverlay && service.overlay.alpha == 0.7f && (service.overlay.background as? android.graphics.drawable.ColorDrawable)?.color == colour }
 		assertEquals(listOf("Minus", "Plus", "Pause"), notificationActions)
 		assertEquals(2038, (service.overlay.layoutParams as WindowManager.LayoutParams).type)
 		controller.setBrightness(0.4f, true)
@@ -143,7 +143,7 @@ class MainServiceTest {
 	fun commandsSwitchTheModeAndPauseTwiceResumes() {
 		start(FilterMode.MANUAL)
 		call("automatic mode") { controller.setAutomaticMode() }
-		waitFor("automatic state") { service.state is DimOverlay }
+		waitFor("automatic state") { service.state is AutomaticOverlay }
 		call("mode stored") { settings.modeFlow.first { it == FilterMode.AUTOMATIC } }
 		// A switch to the state already running keeps it.
 		val dim = service.state
@@ -160,14 +160,14 @@ class MainServiceTest {
 		// The paid filter: a purchase the test records itself.
 		(component.billingProvider.get() as BillingManager).purchaseState.value = PurchaseState.PURCHASED
 		start(FilterMode.MANUAL, paidFilter = true)
-		waitFor("manual state") { service.state is BrightnessOverlay }
+		waitFor("manual state") { service.state is ManualOverlay }
 		connect()
-		waitFor("accessibility overlay") { service.state is BrightnessOverlayController && service.overlay.parent != null }
+		waitFor("accessibility overlay") { service.state is AccessibilityManualOverlay && service.overlay.parent != null }
 		assertEquals(2032, (service.overlay.layoutParams as WindowManager.LayoutParams).type)
 		service.onUnbind(Intent())
-		waitFor("application overlay again") { service.state is BrightnessOverlay && service.overlay.parent != null }
+		waitFor("application overlay again") { service.state is ManualOverlay && service.overlay.parent != null }
 		assertEquals(2038, (service.overlay.layoutParams as WindowManager.LayoutParams).type)
-		assertTrue(service.state !is PauseOverlayController)
+		assertTrue(service.state !is AccessibilityAutomaticOverlay)
 	}
 
 	/** A paid user in automatic mode with the accessibility service connected. */
@@ -175,7 +175,7 @@ class MainServiceTest {
 		(component.billingProvider.get() as BillingManager).purchaseState.value = PurchaseState.PURCHASED
 		start(FilterMode.AUTOMATIC, systemBrightness = systemBrightness, paidFilter = true)
 		connect()
-		waitFor("accessibility automatic overlay") { service.state is PauseOverlayController && service.overlay.parent != null }
+		waitFor("accessibility automatic overlay") { service.state is AccessibilityAutomaticOverlay && service.overlay.parent != null }
 	}
 
 	@Test
@@ -195,9 +195,9 @@ class MainServiceTest {
 		val windows = Shadow.extract<ShadowWindowManagerImpl>(service.windowManager)
 		repeat(3) {
 			call("paid filter off") { controller.disableWarmFilter() }
-			waitFor("application overlay") { service.state is DimOverlay && service.overlay.parent != null }
+			waitFor("application overlay") { service.state is AutomaticOverlay && service.overlay.parent != null }
 			call("paid filter on") { controller.enableWarmFilter() }
-			waitFor("accessibility overlay") { service.state is PauseOverlayController && service.overlay.parent != null }
+			waitFor("accessibility overlay") { service.state is AccessibilityAutomaticOverlay && service.overlay.parent != null }
 			shadowOf(Looper.getMainLooper()).idle()
 			assertEquals(listOf(service.overlay), windows.views.filter { it === service.overlay })
 			assertEquals(2032, (service.overlay.layoutParams as WindowManager.LayoutParams).type)
@@ -245,7 +245,7 @@ class MainServiceTest {
 		start(FilterMode.MANUAL, paidFilter = true)
 		connect()
 		waitFor("premium check") { !controller.uiState.value.warmFilter }
-		waitFor("application overlay kept") { service.state is BrightnessOverlay }
+		waitFor("application overlay kept") { service.state is ManualOverlay }
 	}
 
 	@Test
@@ -254,7 +254,7 @@ class MainServiceTest {
 		settings.putSetting(settings.screenshotDelayKey, 1f)
 		start(FilterMode.MANUAL, opacity = 0.6f, paidFilter = true)
 		connect()
-		waitFor("accessibility overlay") { service.state is BrightnessOverlayController }
+		waitFor("accessibility overlay") { service.state is AccessibilityManualOverlay }
 		call("restorer on") { controller.enableBlueFilter() }
 		waitFor("dimmed") { service.overlay.alpha == 0.6f }
 		val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 /**
  * Dimming controller whose notification offers only pause and dismiss, with no brightness steps.
  */
-internal class DimOverlay(
+internal class AutomaticOverlay(
   val state: OverlayState,
   service: MainService,
   overlay: LinearLayout,
@@ -115,11 +115,11 @@ internal class DimOverlay(
     this.prepareOverlay()
     this.setOverlayVisibility(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
     withContext(Dispatchers.Main) {
-      (RegisterBrightnessObserverAction(this@DimOverlay, null) as suspend CoroutineScope.() -> Unit)(this)
+      (RegisterBrightnessObserverAction(this@AutomaticOverlay, null) as suspend CoroutineScope.() -> Unit)(this)
     }
-    // Launched through lock so DetachListenersJob cancels it along with the other jobs.
+    // Launched through lock so StopStateJob cancels it along with the other jobs.
     this.lock.launch(Dispatchers.IO) {
-      ScheduleOverlayJob(overlay = this@DimOverlay).run()
+      ScheduleOverlayJob(overlay = this@AutomaticOverlay).run()
     }
   }
 }

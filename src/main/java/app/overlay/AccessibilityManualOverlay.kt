@@ -16,7 +16,7 @@ import app.ui.material.ActionHandler
 import kotlinx.coroutines.Dispatchers
 import q4.V_2
 
-class BrightnessOverlayController internal constructor(
+class AccessibilityManualOverlay internal constructor(
     val state : V_2,
     service: MainService,
     overlay: LinearLayout,
@@ -92,7 +92,7 @@ class BrightnessOverlayController internal constructor(
         // The collector runs on IO; every state emission sets the overlay's colour and alpha at
         // once, with no fade.
         jobs.launch(Dispatchers.IO) {
-            state.collect(ActionHandler(7, this@BrightnessOverlayController))
+            state.collect(ActionHandler(7, this@AccessibilityManualOverlay))
         }
     }
 }

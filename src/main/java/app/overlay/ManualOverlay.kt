@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Brightness controller whose notification carries minus, plus and pause actions.
  */
-internal class BrightnessOverlay(
+internal class ManualOverlay(
   val state: OverlayState,
   service: MainService,
   overlay: LinearLayout,
@@ -109,16 +109,16 @@ internal class BrightnessOverlay(
   }
 
   /**
-   * Unlike DimOverlay, this skips the brightness observer. It posts the notification, sets the
+   * Unlike AutomaticOverlay, this skips the brightness observer. It posts the notification, sets the
    * window type and starts BrightnessJob.
    */
   override suspend fun createNotificationChannel() {
     super.createNotificationChannel()
     this.startForeground()
     this.setOverlayVisibility(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
-    // Launched through lock so DetachListenersJob can cancel it.
+    // Launched through lock so StopStateJob can cancel it.
     this.lock.launch(Dispatchers.IO) {
-      BrightnessJob(overlay = this@BrightnessOverlay).run()
+      BrightnessJob(overlay = this@ManualOverlay).run()
     }
   }
 }

@@ -5,21 +5,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class DetachListenersJob(
-  private val window: OverlayController,
+internal class FadeAccessibilityOverlayJob(
+  private val controller: AccessibilityAutomaticOverlay,
   completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) = run()
 
   /**
-   * Cancels every job launched through lock before stopping foreground mode on Main.
+   * Runs FadeOverlayCoroutine for this controller on the main dispatcher.
    */
   suspend fun run() {
-    for (job in window.lock.jobs) {
-      job.cancel(null)
-    }
     withContext(Dispatchers.Main) {
-      (StopForegroundAction(window, null) as suspend CoroutineScope.() -> Unit)(this)
+      FadeOverlayCoroutine(overlay = controller).fade()
     }
   }
 }

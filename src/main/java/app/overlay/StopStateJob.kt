@@ -5,18 +5,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class DetachOverlayJob(
-  private val controller: PauseOverlayController,
+internal class StopStateJob(
+  private val window: OverlayController,
   completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) = run()
 
   /**
-   * Runs FadeOverlayCoroutine for this controller on the main dispatcher.
+   * Cancels every job launched through lock before stopping foreground mode on Main.
    */
   suspend fun run() {
+    for (job in window.lock.jobs) {
+      job.cancel(null)
+    }
     withContext(Dispatchers.Main) {
-      FadeOverlayCoroutine(overlay = controller).fade()
+      (StopForegroundAction(window, null) as suspend CoroutineScope.() -> Unit)(this)
     }
   }
 }

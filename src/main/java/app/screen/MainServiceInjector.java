@@ -1,5 +1,5 @@
 package app.screen;
 
 /** What MainService needs of its component: the app's controller, media handler and billing. */
-public interface PurchaseIntent {
+public interface MainServiceInjector {
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import q4.V_2
 
-class PauseOverlayController internal constructor(
+class AccessibilityAutomaticOverlay internal constructor(
     val state : V_2,
     service: MainService,
     overlay: LinearLayout,
@@ -33,8 +33,8 @@ class PauseOverlayController internal constructor(
      */
     internal var dimStep = 0.04f
 
-    // Every brightness change recomputes the overlay alpha in a new job (DetachOverlayJob, which
-    // runs the fade on the main thread).
+    // Every brightness change recomputes the overlay alpha in a new job (FadeAccessibilityOverlayJob,
+    // which runs the fade on the main thread).
     @JvmField
     internal val brightnessObserver = BrightnessObserver(
         this,
@@ -93,7 +93,7 @@ class PauseOverlayController internal constructor(
         // Each state emission sets the threshold, colour and alpha at once, without waiting for a
         // real brightness change.
         jobs.launch(Dispatchers.IO) {
-            state.collect(ActionHandler(8, this@PauseOverlayController))
+            state.collect(ActionHandler(8, this@AccessibilityAutomaticOverlay))
         }
     }
 }

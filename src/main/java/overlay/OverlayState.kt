@@ -2,7 +2,6 @@ package overlay
 
 import android.widget.LinearLayout
 import android.view.WindowManager
-import app.fragment.IntHeap
 import app.overlay.OverlayController
 import com.ixrovio.superdim.android.service.MainService
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -19,26 +18,23 @@ abstract class OverlayState(
 	windowManager: WindowManager,
 ) : OverlayController(service, overlay, windowManager) {
 
-	/** The jobs the state launches, cancelled when it stops (the same list as lock's). */
-	val jobs: IntHeap get() = lock
-
 	suspend fun start() = createNotificationChannel()
 
-	suspend fun stop() = addOverlay()
+	suspend fun stop() = stopState()
 
 	open suspend fun createNotificationChannel() {
 		awaitAction { createNotificationChannel(it) }
 	}
 
-	open suspend fun addOverlay() {
-		awaitAction { addOverlay(it) }
+	open suspend fun stopState() {
+		awaitAction { stopState(it) }
 	}
 
-	suspend fun setOverlayVisibility(type: Int) {
-		awaitAction { setOverlayVisibility(type, it) }
+	suspend fun attachOverlay(type: Int) {
+		awaitAction { attachOverlay(type, it) }
 	}
 
-	suspend fun showOverlay(type: Int) = setOverlayVisibility(type)
+	suspend fun showOverlay(type: Int) = attachOverlay(type)
 
 	suspend fun removeOverlay() {
 		awaitAction { removeOverlay(it) }
@@ -47,8 +43,6 @@ abstract class OverlayState(
 	suspend fun startForeground() {
 		awaitAction { startForeground(it) }
 	}
-
-	suspend fun prepareOverlay() = startForeground()
 
 	suspend fun setOverlayColor(hue: Float, value: Float, alpha: Float) {
 		awaitAction { setOverlayColor(hue, value, alpha, it) }

@@ -70,8 +70,8 @@ class AccessibilityAutomaticOverlay internal constructor(
         return n.b()
     }
 
-    override suspend fun addOverlay() {
-        super.addOverlay()
+    override suspend fun stopState() {
+        super.stopState()
         withContext(Dispatchers.Main) {
             // Brightness changes stop driving the fade once the overlay is added. This runs on the
             // main thread, the same thread that registers the observer.

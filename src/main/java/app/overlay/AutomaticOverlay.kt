@@ -99,8 +99,8 @@ internal class AutomaticOverlay(
   /**
    * Looping starts only after the base class has added the view.
    */
-  override suspend fun addOverlay() {
-    super.addOverlay()
+  override suspend fun stopState() {
+    super.stopState()
     withContext(Dispatchers.Main) {
       service.contentResolver.unregisterContentObserver(handler)
     }
@@ -112,13 +112,13 @@ internal class AutomaticOverlay(
    */
   override suspend fun createNotificationChannel() {
     super.createNotificationChannel()
-    this.prepareOverlay()
-    this.setOverlayVisibility(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
+    this.startForeground()
+    this.attachOverlay(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
     withContext(Dispatchers.Main) {
       (RegisterBrightnessObserverAction(this@AutomaticOverlay, null) as suspend CoroutineScope.() -> Unit)(this)
     }
-    // Launched through lock so StopStateJob cancels it along with the other jobs.
-    this.lock.launch(Dispatchers.IO) {
+    // Launched through jobs so StopStateJob cancels it along with the other jobs.
+    this.jobs.launch(Dispatchers.IO) {
       ScheduleOverlayJob(overlay = this@AutomaticOverlay).run()
     }
   }

@@ -115,9 +115,9 @@ internal class ManualOverlay(
   override suspend fun createNotificationChannel() {
     super.createNotificationChannel()
     this.startForeground()
-    this.setOverlayVisibility(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
-    // Launched through lock so StopStateJob can cancel it.
-    this.lock.launch(Dispatchers.IO) {
+    this.attachOverlay(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
+    // Launched through jobs so StopStateJob can cancel it.
+    this.jobs.launch(Dispatchers.IO) {
       BrightnessJob(overlay = this@ManualOverlay).run()
     }
   }

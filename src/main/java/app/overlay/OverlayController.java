@@ -24,7 +24,7 @@ public abstract class OverlayController {
 
    public final MainService service;
 
-   public final IntHeap lock;
+   public final IntHeap jobs;
 
    /**
     * This stays null until createNotificationChannel completes, and startForeground depends on it.
@@ -37,13 +37,13 @@ public abstract class OverlayController {
       this.service = aService;
       this.overlay = aOverlay;
       this.windowManager = aWindowManager;
-      this.lock = new IntHeap(5);
+      this.jobs = new IntHeap(5);
    }
 
    /**
     * Runs StopStateJob.
     */
-   public Object addOverlay(W3.c_2 continuation) {
+   public Object stopState(W3.c_2 continuation) {
 
       u4.d_2 dispatcher = n4.D_2.a;
       // The action's own result is dropped. Callers get either the suspension marker or Unit.INSTANCE,
@@ -103,12 +103,12 @@ public abstract class OverlayController {
    }
 
    /**
-    * Runs AttachOverlayJob with the given value.
+    * Runs AttachOverlayJob with the given window type.
     */
-   public final Object setOverlayVisibility(int value, W3.c_2 continuation) {
+   public final Object attachOverlay(int windowType, W3.c_2 continuation) {
 
       u4.d_2 dispatcher = n4.D_2.a;
-      Object result = n4.x_2.v(s4.n_2.a, new AttachOverlayJob(this, value, null), continuation);
+      Object result = n4.x_2.v(s4.n_2.a, new AttachOverlayJob(this, windowType, null), continuation);
       if(result == V3.a_2.COROUTINE_SUSPENDED) {
          return result;
       }

@@ -12,10 +12,10 @@ internal class StopStateJob(
   override suspend fun invoke(scope: CoroutineScope) = run()
 
   /**
-   * Cancels every job launched through lock before stopping foreground mode on Main.
+   * Cancels every job launched through jobs before stopping foreground mode on Main.
    */
   suspend fun run() {
-    for (job in window.lock.jobs) {
+    for (job in window.jobs.jobs) {
       job.cancel(null)
     }
     withContext(Dispatchers.Main) {

@@ -25,8 +25,8 @@ import app.overlay.ReadBrightnessCoroutine
 import app.screen.HideOverlayTask
 import app.screen.RegisterMediaObserverAction
 import app.screen.RegisterSensorsAction
-import app.screen.ServiceProgressCheck
-import app.screen.ServiceStateNotifier
+import app.screen.hideOverlayIfShown
+import app.screen.reattachOverlay
 import app.screen.UnregisterMediaObserverAction
 import app.screen.UnregisterSensorsAction
 import purchase.PurchaseState
@@ -148,8 +148,8 @@ class ActionHandler(
                 val enabled = service.controller.uiState.value.warmFilter
                 val allowed = isVisible && enabled && MainService.connected.get()
                 when (action) {
-                    EnableWarmFilter -> service.refreshOverlay()
-                    ShowError -> service.stopOverlay()
+                    EnableWarmFilter -> service.switchToAccessibilityOverlay()
+                    ShowError -> service.leaveAccessibilityOverlay()
                     // These UI tasks run on Main, and collection waits until each one finishes.
                     EnableBlueFilter -> withContext(Dispatchers.Main, RegisterMediaObserverAction(service, null) as suspend CoroutineScope.() -> Any?)
                     OpenManageSubscriptions -> withContext(Dispatchers.Main, UnregisterMediaObserverAction(service, null) as suspend CoroutineScope.() -> Any?)
@@ -157,7 +157,7 @@ class ActionHandler(
                     ShowOffers -> withContext(Dispatchers.Main, UnregisterSensorsAction(service, null) as suspend CoroutineScope.() -> Any?)
                     StartPurchase -> service.updateState(allowed)
                     ConfirmPurchase -> service.updateOverlayState(allowed)
-                    ScreenFilterCommand.Stop -> service.runIfIdle()
+                    ScreenFilterCommand.Stop -> service.toggleBusy()
                     // The purchase sheet is shown without the dimming: the overlay is hidden on Main.
                     PauseEvent -> withContext(Dispatchers.Main, HideOverlayTask(service, null) as suspend CoroutineScope.() -> Any?)
                     // The notification was dismissed, or the purchase flow ended: the state starts
@@ -165,9 +165,9 @@ class ActionHandler(
                     ScreenFilterCommand.Start, ResumeEvent -> service.state?.let { it.stop(); it.start() }
                     // The homepage resumed: the next shake starts the emergency gesture over.
                     ResetEvent -> service.inProgress.compareAndSet(true, false)
-                    RestoreEvent -> ServiceProgressCheck(service)
+                    RestoreEvent -> hideOverlayIfShown(service)
                     // Runs in a new IO scope, so collection goes on without waiting for it.
-                    NotifyEvent -> CoroutineScope(Dispatchers.IO).launch { ServiceStateNotifier(service) }
+                    NotifyEvent -> CoroutineScope(Dispatchers.IO).launch { reattachOverlay(service) }
                 }
             }
             // Modes 6 and 8 share animateSpring, which picks the overlay type from the mode.

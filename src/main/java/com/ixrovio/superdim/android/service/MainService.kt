@@ -31,12 +31,12 @@ import app.media.MediaHandler
 import app.overlay.BrightnessObserver
 import app.screen.InjectableAccessibilityService
 import app.screen.LaunchMonitorAction
-import app.screen.ServiceDelayedStart
-import app.screen.ServiceMainLoop
+import app.screen.handleCommands
+import app.screen.handleEmergencyGesture
 import app.screen.ServicePurchaseCheck
 import app.screen.ServiceRestartTask
 import app.screen.ServiceStartTask
-import app.screen.ServiceStopTask
+import app.screen.applyStoredSettings
 import w2.g_2
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
@@ -81,21 +81,21 @@ class MainService : InjectableAccessibilityService() {
     val screenshotRestorer = BrightnessObserver(LaunchMonitorAction(0, MainService::class.java, this, "restoreScreenshot", "restoreScreenshot()Lkotlinx/coroutines/Job;"))
 
     private fun executeEmergencyGesture() {
-        scope.launch { ServiceMainLoop(this@MainService) }
+        scope.launch { handleEmergencyGesture(this@MainService) }
     }
 
     private fun restoreScreenshot(): Job = scope.launch {
         if (busy.value) {
-            runIfIdle()
+            toggleBusy()
         }
     }
 
     /**
-     * Only the non-controller states are swapped for their controller counterparts.
+     * Only the application-overlay states are swapped for their accessibility counterparts.
      * ManualOverlay becomes AccessibilityManualOverlay and AutomaticOverlay becomes
      * AccessibilityAutomaticOverlay.
      */
-    suspend fun refreshOverlay() {
+    suspend fun switchToAccessibilityOverlay() {
         g_2.i()
         if (!connected.get()) {
             g_2.l()
@@ -140,10 +140,10 @@ class MainService : InjectableAccessibilityService() {
     }
 
     /**
-     * This is the inverse of refreshOverlay: controller states are switched back to
-     * ManualOverlay or AutomaticOverlay after the service disables itself.
+     * This is the inverse of switchToAccessibilityOverlay: accessibility states are switched back
+     * to ManualOverlay or AutomaticOverlay after the service disables itself.
      */
-    suspend fun stopOverlay() {
+    suspend fun leaveAccessibilityOverlay() {
         g_2.i()
 
         when (state) {
@@ -183,7 +183,7 @@ class MainService : InjectableAccessibilityService() {
         state?.stop()
         state?.start()
         if (busy.value) {
-            runIfIdle()
+            toggleBusy()
         }
     }
 
@@ -283,7 +283,7 @@ class MainService : InjectableAccessibilityService() {
     }
 
     // Flips [busy]: false -> true starts busy mode, true -> false ends it on the main thread.
-    suspend fun runIfIdle() {
+    suspend fun toggleBusy() {
         if (busy.compareAndSet(expect = false, update = true)) {
             return startBusy()
         }
@@ -312,18 +312,18 @@ class MainService : InjectableAccessibilityService() {
         // applied.
         scope.launch {
             firstState.join()
-            ServiceDelayedStart(this@MainService)
+            handleCommands(this@MainService)
         }
         scope.launch {
             ServiceStartTask(this@MainService)
-            ServiceStopTask(this@MainService)
+            applyStoredSettings(this@MainService)
         }
         g_2.i()
         // busy lives in the companion and can still be true from an earlier instance. In that case
-        // runIfIdle clears it and shows the overlay.
+        // toggleBusy clears it and shows the overlay.
         scope.launch {
             if (busy.value) {
-                runIfIdle()
+                toggleBusy()
             }
         }
         g_2.i()
@@ -364,9 +364,9 @@ class MainService : InjectableAccessibilityService() {
             true
         } ?: false
         scope.launch {
-            refreshOverlay()
+            switchToAccessibilityOverlay()
             if (startScreenshot) {
-                runIfIdle()
+                toggleBusy()
             }
         }
         scope.launch { ServicePurchaseCheck(this@MainService, startScreenshot) }
@@ -376,7 +376,7 @@ class MainService : InjectableAccessibilityService() {
     override fun onUnbind(intent: Intent): Boolean {
         g_2.i()
         scope.launch {
-            stopOverlay()
+            leaveAccessibilityOverlay()
             ServiceRestartTask(this@MainService)
         }
         connected.compareAndSet(/* expectedValue = */ true, /* newValue = */ false)

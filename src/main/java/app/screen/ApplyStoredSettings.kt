@@ -2,7 +2,7 @@ package app.screen
 
 import com.ixrovio.superdim.android.service.MainService
 
-internal suspend fun ServiceStopTask(service:MainService){
+internal suspend fun applyStoredSettings(service:MainService){
 	// Stopping reapplies the stored settings through the controller.
 	service.controller.applyStoredSettings()
 }

@@ -4,7 +4,7 @@ import com.ixrovio.superdim.android.service.MainService;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ServiceCallContinuationI extends W3.c_2 {
+public final class UpdateStateContinuation extends W3.c_2 {
 
     public MainService mainService;
     public boolean flag;
@@ -13,7 +13,7 @@ public final class ServiceCallContinuationI extends W3.c_2 {
     public Object result;
     public int label;
 
-    public ServiceCallContinuationI(MainService service, U3.c_2 completion) {
+    public UpdateStateContinuation(MainService service, U3.c_2 completion) {
         super(completion);
         this.service = service;
     }
@@ -21,10 +21,10 @@ public final class ServiceCallContinuationI extends W3.c_2 {
     @Override
     public final Object f(Object latest) {
         this.result = latest;
-        // Top bit set with the lower bits kept, e.g. label 3 becomes 0x80000003; then
-        // updateOverlayState is re-entered with false.
+        // Top bit set with the lower bits kept, e.g. label 3 becomes 0x80000003; then updateState
+        // is re-entered with false.
         this.label |= 0x80000000;
         AtomicBoolean connected = MainService.connected;
-        return this.service.updateOverlayState(false, this);
+        return this.service.updateState(false, this);
     }
 }

@@ -3,14 +3,14 @@ package app.overlay;
 /**
  * Continuation state of AccessibilityManualOverlay.createNotificationChannel.
  */
-public final class DispatcherContinuation extends W3.c_2 {
+public final class AccessibilityManualChannelContinuation extends W3.c_2 {
 
    public Object value;
    public AccessibilityManualOverlay dispatcher;
    public final AccessibilityManualOverlay controller;
    public int state;
 
-   public DispatcherContinuation(AccessibilityManualOverlay controller, W3.c_2 continuation) {
+   public AccessibilityManualChannelContinuation(AccessibilityManualOverlay controller, W3.c_2 continuation) {
       super(continuation);
       this.controller = controller;
    }

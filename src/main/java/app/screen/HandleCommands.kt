@@ -3,7 +3,7 @@ package app.screen
 import app.ui.material.ActionHandler
 import com.ixrovio.superdim.android.service.MainService
 
-internal suspend fun ServiceDelayedStart(service:MainService){
+internal suspend fun handleCommands(service:MainService){
 	// Suspends for as long as the controller's command flow keeps emitting.
 	service.controller.commandFlow.collect( ActionHandler(5, service) )
 }

@@ -3,14 +3,14 @@ package app.overlay;
 /**
  * Continuation state of AutomaticOverlay.createNotificationChannel.
  */
-public final class ServiceContinuation extends W3.c_2 {
+public final class AutomaticChannelContinuation extends W3.c_2 {
 
    public Object value;
    public AutomaticOverlay service;
    public int state;
    public final AutomaticOverlay owner;
 
-   public ServiceContinuation(AutomaticOverlay owner, W3.c_2 continuation) {
+   public AutomaticChannelContinuation(AutomaticOverlay owner, W3.c_2 continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -3,14 +3,14 @@ package app.overlay;
 /**
  * Continuation state of AccessibilityAutomaticOverlay.createNotificationChannel.
  */
-public final class ControllerStateContinuation extends W3.c_2 {
+public final class AccessibilityAutomaticChannelContinuation extends W3.c_2 {
 
    public Object value;
    public AccessibilityAutomaticOverlay owner;
    public final AccessibilityAutomaticOverlay controller;
    public int state;
 
-   public ControllerStateContinuation(AccessibilityAutomaticOverlay controller, W3.c_2 continuation) {
+   public AccessibilityAutomaticChannelContinuation(AccessibilityAutomaticOverlay controller, W3.c_2 continuation) {
       super(continuation);
       this.controller = controller;
    }

@@ -8,18 +8,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import w2.Logger
 
-internal suspend fun ServiceMainLoop(service:MainService) {
+internal suspend fun handleEmergencyGesture(service:MainService) {
 	Logger.i()
 	// When nothing is in progress, only the emergency gesture runs.
 	if(!service.inProgress.get()) {
 		service.runEmergencyGesture()
 	} else {
 		if(MainService.busy.value) {
-			// While busy, the idle wait runs on the main thread before runIfIdle.
+			// While busy, the idle wait runs on the main thread before toggleBusy.
 			withContext(Dispatchers.Main){
 				(HideOverlayStep(service, null) as suspend CoroutineScope.() -> Unit)(this)
 			}
-			service.runIfIdle()
+			service.toggleBusy()
 		}
 		val state = service.state
 		// Both overlays end at brightness 0; dim switches to manual mode first.

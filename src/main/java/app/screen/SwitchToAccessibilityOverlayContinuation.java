@@ -2,13 +2,13 @@ package app.screen;
 
 import com.ixrovio.superdim.android.service.MainService;
 
-public final class ServiceCallContinuationA extends W3.c_2 {
+public final class SwitchToAccessibilityOverlayContinuation extends W3.c_2 {
 
     public final MainService service;
     public Object result;
     public int label;
 
-    public ServiceCallContinuationA(MainService service, U3.c_2 completion) {
+    public SwitchToAccessibilityOverlayContinuation(MainService service, U3.c_2 completion) {
         super(completion);
         this.service = service;
     }
@@ -17,8 +17,8 @@ public final class ServiceCallContinuationA extends W3.c_2 {
     public final Object f(Object latest) {
         this.result = latest;
         // Sets the top bit and keeps the rest, e.g. label 1 becomes 0x80000001, before
-        // refreshOverlay is re-entered.
+        // switchToAccessibilityOverlay is re-entered.
         this.label |= 0x80000000;
-        return this.service.refreshOverlay(this);
+        return this.service.switchToAccessibilityOverlay(this);
     }
 }

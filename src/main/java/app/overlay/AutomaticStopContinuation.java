@@ -1,16 +1,16 @@
 package app.overlay;
 
 /**
- * Continuation state of AutomaticOverlay.addOverlay.
+ * Continuation state of AutomaticOverlay.stopState.
  */
-public final class ServiceStateContinuation extends W3.c_2 {
+public final class AutomaticStopContinuation extends W3.c_2 {
 
    public Object value;
    public AutomaticOverlay service;
    public int state;
    public final AutomaticOverlay owner;
 
-   public ServiceStateContinuation(AutomaticOverlay owner, W3.c_2 continuation) {
+   public AutomaticStopContinuation(AutomaticOverlay owner, W3.c_2 continuation) {
       super(continuation);
       this.owner = owner;
    }
@@ -18,9 +18,9 @@ public final class ServiceStateContinuation extends W3.c_2 {
    @Override 
    public final Object f(Object value) {
       this.value = value;
-      // The sign bit marks a resumption, so addOverlay continues from this saved state instead of
+      // The sign bit marks a resumption, so stopState continues from this saved state instead of
       // starting over.
       this.state |= Integer.MIN_VALUE;
-      return this.owner.addOverlay(this);
+      return this.owner.stopState(this);
    }
 }

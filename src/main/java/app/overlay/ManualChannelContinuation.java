@@ -3,14 +3,14 @@ package app.overlay;
 /**
  * Continuation state of ManualOverlay.createNotificationChannel.
  */
-public final class ServiceCallContinuation extends W3.c_2 {
+public final class ManualChannelContinuation extends W3.c_2 {
 
    public Object value;
    public ManualOverlay owner;
    public int state;
    public final ManualOverlay service;
 
-   public ServiceCallContinuation(ManualOverlay service, W3.c_2 continuation) {
+   public ManualChannelContinuation(ManualOverlay service, W3.c_2 continuation) {
       super(continuation);
       this.service = service;
    }

@@ -2,14 +2,14 @@ package app.screen;
 
 import com.ixrovio.superdim.android.service.MainService;
 
-public final class ServiceCallContinuationC extends W3.c_2 {
+public final class RunEmergencyGestureContinuation extends W3.c_2 {
 
     public MainService mainService;
     public final MainService service;
     public Object result;
     public int state;
 
-    public ServiceCallContinuationC(MainService service, U3.c_2 completion) {
+    public RunEmergencyGestureContinuation(MainService service, U3.c_2 completion) {
         super(completion);
         this.service = service;
     }

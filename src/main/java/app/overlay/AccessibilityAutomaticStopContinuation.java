@@ -1,16 +1,16 @@
 package app.overlay;
 
 /**
- * Continuation state of AccessibilityAutomaticOverlay.addOverlay.
+ * Continuation state of AccessibilityAutomaticOverlay.stopState.
  */
-public final class ControllerContinuation extends W3.c_2 {
+public final class AccessibilityAutomaticStopContinuation extends W3.c_2 {
 
    public Object value;
    public AccessibilityAutomaticOverlay owner;
    public final AccessibilityAutomaticOverlay controller;
    public int state;
 
-   public ControllerContinuation(AccessibilityAutomaticOverlay controller, W3.c_2 continuation) {
+   public AccessibilityAutomaticStopContinuation(AccessibilityAutomaticOverlay controller, W3.c_2 continuation) {
       super(continuation);
       this.controller = controller;
    }
@@ -18,9 +18,9 @@ public final class ControllerContinuation extends W3.c_2 {
    @Override 
    public final Object f(Object value) {
       this.value = value;
-      // The sign bit marks a resumption, so addOverlay continues from this saved state instead of
+      // The sign bit marks a resumption, so stopState continues from this saved state instead of
       // starting over.
       this.state |= Integer.MIN_VALUE;
-      return this.controller.addOverlay(this);
+      return this.controller.stopState(this);
    }
 }

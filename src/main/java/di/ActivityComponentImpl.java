@@ -26,6 +26,6 @@ public final class ActivityComponentImpl implements dagger.hilt.android.componen
 
     public void injectMainActivity(MainActivity activity) {
         activity.billing = (BillingManager) singletonComponent.billingProvider.get();
-        activity.tracker = (MediaHandler) singletonComponent.mediaHandlerProvider.get();
+        activity.mediaHandler = (MediaHandler) singletonComponent.mediaHandlerProvider.get();
     }
 }

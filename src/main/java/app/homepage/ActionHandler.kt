@@ -179,7 +179,7 @@ class ActionHandler(
         // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
-            val mediaHandler = activity.tracker
+            val mediaHandler = activity.mediaHandler
             val deleteRuinedScreenshotsIntentSender = activity.launcher
 
             val contentResolver = activity.contentResolver

@@ -31,7 +31,7 @@ class AccessibilityAutomaticOverlay internal constructor(
      * Threshold as a fraction of the 0–255 brightness scale: 0.04 gives 255 × 0.04 = 10.2, so only
      * brightness 0–10 leaves the overlay visible.
      */
-    internal var dimStep = 0.04f
+    internal var threshold = 0.04f
 
     // Every brightness change recomputes the overlay alpha in a new job (FadeAccessibilityOverlayJob,
     // which runs the fade on the main thread).
@@ -50,24 +50,24 @@ class AccessibilityAutomaticOverlay internal constructor(
         val pendingIntent = PendingIntent.getActivity(context, 0,
             Intent(context, MainActivity::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) }, PendingIntent.FLAG_IMMUTABLE)
 
-        val linkButtonAction = b1.c_2(
+        val pauseAction = b1.c_2(
             IconCompat.createWithResource(context, R.drawable.baseline_pause_24),
             b1.d_2.c(context.getString(R.string.label_disable_dim)), PendingIntent.getBroadcast(context, 0,
                 Intent(context, MainReceiver::class.java).apply { action = "com.ixrovio.superdim.TOGGLE_PAUSE" }, PendingIntent.FLAG_IMMUTABLE),
             Bundle(), null, null, true, true)
 
-        val n = b1.d_2(context, channelId)
-        n.e = b1.d_2.c(context.getString(R.string.notification_title))
-        n.f = b1.d_2.c(context.getString(R.string.notification_text_paused))
-        n.o.icon = R.drawable.ic_notification
-        n.h = 1
-        n.g = pendingIntent
+        val builder = b1.d_2(context, channelId)
+        builder.e = b1.d_2.c(context.getString(R.string.notification_title))
+        builder.f = b1.d_2.c(context.getString(R.string.notification_text_paused))
+        builder.o.icon = R.drawable.ic_notification
+        builder.h = 1
+        builder.g = pendingIntent
         // Add the notification actions
-        n.a(linkButtonAction)
+        builder.a(pauseAction)
         // Ongoing, so the user cannot swipe the paused-state notification away.
-        n.d(Notification.FLAG_ONGOING_EVENT)
-        n.p = true
-        return n.b()
+        builder.d(Notification.FLAG_ONGOING_EVENT)
+        builder.p = true
+        return builder.b()
     }
 
     override suspend fun stopState() {

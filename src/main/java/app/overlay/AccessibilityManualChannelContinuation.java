@@ -6,7 +6,7 @@ package app.overlay;
 public final class AccessibilityManualChannelContinuation extends W3.c_2 {
 
    public Object value;
-   public AccessibilityManualOverlay dispatcher;
+   public AccessibilityManualOverlay owner;
    public final AccessibilityManualOverlay controller;
    public int state;
 

@@ -33,7 +33,7 @@ class AccessibilityManualOverlay internal constructor(
 
         // All three broadcasts use request code 0. They stay distinct PendingIntents only because
         // their actions differ, so a shared action would make them collapse into one.
-        val increaseIntent = b1.c_2(
+        val increaseAction = b1.c_2(
             IconCompat.createWithResource(context, R.drawable.baseline_brightness_7_24),
             b1.d_2.c(context.getString(R.string.label_inc_brightness)),
             PendingIntent.getBroadcast(context, 0,
@@ -45,7 +45,7 @@ class AccessibilityManualOverlay internal constructor(
             Bundle(), null, null, true, true
         )
 
-        val decreaseIntent = b1.c_2(
+        val decreaseAction = b1.c_2(
             IconCompat.createWithResource(context, R.drawable.baseline_brightness_4_24),
             b1.d_2.c(context.getString(R.string.label_dec_brightness)),
             PendingIntent.getBroadcast(context, 0,
@@ -57,7 +57,7 @@ class AccessibilityManualOverlay internal constructor(
             Bundle(), null, null, true, true
         )
 
-        val disableButtonAction = b1.c_2(
+        val pauseAction = b1.c_2(
             IconCompat.createWithResource(context, R.drawable.baseline_pause_24),
             b1.d_2.c(context.getString(R.string.label_disable_dim)),
             PendingIntent.getBroadcast(context, 0,
@@ -69,20 +69,20 @@ class AccessibilityManualOverlay internal constructor(
             Bundle(), null, null, true, true
         )
 
-        val n = b1.d_2(context, channelId)
-        n.e = b1.d_2.c(context.getString(R.string.notification_title))
-        n.f = b1.d_2.c(context.getString(R.string.notification_text_active))
-        n.o.icon = R.drawable.ic_notification
-        n.h = 1
-        n.g = pendingIntent
+        val builder = b1.d_2(context, channelId)
+        builder.e = b1.d_2.c(context.getString(R.string.notification_title))
+        builder.f = b1.d_2.c(context.getString(R.string.notification_text_active))
+        builder.o.icon = R.drawable.ic_notification
+        builder.h = 1
+        builder.g = pendingIntent
         // Add the notification actions
-        n.a(decreaseIntent)
-        n.a(increaseIntent)
-        n.a(disableButtonAction)
+        builder.a(decreaseAction)
+        builder.a(increaseAction)
+        builder.a(pauseAction)
         // Ongoing, so the notification stays while dimming is active.
-        n.d(Notification.FLAG_ONGOING_EVENT)
-        n.p = true
-        return n.b()
+        builder.d(Notification.FLAG_ONGOING_EVENT)
+        builder.p = true
+        return builder.b()
     }
 
     override suspend fun createNotificationChannel() {

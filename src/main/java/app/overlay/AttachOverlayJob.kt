@@ -16,7 +16,7 @@ import logging.LogHolder
 
 // Adds the overlay view to the window manager, sized from the display metrics
 internal class AttachOverlayJob(
-  private val window: OverlayController,
+  private val controller: OverlayController,
   private val type: Int,
   completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
@@ -25,8 +25,8 @@ internal class AttachOverlayJob(
   @Suppress("DEPRECATION")
   fun run() {
     val deviceApiVersion = Build.VERSION.SDK_INT
-    val context = window.service
-    val windowManager = window.windowManager
+    val context = controller.service
+    val windowManager = controller.windowManager
     val width: Int
     val height: Int
     // API 30 and later read window metrics; older releases fall back to display metrics.
@@ -50,10 +50,10 @@ internal class AttachOverlayJob(
       display.getSize(size)
       // The gap between real and usable size is added again. For example, real 2400 and usable
       // 2280 give 2400 + 120 = 2520.
-      val h = metrics.heightPixels - size.y
-      val w = metrics.widthPixels - size.x
-      height = metrics.heightPixels + h
-      width = metrics.widthPixels + w
+      val heightGap = metrics.heightPixels - size.y
+      val widthGap = metrics.widthPixels - size.x
+      height = metrics.heightPixels + heightGap
+      width = metrics.widthPixels + widthGap
     }
     val layoutParams = WindowManager.LayoutParams(
       // Three times the measured size in each dimension
@@ -77,7 +77,7 @@ internal class AttachOverlayJob(
       // Fixed alpha below Android 12
       0.8F
     }
-    val overlay = window.overlay
+    val overlay = controller.overlay
     // Adds the view only when it has no parent. A failing addView is logged rather than thrown.
     if (overlay.parent == null) {
       try {

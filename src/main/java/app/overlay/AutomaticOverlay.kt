@@ -33,15 +33,15 @@ internal class AutomaticOverlay(
 ) {
 
   /**
-   * Dim level passed to the brightness read when the overlay fades.
+   * Threshold passed to the brightness read when the overlay fades.
    */
-  var dimLevel = 0.04F
+  var threshold = 0.04F
 
   /**
    * Observer that posts to the main looper, with a change threshold of 1.
    */
   @JvmField
-  val handler = BrightnessObserver(
+  val brightnessObserver = BrightnessObserver(
     this,
     Handler(Looper.getMainLooper()),
     1,
@@ -102,7 +102,7 @@ internal class AutomaticOverlay(
   override suspend fun stopState() {
     super.stopState()
     withContext(Dispatchers.Main) {
-      service.contentResolver.unregisterContentObserver(handler)
+      service.contentResolver.unregisterContentObserver(brightnessObserver)
     }
   }
 

@@ -6,7 +6,7 @@ package app.overlay;
 public final class AutomaticStopContinuation extends W3.c_2 {
 
    public Object value;
-   public AutomaticOverlay service;
+   public AutomaticOverlay overlay;
    public int state;
    public final AutomaticOverlay owner;
 

@@ -92,14 +92,14 @@ public final class BrightnessObserver extends ContentObserver {
     public void onChange(boolean selfChange) {
         switch (this.kind) {
             case 0: {
-                AccessibilityAutomaticOverlay service = (AccessibilityAutomaticOverlay) this.target;
+                AccessibilityAutomaticOverlay overlay = (AccessibilityAutomaticOverlay) this.target;
                 // Each change starts a new job, and nothing here merges or cancels earlier ones.
-                n4.x_2.o(n4.x_2.b(n4.D_2.b), null, new FadeAccessibilityOverlayJob(service, null), 3);
+                n4.x_2.o(n4.x_2.b(n4.D_2.b), null, new FadeAccessibilityOverlayJob(overlay, null), 3);
                 break;
             }
             case 1: {
-                AutomaticOverlay service = (AutomaticOverlay) this.target;
-                n4.x_2.o(n4.x_2.b(n4.D_2.b), null, new FadeAutomaticOverlayJob(service, null), 3);
+                AutomaticOverlay overlay = (AutomaticOverlay) this.target;
+                n4.x_2.o(n4.x_2.b(n4.D_2.b), null, new FadeAutomaticOverlayJob(overlay, null), 3);
                 break;
             }
             default:

@@ -16,7 +16,7 @@ internal class FadeOverlayCoroutine(private val overlay: AccessibilityAutomaticO
                     Settings.System.SCREEN_BRIGHTNESS,
                     0
                 )
-                val targetDimLevel = 255 * dimStep
+                val targetDimLevel = 255 * threshold
                 if (currentBrightness < targetDimLevel) currentBrightness / targetDimLevel else 1f
             }
         }

@@ -3,7 +3,7 @@ package app.overlay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Sets the overlay's alpha to one minus the value computed for the current dim level
+// Sets the overlay's alpha to one minus the value computed for the current threshold
 internal class FadeOverlayJob(
   private val overlay: AutomaticOverlay,
 ) {
@@ -12,7 +12,7 @@ internal class FadeOverlayJob(
     overlay.overlay.alpha = 1f - withContext(Dispatchers.Main) {
       ReadBrightnessCoroutine(
         overlay = overlay,
-        dimStep = overlay.dimLevel,
+        threshold = overlay.threshold,
       ).read()
     }
   }

@@ -8,11 +8,11 @@ public final class ManualChannelContinuation extends W3.c_2 {
    public Object value;
    public ManualOverlay owner;
    public int state;
-   public final ManualOverlay service;
+   public final ManualOverlay overlay;
 
-   public ManualChannelContinuation(ManualOverlay service, W3.c_2 continuation) {
+   public ManualChannelContinuation(ManualOverlay overlay, W3.c_2 continuation) {
       super(continuation);
-      this.service = service;
+      this.overlay = overlay;
    }
 
    @Override 
@@ -21,6 +21,6 @@ public final class ManualChannelContinuation extends W3.c_2 {
       // The sign bit marks a resumption, so createNotificationChannel continues from this saved
       // state instead of starting over.
       this.state |= Integer.MIN_VALUE;
-      return this.service.createNotificationChannel(this);
+      return this.overlay.createNotificationChannel(this);
    }
 }

@@ -12,34 +12,32 @@ public final class OverlayColorAction extends W3.i_2 implements c4.e_2 {
 
    public final OverlayController controller;
 
+   public final float value;
+   public final float alpha;
    public final float hue;
-   public final float opacity;
-   public final float alpha0;
 
-   public OverlayColorAction(float aHue, float aOpacity, OverlayController aController, float aAlpha, U3.c_2 aCompletion) {
+   public OverlayColorAction(float aHue, float aValue, OverlayController aController, float aAlpha, U3.c_2 aCompletion) {
       super(2, aCompletion);
-      // alpha0 holds the hue, hue holds the HSV value and opacity holds the view alpha. d copies
-      // them back in this same order.
-      this.alpha0 = aHue;
-      this.hue = aOpacity;
+      this.hue = aHue;
+      this.value = aValue;
       this.controller = aController;
-      this.opacity = aAlpha;
+      this.alpha = aAlpha;
    }
 
    @Override 
    public final U3.c_2 d(U3.c_2 aCompletion, Object p2) {
-      return new OverlayColorAction(this.alpha0, this.hue, this.controller, this.opacity, aCompletion);
+      return new OverlayColorAction(this.hue, this.value, this.controller, this.alpha, aCompletion);
    }
 
    @Override 
    public final Object f(Object result) {
       R3.z_2.N(result);
-      float hueValue = this.alpha0;
-      float brightness = this.hue;
+      float hueValue = this.hue;
+      float brightness = this.value;
       // Saturation is fixed at 1 and HSVToColor returns an opaque color, so transparency comes
       // only from setAlpha below.
       int color = Color.HSVToColor(new float[]{hueValue,1.0f,brightness});
-      float alpha = this.opacity;
+      float alpha = this.alpha;
       OverlayController owner = this.controller;
       LinearLayout layout = owner.overlay;
       layout.setBackgroundColor(color);

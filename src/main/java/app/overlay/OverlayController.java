@@ -90,12 +90,10 @@ public abstract class OverlayController {
    /**
     * Sets the overlay's color and alpha.
     */
-   public final Object setOverlayColor(float alpha, float hue, float opacity, U3.c_2 continuation) {
+   public final Object setOverlayColor(float hue, float value, float alpha, U3.c_2 continuation) {
 
       u4.d_2 dispatcher = n4.D_2.a;
-      // The argument order shifts meaning: alpha becomes the hue, hue becomes the HSV value and
-      // opacity becomes the view alpha.
-      Object result = n4.x_2.v(s4.n_2.a, new OverlayColorAction(alpha, hue, this, opacity, null), continuation);
+      Object result = n4.x_2.v(s4.n_2.a, new OverlayColorAction(hue, value, this, alpha, null), continuation);
       if(result == V3.a_2.COROUTINE_SUSPENDED) {
          return result;
       }

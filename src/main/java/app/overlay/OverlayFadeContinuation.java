@@ -10,7 +10,7 @@ public final class OverlayFadeContinuation extends W3.c_2 {
    public Object value;
    public float fromAlpha;
    public float toAlpha;
-   public AutomaticOverlay service;
+   public AutomaticOverlay overlay;
    public int state;
    public final ActionHandler animator;
    public float step;

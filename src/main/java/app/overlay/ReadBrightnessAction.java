@@ -21,9 +21,9 @@ public final class ReadBrightnessAction extends W3.i_2 implements c4.e_2 {
     @Override
     public final Object f(Object obj) {
         R3.z_2.N(obj);
-        AccessibilityAutomaticOverlay service = this.controller;
+        AccessibilityAutomaticOverlay overlay = this.controller;
         // A missing setting reads as 0, which yields a result of 0.
-        int brightness = Settings.System.getInt(service.service.getContentResolver(), "screen_brightness", 0);
+        int brightness = Settings.System.getInt(overlay.service.getContentResolver(), "screen_brightness", 0);
         float scaledValue = (float) brightness;
         int normalizedBrightness = 255;
         float normalizedFraction = 1.0f;

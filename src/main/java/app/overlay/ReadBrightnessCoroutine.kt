@@ -2,7 +2,7 @@ package app.overlay
 
 import android.provider.Settings
 
-internal class ReadBrightnessCoroutine(private val overlay: AutomaticOverlay, private val dimStep: Float) {
+internal class ReadBrightnessCoroutine(private val overlay: AutomaticOverlay, private val threshold: Float) {
 
     /**
      * Returns the same ratio as the fade, but also adds or removes the overlay. Brightness 0, or a
@@ -14,7 +14,7 @@ internal class ReadBrightnessCoroutine(private val overlay: AutomaticOverlay, pr
             Settings.System.SCREEN_BRIGHTNESS,  // The setting to monitor
             0
         )
-        val targetDimLevel = 255 * dimStep
+        val targetDimLevel = 255 * threshold
 
         // Below the target level the overlay is shown and the ratio tells how far to dim;
         // otherwise the overlay is removed

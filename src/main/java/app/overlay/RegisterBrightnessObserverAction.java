@@ -9,36 +9,36 @@ import kotlin.Unit;
  */
 public final class RegisterBrightnessObserverAction extends W3.i_2 implements c4.e_2 {
 
-   public final AutomaticOverlay service;
+   public final AutomaticOverlay overlay;
 
-   public RegisterBrightnessObserverAction(AutomaticOverlay aService, U3.c_2 aCompletion) {
+   public RegisterBrightnessObserverAction(AutomaticOverlay aOverlay, U3.c_2 aCompletion) {
       super(2, aCompletion);
-      this.service = aService;
+      this.overlay = aOverlay;
    }
 
    @Override 
    public final U3.c_2 d(U3.c_2 completion, Object obj) {
-      return new RegisterBrightnessObserverAction(this.service, completion);
+      return new RegisterBrightnessObserverAction(this.overlay, completion);
    }
 
    @Override 
    public final Object f(Object result) {
       R3.z_2.N(result);
-      AutomaticOverlay controller = this.service;
+      AutomaticOverlay controller = this.overlay;
       android.content.ContentResolver resolver = controller.service.getContentResolver();
       Uri uri = Settings.System.getUriFor("screen_brightness");
       // Passing false limits notifications to this exact setting URI, not URIs beneath it.
-      // controller.handler is the observer being registered.
-      resolver.registerContentObserver(uri, false, controller.handler);
+      // controller.brightnessObserver is the observer being registered.
+      resolver.registerContentObserver(uri, false, controller.brightnessObserver);
       return Unit.INSTANCE;
    }
 
    @Override 
    public final Object j(Object p1, Object p2) {
-      n4.w_2 index = (n4.w_2)p1;
-      U3.c_2 result = (U3.c_2)p2;
+      n4.w_2 scope = (n4.w_2)p1;
+      U3.c_2 completion = (U3.c_2)p2;
       // The scope argument is unused. Each run builds a fresh copy bound to the given completion
       // and starts it.
-      return ((RegisterBrightnessObserverAction)this.d(result, index)).f(Unit.INSTANCE);
+      return ((RegisterBrightnessObserverAction)this.d(completion, scope)).f(Unit.INSTANCE);
    }
 }

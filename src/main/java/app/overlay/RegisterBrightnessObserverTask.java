@@ -34,8 +34,8 @@ public final class RegisterBrightnessObserverTask extends W3.i_2 implements c4.e
 
    @Override 
    public final Object j(Object p1, Object p2) {
-      n4.w_2 index = (n4.w_2)p1;
-      U3.c_2 result = (U3.c_2)p2;
-      return ((RegisterBrightnessObserverTask)this.d(result, index)).f(Unit.INSTANCE);
+      n4.w_2 scope = (n4.w_2)p1;
+      U3.c_2 completion = (U3.c_2)p2;
+      return ((RegisterBrightnessObserverTask)this.d(completion, scope)).f(Unit.INSTANCE);
    }
 }

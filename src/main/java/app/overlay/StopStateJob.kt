@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class StopStateJob(
-  private val window: OverlayController,
+  private val controller: OverlayController,
   completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) = run()
@@ -15,11 +15,11 @@ internal class StopStateJob(
    * Cancels every job launched through jobs before stopping foreground mode on Main.
    */
   suspend fun run() {
-    for (job in window.jobs.jobs) {
+    for (job in controller.jobs.jobs) {
       job.cancel(null)
     }
     withContext(Dispatchers.Main) {
-      (StopForegroundAction(window, null) as suspend CoroutineScope.() -> Unit)(this)
+      (StopForegroundAction(controller, null) as suspend CoroutineScope.() -> Unit)(this)
     }
   }
 }

@@ -34,8 +34,8 @@ public final class UnregisterBrightnessObserverAction extends W3.i_2 implements 
 
    @Override 
    public final Object j(Object p1, Object p2) {
-      n4.w_2 index = (n4.w_2)p1;
-      U3.c_2 result = (U3.c_2)p2;
-      return ((UnregisterBrightnessObserverAction)this.d(result, index)).f(Unit.INSTANCE);
+      n4.w_2 scope = (n4.w_2)p1;
+      U3.c_2 completion = (U3.c_2)p2;
+      return ((UnregisterBrightnessObserverAction)this.d(completion, scope)).f(Unit.INSTANCE);
    }
 }

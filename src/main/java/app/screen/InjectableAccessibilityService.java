@@ -19,7 +19,7 @@ import managers.ServiceComponentManager;
 public abstract class InjectableAccessibilityService extends AccessibilityService implements GeneratedComponentManager {
 
     public final Object lock = new Object();
-    public volatile ServiceComponentManager component;
+    public volatile ServiceComponentManager componentManager;
     public boolean injected = false;
 
     /**
@@ -28,14 +28,14 @@ public abstract class InjectableAccessibilityService extends AccessibilityServic
      */
     @Override
     public final Object generatedComponent() {
-        if (component == null) {
+        if (componentManager == null) {
             synchronized (lock) {
-                if (component == null) {
-                    component = new ServiceComponentManager(this);
+                if (componentManager == null) {
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return component.generatedComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -45,12 +45,12 @@ public abstract class InjectableAccessibilityService extends AccessibilityServic
         if (!injected) {
             injected = true;
             MainServiceInjector injector = (MainServiceInjector) generatedComponent();
-            MainService impl = (MainService) this;
+            MainService service = (MainService) this;
             AppEntryPoint component = ((ServiceEntryPoint) injector).appEntryPoint;
 
-            impl.controller = (ScreenFilterController) component.controllerProvider.get();
-            impl.mediaHandler = (MediaHandler) component.mediaHandlerProvider.get();
-            impl.billing = (BillingManager) component.billingProvider.get();
+            service.controller = (ScreenFilterController) component.controllerProvider.get();
+            service.mediaHandler = (MediaHandler) component.mediaHandlerProvider.get();
+            service.billing = (BillingManager) component.billingProvider.get();
         }
         super.onCreate();
     }

@@ -58,16 +58,16 @@ public final class RegisterSensorsAction extends W3.i_2 implements c4.e_2 {
         }
 
         // The listener is registered only if every requested sensor is available.
-        Iterator i = sensorArr.iterator();
-        while (i.hasNext()) {
-            if (((Sensor) i.next()) == null) {
+        Iterator iterator = sensorArr.iterator();
+        while (iterator.hasNext()) {
+            if (((Sensor) iterator.next()) == null) {
                 return Unit.INSTANCE;
             }
         }
 
-        i = sensorArr.iterator();
-        while (i.hasNext()) {
-            ((SensorManager) holder.c).registerListener(handler, (Sensor) i.next(), holder.a);
+        iterator = sensorArr.iterator();
+        while (iterator.hasNext()) {
+            ((SensorManager) holder.c).registerListener(handler, (Sensor) iterator.next(), holder.a);
         }
 
         return Unit.INSTANCE;

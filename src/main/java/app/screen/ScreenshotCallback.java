@@ -64,12 +64,12 @@ public final class ScreenshotCallback implements AccessibilityService.TakeScreen
             Bitmap bitmap = Bitmap.wrapHardwareBuffer(buffer, result.getColorSpace());
             buffer.close();
             if (bitmap != null) {
-                MediaHandler mediator = this.service.mediaHandler;
-                if (mediator == null) {
+                MediaHandler mediaHandler = this.service.mediaHandler;
+                if (mediaHandler == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaHandler");
                     throw null;
                 }
-                ContentResolver resolver = mediator.context.getContentResolver();
+                ContentResolver resolver = mediaHandler.context.getContentResolver();
                 ContentValues values = new ContentValues();
 
                 values.put("mime_type", "image/png");

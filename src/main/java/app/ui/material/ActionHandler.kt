@@ -61,7 +61,7 @@ class ActionHandler(
             6 -> {
                 val fade = config.contrast
                 val overlay = notificationInstance as AutomaticOverlay
-                overlay.dimLevel = fade
+                overlay.threshold = fade
                 val warmth = config.hueRotation
                 val brightness = config.saturation
                 val progress = withContext(Dispatchers.Main) { ReadBrightnessCoroutine(overlay, fade).read() }
@@ -72,7 +72,7 @@ class ActionHandler(
             else -> {
                 val fade = config.contrast
                 val overlay = notificationInstance as AccessibilityAutomaticOverlay
-                overlay.dimStep = fade
+                overlay.threshold = fade
                 val warmth = config.hueRotation
                 val brightness = config.saturation
                 val progress = withContext(Dispatchers.Main, ReadBrightnessAction(overlay, fade, null) as suspend CoroutineScope.() -> Float)

@@ -17,7 +17,7 @@ import di.AppComponent;
 public final class SuperDim extends Application implements GeneratedComponentManager {
 
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentFactory(19, this));
-  public boolean created = false;
+  public boolean injected = false;
 
   @Override
   public final Object generatedComponent() {
@@ -28,8 +28,8 @@ public final class SuperDim extends Application implements GeneratedComponentMan
   public void onCreate() {
     // Builds the component once, before the platform onCreate, so it exists before anything else
     // asks for it.
-    if (! created) {
-      created = true;
+    if (! injected) {
+      injected = true;
       AppComponent component = (AppComponent) componentManager.generatedComponent();
     }
     super.onCreate();

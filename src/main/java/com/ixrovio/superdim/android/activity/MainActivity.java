@@ -96,10 +96,10 @@ public final class MainActivity extends ComponentActivity
   public final Object lock = new Object();
   public boolean injected = false;
   public volatile ActivityComponentManager componentManager;
-  public SavedStateHandleHolder viewModelHolder;
+  public SavedStateHandleHolder savedStateHandleHolder;
   public BillingManager billing;
   public ActivityResultLauncher launcher;
-  public MediaHandler tracker;
+  public MediaHandler mediaHandler;
   public ContextHolder contextHolder;
   public static final int $stable = 0;
 
@@ -159,15 +159,15 @@ public final class MainActivity extends ComponentActivity
         CreationExtras extras = activity.getDefaultViewModelCreationExtras();
         ViewModelProviderImpl provider = new ViewModelProviderImpl(store, factory, extras);
         ClassReference kClass = Reflection.getOrCreateKotlinClass(ActivityRetainedComponentViewModel.class);
-        String str = kClass.getQualifiedName();
-        if (str == null) {
+        String qualifiedName = kClass.getQualifiedName();
+        if (qualifiedName == null) {
           throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
     
         // The key matches the default ViewModelProvider key for this class, so a recreated
         // activity gets the same retained view model and holder.
-        SavedStateHandleHolder holder = ((ActivityRetainedComponentViewModel) provider.getViewModel(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str))).savedStateHandleHolder;
-        viewModelHolder = holder;
+        SavedStateHandleHolder holder = ((ActivityRetainedComponentViewModel) provider.getViewModel(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).savedStateHandleHolder;
+        savedStateHandleHolder = holder;
         // Extras are filled only when empty. onDestroy clears them, so the next instance sets its
         // own.
         if (holder.extras == null) {
@@ -186,19 +186,19 @@ public final class MainActivity extends ComponentActivity
 
     int white = SystemBarColors.lightScrim;
     DetectDarkMode detectDarkMode = SystemBarStyleDefaults.detectDarkMode;
-    SystemBarStyle systemBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
+    SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
     int i = SystemBarColors.lightScrim;
     int black = SystemBarColors.darkScrim;
-    SystemBarStyle systemBarStyle2 = new SystemBarStyle(i, black, detectDarkMode);
+    SystemBarStyle navigationBarStyle = new SystemBarStyle(i, black, detectDarkMode);
 
     View view = getWindow().getDecorView();
     Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
     Resources resources = view.getResources();
     Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
-    boolean booleanValue = (Boolean) detectDarkMode.invoke(resources);
+    boolean statusBarDark = (Boolean) detectDarkMode.invoke(resources);
     Resources resources2 = view.getResources();
     Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
-    boolean booleanValue2 = (Boolean) detectDarkMode.invoke(resources2);
+    boolean navigationBarDark = (Boolean) detectDarkMode.invoke(resources2);
 
     int sdk = Build.VERSION.SDK_INT;
     EdgeToEdgeImpl edgeToEdge;
@@ -216,7 +216,7 @@ public final class MainActivity extends ComponentActivity
 
     Window window = getWindow();
     Intrinsics.checkNotNullExpressionValue(window, "window");
-    edgeToEdge.setUp(systemBarStyle, systemBarStyle2, window, view, booleanValue, booleanValue2);
+    edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
 
     Window window2 = getWindow();
     Intrinsics.checkNotNullExpressionValue(window2, "window");
@@ -271,11 +271,11 @@ public final class MainActivity extends ComponentActivity
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    SavedStateHandleHolder viewModelHolder = this.viewModelHolder;
+    SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     // Null when the application is not a component owner, because injectDependencies then skips
     // the holder lookup.
-    if (viewModelHolder != null) {
-      viewModelHolder.extras = null;
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.extras = null;
     }
   }
 

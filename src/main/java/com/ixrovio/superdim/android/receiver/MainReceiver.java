@@ -48,55 +48,55 @@ public final class MainReceiver extends BroadcastReceiver {
     injectDependencies(context, intent);
     ScreenFilterController controller = getController();
     Opacity opacity = ((ScreenFilterState) controller.getUiState().getValue()).opacity;
-    String str = (intent != null) ? intent.getAction() : null;
+    String action = (intent != null) ? intent.getAction() : null;
     // Intents without an action, and null intents, are ignored.
-    if (str == null) {
+    if (action == null) {
         return;
     }
-    int hashCode = str.hashCode();
+    int hashCode = action.hashCode();
     float value = opacity.value;
     // The hash only narrows the case; equals confirms the action, so a colliding string falls out
     // with no effect. Unknown actions match no case.
     switch (hashCode) {
         case -976754456:
-            if (!str.equals("com.ixrovio.superdim.INC_BRIGHTNESS")) return;
+            if (!action.equals("com.ixrovio.superdim.INC_BRIGHTNESS")) return;
             ScreenFilterController controller2 = getController();
             // Each step moves the opacity by 0.1, for example 0.5 becomes 0.4; the same value is
             // applied live and stored in settings.
-            float newBrightness = value - 0.1f;
-            controller2.setBrightness(newBrightness, true);
+            float decreasedOpacity = value - 0.1f;
+            controller2.setBrightness(decreasedOpacity, true);
             SettingsStore repo = this.repository;
             if (repo == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("repository");
                 throw null;
             }
             PreferenceSettings preference = (PreferenceSettings) repo;
-            Float valueToSave = newBrightness;
+            Float valueToSave = decreasedOpacity;
             preference.putSetting(preference.opacityKey, valueToSave);
             return;
         
         case -103301564:
-            if (!str.equals("com.ixrovio.superdim.DEC_BRIGHTNESS")) return;
+            if (!action.equals("com.ixrovio.superdim.DEC_BRIGHTNESS")) return;
             ScreenFilterController controller3 = getController();
-            float newBrightness2 = value + 0.1f;
-            controller3.setBrightness(newBrightness2, true);
+            float increasedOpacity = value + 0.1f;
+            controller3.setBrightness(increasedOpacity, true);
             SettingsStore repo2 = this.repository;
             if (repo2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("repository");
                 throw null;
             }
             PreferenceSettings preference2 = (PreferenceSettings) repo2;
-            Float valueToSave2 = newBrightness2;
+            Float valueToSave2 = increasedOpacity;
             preference2.putSetting(preference2.opacityKey, valueToSave2);
             return;
         
         case -1759440863:
-            if (!str.equals("com.ixrovio.superdim.TOGGLE_PAUSE")) return;
+            if (!action.equals("com.ixrovio.superdim.TOGGLE_PAUSE")) return;
             CoroutineScopes.launch(CoroutineScopes.scopeFor(Dispatchers.IO), null, new ReceiverStopTask(this, null), 3);
             return;
         
         case 1398316468:
-            if (!str.equals("com.ixrovio.superdim.DISMISS")) return;
+            if (!action.equals("com.ixrovio.superdim.DISMISS")) return;
             CoroutineScopes.launch(CoroutineScopes.scopeFor(Dispatchers.IO), null, new ReceiverStartTask(this, null), 3);
             return;
     }

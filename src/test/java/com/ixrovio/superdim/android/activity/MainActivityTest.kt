@@ -35,7 +35,7 @@ class MainActivityTest {
         ShadowSettings.setCanDrawOverlays(false)
         ActivityScenario.launch(MainActivity::class.java).onActivity {
             assertNotNull(it.billing)
-            assertNotNull(it.tracker)
+            assertNotNull(it.mediaHandler)
             assertNotNull(it.launcher)
         }
         compose.onNodeWithText(text(R.string.welcome_title_1)).assertExists()

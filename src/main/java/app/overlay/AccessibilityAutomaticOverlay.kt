@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.view.WindowManager
 import android.widget.LinearLayout
 import app.ui.material.ActionHandler
+import androidx.core.app.NotificationCompat
 import androidx.core.graphics.drawable.IconCompat
 import com.ixrovio.superdim.R
 import com.ixrovio.superdim.android.activity.MainActivity
@@ -60,7 +61,7 @@ class AccessibilityAutomaticOverlay internal constructor(
         builder.e = b1.d_2.c(context.getString(R.string.notification_title))
         builder.f = b1.d_2.c(context.getString(R.string.notification_text_paused))
         builder.o.icon = R.drawable.ic_notification
-        builder.h = 1
+        builder.h = NotificationCompat.PRIORITY_HIGH
         builder.g = pendingIntent
         // Add the notification actions
         builder.a(pauseAction)
@@ -82,7 +83,7 @@ class AccessibilityAutomaticOverlay internal constructor(
     override suspend fun createNotificationChannel() {
         super.createNotificationChannel()
         startForeground()
-        showOverlay(2032)
+        showOverlay(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY)
         withContext(Dispatchers.Main) {
             service.contentResolver.registerContentObserver(
                 Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS),

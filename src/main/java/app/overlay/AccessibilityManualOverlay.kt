@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
 import android.widget.LinearLayout
+import androidx.core.app.NotificationCompat
 import androidx.core.graphics.drawable.IconCompat
 import com.ixrovio.superdim.R
 import com.ixrovio.superdim.android.activity.MainActivity
@@ -73,7 +74,7 @@ class AccessibilityManualOverlay internal constructor(
         builder.e = b1.d_2.c(context.getString(R.string.notification_title))
         builder.f = b1.d_2.c(context.getString(R.string.notification_text_active))
         builder.o.icon = R.drawable.ic_notification
-        builder.h = 1
+        builder.h = NotificationCompat.PRIORITY_HIGH
         builder.g = pendingIntent
         // Add the notification actions
         builder.a(decreaseAction)
@@ -88,7 +89,7 @@ class AccessibilityManualOverlay internal constructor(
     override suspend fun createNotificationChannel() {
         super.createNotificationChannel()
         startForeground()
-        showOverlay(2032)
+        showOverlay(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY)
         // The collector runs on IO; every state emission sets the overlay's colour and alpha at
         // once, with no fade.
         jobs.launch(Dispatchers.IO) {

@@ -1,5 +1,6 @@
 package app.overlay;
 
+import android.content.ContentResolver;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
@@ -41,8 +42,7 @@ public final class BrightnessObserver extends ContentObserver {
                 onChange(selfChange);
                 break;
             case 3:
-                // 4 is ContentResolver.NOTIFY_INSERT
-                if ((flags & 4) == 4) {
+                if ((flags & ContentResolver.NOTIFY_INSERT) == ContentResolver.NOTIFY_INSERT) {
                     ((LaunchMonitorAction) this.target).a();
                     break;
                 }

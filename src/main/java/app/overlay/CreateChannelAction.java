@@ -4,6 +4,9 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
+
+import com.ixrovio.superdim.android.R;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,13 +34,12 @@ public final class CreateChannelAction extends W3.i_2 implements c4.e_2 {
       OverlayController controller = this.controller;
       Service svc = controller.service;
       Context context = svc.getApplicationContext();
-      String channelId = context.getString(2131755297);
+      String channelId = context.getString(R.string.notification_channel_id);
       Intrinsics.checkNotNullExpressionValue(channelId, "getString(...)");
-      String name = context.getString(2131755298);
-      // 3 is IMPORTANCE_DEFAULT. Recreating a channel with an existing ID does not change the
-      // importance it already has.
-      NotificationChannel nc = new NotificationChannel(channelId, name, 3);
-      String desc = context.getString(2131755296);
+      String name = context.getString(R.string.notification_channel_name);
+      // Recreating a channel with an existing ID does not change the importance it already has.
+      NotificationChannel nc = new NotificationChannel(channelId, name, NotificationManager.IMPORTANCE_DEFAULT);
+      String desc = context.getString(R.string.notification_channel_description);
       nc.setDescription(desc);
       Object channelSvc = context.getSystemService(NotificationManager.class);
       ((NotificationManager)channelSvc).createNotificationChannel(nc);

@@ -1,6 +1,7 @@
 package app.overlay
 
 import android.provider.Settings
+import android.view.WindowManager
 
 internal class ReadBrightnessCoroutine(private val overlay: AutomaticOverlay, private val threshold: Float) {
 
@@ -19,7 +20,7 @@ internal class ReadBrightnessCoroutine(private val overlay: AutomaticOverlay, pr
         // Below the target level the overlay is shown and the ratio tells how far to dim;
         // otherwise the overlay is removed
         if (currentBrightness < targetDimLevel) {
-            overlay.showOverlay(2038)
+            overlay.showOverlay(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
             currentBrightness / targetDimLevel
         } else {
             overlay.removeOverlay()

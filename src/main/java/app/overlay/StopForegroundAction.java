@@ -25,9 +25,8 @@ public final class StopForegroundAction extends W3.i_2 implements c4.e_2 {
       R3.z_2.N(result);
       OverlayController controller = this.controller;
       Service service = controller.service;
-      // 1 is STOP_FOREGROUND_REMOVE, so the foreground notification is taken down together with
-      // the foreground state.
-      service.stopForeground(1);
+      // The foreground notification is taken down together with the foreground state.
+      service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
       return Unit.INSTANCE;
    }
 

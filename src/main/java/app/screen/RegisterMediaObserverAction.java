@@ -26,7 +26,7 @@ public final class RegisterMediaObserverAction extends W3.i_2 implements c4.e_2 
         R3.z_2.N(_result);
         // Only on API 30 and above; the unregister step checks the same level, so the two stay
         // paired.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             MainService service = this.service;
             // true also watches descendant URIs, so every image inserted into the collection
             // notifies screenshotRestorer.

@@ -25,7 +25,7 @@ public final class UnregisterMediaObserverAction extends W3.i_2 implements c4.e_
         R3.z_2.N(_result);
         // Mirrors the API 30 check used when registering, so an observer that was never added is
         // not removed.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             MainService service = this.service;
             // Use service as context since this is an AccessibilityService
             service.getContentResolver().unregisterContentObserver(service.screenshotRestorer);

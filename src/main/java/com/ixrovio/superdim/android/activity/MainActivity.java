@@ -16,6 +16,7 @@ import entry.EntryPoints;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -186,7 +187,7 @@ public final class MainActivity extends ComponentActivity
 
     int white = SystemBarColors.lightScrim;
     DetectDarkMode detectDarkMode = SystemBarStyleDefaults.detectDarkMode;
-    SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
+    SystemBarStyle statusBarStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, detectDarkMode);
     int i = SystemBarColors.lightScrim;
     int black = SystemBarColors.darkScrim;
     SystemBarStyle navigationBarStyle = new SystemBarStyle(i, black, detectDarkMode);
@@ -204,11 +205,11 @@ public final class MainActivity extends ComponentActivity
     EdgeToEdgeImpl edgeToEdge;
     // Picks the newest edge-to-edge implementation the running SDK supports: 30 or higher, then
     // 29, then 28, else the base one.
-    if (sdk >= 30) {
+    if (sdk >= Build.VERSION_CODES.R) {
       edgeToEdge = new EdgeToEdgeApi30();
-    } else if (sdk >= 29) {
+    } else if (sdk >= Build.VERSION_CODES.Q) {
       edgeToEdge = new EdgeToEdgeApi29();
-    } else if (sdk >= 28) {
+    } else if (sdk >= Build.VERSION_CODES.P) {
       edgeToEdge = new EdgeToEdgeApi28();
     } else {
       edgeToEdge = new EdgeToEdgeImpl();

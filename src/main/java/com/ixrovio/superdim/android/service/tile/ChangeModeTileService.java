@@ -16,6 +16,8 @@ import android.os.Build;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
+import com.ixrovio.superdim.android.R;
+
 import coroutines.Dispatchers;
 import coroutines.CoroutineScopes;
 
@@ -117,33 +119,31 @@ public final class ChangeModeTileService extends TileService implements Generate
 
   // State 0 is unavailable, 1 and 2 are the active tile states for the two filter modes.
   public final void applyTileState(int state) {
-        // The values passed to setState are the platform tile states: 0 unavailable, 1 inactive, 2
-        // active.
         switch (state) {
             case 0:
                 Tile qsTile = getQsTile();
                 // getQsTile can return null when the tile is not bound, so every access is
                 // checked.
                 if (qsTile != null) {
-                    qsTile.setState(0);
+                    qsTile.setState(Tile.STATE_UNAVAILABLE);
                 }
                 Tile qsTile2 = getQsTile();
                 if (qsTile2 != null) {
-                    qsTile2.setContentDescription(getString(2131755313));
+                    qsTile2.setContentDescription(getString(R.string.tile_unavailable_description));
                 }
                 // Subtitles need API 29 and state descriptions need API 30, so older devices only
                 // get the state and content description.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Tile qsTile3 = getQsTile();
                     if (qsTile3 != null) {
-                        String string2 = getString(2131755102);
-                        qsTile3.setSubtitle(getString(2131755321, string2));
+                        String string2 = getString(R.string.premium_feature_name);
+                        qsTile3.setSubtitle(getString(R.string.tile_unavailable, string2));
                     }
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Tile qsTile4 = getQsTile();
                     if (qsTile4 != null) {
-                        qsTile4.setStateDescription(getString(2131755321, getString(2131755102)));
+                        qsTile4.setStateDescription(getString(R.string.tile_unavailable, getString(R.string.premium_feature_name)));
                     }
                     break;
                 }
@@ -151,22 +151,22 @@ public final class ChangeModeTileService extends TileService implements Generate
             case 1:
                 Tile qsTile5 = getQsTile();
                 if (qsTile5 != null) {
-                    qsTile5.setState(1);
+                    qsTile5.setState(Tile.STATE_INACTIVE);
                 }
                 Tile qsTile6 = getQsTile();
                 if (qsTile6 != null) {
-                    qsTile6.setContentDescription(getString(2131755311));
+                    qsTile6.setContentDescription(getString(R.string.tile_manual_mode_description));
                 }
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Tile qsTile7 = getQsTile();
                     if (qsTile7 != null) {
-                        qsTile7.setSubtitle(getString(2131755319));
+                        qsTile7.setSubtitle(getString(R.string.tile_manual_mode));
                     }
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Tile qsTile8 = getQsTile();
                     if (qsTile8 != null) {
-                        qsTile8.setStateDescription(getString(2131755319));
+                        qsTile8.setStateDescription(getString(R.string.tile_manual_mode));
                     }
                     break;
                 }
@@ -174,22 +174,22 @@ public final class ChangeModeTileService extends TileService implements Generate
             case 2:
                 Tile qsTile9 = getQsTile();
                 if (qsTile9 != null) {
-                    qsTile9.setState(2);
+                    qsTile9.setState(Tile.STATE_ACTIVE);
                 }
                 Tile qsTile10 = getQsTile();
                 if (qsTile10 != null) {
-                    qsTile10.setContentDescription(getString(2131755312));
+                    qsTile10.setContentDescription(getString(R.string.tile_automatic_mode_description));
                 }
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Tile qsTile11 = getQsTile();
                     if (qsTile11 != null) {
-                        qsTile11.setSubtitle(getString(2131755320));
+                        qsTile11.setSubtitle(getString(R.string.tile_automatic_mode));
                     }
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Tile qsTile12 = getQsTile();
                     if (qsTile12 != null) {
-                        qsTile12.setStateDescription(getString(2131755320));
+                        qsTile12.setStateDescription(getString(R.string.tile_automatic_mode));
                     }
                     break;
                 }

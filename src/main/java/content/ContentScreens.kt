@@ -4,8 +4,8 @@ import K.call
 import androidx.compose.runtime.Composable
 
 /**
- * The app's screens, shown by FoldAccumulator kind 0. Only the compiled-form entry is known from
- * the tree (show(changed, composer)); the screens themselves are not built yet, so it shows nothing.
+ * The app's screens, shown by FoldAccumulator kind 0: a compiled-form entry (show(changed,
+ * composer)) that shows nothing.
  */
 object ContentScreens {
     @JvmStatic

@@ -74,7 +74,7 @@ class AccessibilityAutomaticOverlay internal constructor(
     override suspend fun stopState() {
         super.stopState()
         withContext(Dispatchers.Main) {
-            // Brightness changes stop driving the fade once the overlay is added. This runs on the
+            // Brightness changes stop driving the fade once the state stops. This runs on the
             // main thread, the same thread that registers the observer.
             service.contentResolver.unregisterContentObserver(brightnessObserver)
         }

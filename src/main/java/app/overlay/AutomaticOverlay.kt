@@ -38,7 +38,7 @@ internal class AutomaticOverlay(
   var threshold = 0.04F
 
   /**
-   * Observer that posts to the main looper, with a change threshold of 1.
+   * Observer that posts to the main looper; kind 1 fades this overlay.
    */
   @JvmField
   val brightnessObserver = BrightnessObserver(
@@ -97,7 +97,7 @@ internal class AutomaticOverlay(
   }
 
   /**
-   * Looping starts only after the base class has added the view.
+   * Brightness changes stop driving the fade once the base class has stopped the state.
    */
   override suspend fun stopState() {
     super.stopState()
@@ -107,8 +107,8 @@ internal class AutomaticOverlay(
   }
 
   /**
-   * After base channel setup, it prepares the overlay, sets the window type, and registers the
-   * observer on Main. Then it launches scheduling on IO.
+   * After base channel setup, it starts the foreground, adds the view as an application overlay
+   * and registers the observer on Main. Then it launches scheduling on IO.
    */
   override suspend fun createNotificationChannel() {
     super.createNotificationChannel()

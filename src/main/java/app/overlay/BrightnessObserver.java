@@ -118,10 +118,9 @@ public final class BrightnessObserver extends ContentObserver {
                 break;
             case 2: {
                 p4.b_2 channel = (p4.b_2) this.target;
-                final Unit unit = Unit.INSTANCE;
                 // Kind 2 only reaches here from the URI overloads, because the base
                 // onChange(boolean) does nothing.
-                channel.n(unit);
+                channel.n(Unit.INSTANCE);
                 break;
             }
             default:

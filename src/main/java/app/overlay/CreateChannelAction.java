@@ -41,9 +41,9 @@ public final class CreateChannelAction extends W3.i_2 implements c4.e_2 {
       NotificationChannel nc = new NotificationChannel(channelId, name, NotificationManager.IMPORTANCE_DEFAULT);
       String desc = context.getString(R.string.notification_channel_description);
       nc.setDescription(desc);
-      Object channelSvc = context.getSystemService(NotificationManager.class);
-      ((NotificationManager)channelSvc).createNotificationChannel(nc);
-      ((NotificationManager)channelSvc).cancel(1399);
+      NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
+      notificationManager.createNotificationChannel(nc);
+      notificationManager.cancel(1399);
       // The notification is assigned last, after the channel exists and the old notification with
       // ID 1399 is cancelled.
       controller.notification = controller.createNotification(context, channelId);

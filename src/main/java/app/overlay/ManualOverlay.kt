@@ -109,8 +109,8 @@ internal class ManualOverlay(
   }
 
   /**
-   * Unlike AutomaticOverlay, this skips the brightness observer. It posts the notification, sets the
-   * window type and starts BrightnessJob.
+   * Unlike AutomaticOverlay, this skips the brightness observer. It posts the notification, adds the
+   * view as an application overlay and starts BrightnessJob.
    */
   override suspend fun createNotificationChannel() {
     super.createNotificationChannel()

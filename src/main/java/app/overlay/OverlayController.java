@@ -45,7 +45,6 @@ public abstract class OverlayController {
     */
    public Object stopState(W3.c_2 continuation) {
 
-      u4.d_2 dispatcher = n4.D_2.a;
       // The action's own result is dropped. Callers get either the suspension marker or Unit.INSTANCE,
       // as in every method below.
       Object result = n4.x_2.v(s4.n_2.a, new StopStateJob(this, null), continuation);
@@ -66,7 +65,6 @@ public abstract class OverlayController {
     */
    public Object createNotificationChannel(W3.c_2 continuation) {
 
-      u4.d_2 dispatcher = n4.D_2.a;
       Object result = n4.x_2.v(s4.n_2.a, new CreateChannelAction(this, null), continuation);
       if(result == V3.a_2.COROUTINE_SUSPENDED) {
          return result;
@@ -79,7 +77,6 @@ public abstract class OverlayController {
     */
    public final Object removeOverlay(W3.c_2 continuation) {
 
-      u4.d_2 dispatcher = n4.D_2.a;
       Object result = n4.x_2.v(s4.n_2.a, new RemoveOverlayAction(this, null), continuation);
       if(result == V3.a_2.COROUTINE_SUSPENDED) {
          return result;
@@ -92,7 +89,6 @@ public abstract class OverlayController {
     */
    public final Object setOverlayColor(float hue, float value, float alpha, U3.c_2 continuation) {
 
-      u4.d_2 dispatcher = n4.D_2.a;
       Object result = n4.x_2.v(s4.n_2.a, new OverlayColorAction(hue, value, this, alpha, null), continuation);
       if(result == V3.a_2.COROUTINE_SUSPENDED) {
          return result;
@@ -105,7 +101,6 @@ public abstract class OverlayController {
     */
    public final Object attachOverlay(int windowType, W3.c_2 continuation) {
 
-      u4.d_2 dispatcher = n4.D_2.a;
       Object result = n4.x_2.v(s4.n_2.a, new AttachOverlayJob(this, windowType, null), continuation);
       if(result == V3.a_2.COROUTINE_SUSPENDED) {
          return result;
@@ -118,7 +113,6 @@ public abstract class OverlayController {
     */
    public final Object startForeground(W3.c_2 continuation) {
 
-      u4.d_2 dispatcher = n4.D_2.a;
       // Call this only after createNotificationChannel. Otherwise the missing notification is only
       // logged and startForeground is never reached.
       Object result = n4.x_2.v(s4.n_2.a, new StartForegroundAction(this, null), continuation);

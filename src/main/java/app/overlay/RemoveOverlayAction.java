@@ -18,7 +18,7 @@ public final class RemoveOverlayAction extends W3.i_2 implements c4.e_2 {
 
    @Override 
    public final U3.c_2 d(U3.c_2 aCompletion, Object p2) {
-      return new app.overlay.RemoveOverlayAction(this.controller, aCompletion);
+      return new RemoveOverlayAction(this.controller, aCompletion);
    }
 
    @Override 

@@ -3,6 +3,6 @@ package app.screen
 import com.ixrovio.superdim.android.service.MainService
 
 internal suspend fun applyStoredSettings(service:MainService){
-	// Stopping reapplies the stored settings through the controller.
+	// Reapplies the stored settings through the controller.
 	service.controller.applyStoredSettings()
 }

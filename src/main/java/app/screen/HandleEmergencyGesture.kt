@@ -15,7 +15,7 @@ internal suspend fun handleEmergencyGesture(service:MainService) {
 		service.runEmergencyGesture()
 	} else {
 		if(MainService.busy.value) {
-			// While busy, the idle wait runs on the main thread before toggleBusy.
+			// While busy, the overlay's alpha is set to 0 on the main thread before toggleBusy.
 			withContext(Dispatchers.Main){
 				(HideOverlayStep(service, null) as suspend CoroutineScope.() -> Unit)(this)
 			}

@@ -2,11 +2,7 @@ package app.screen;
 
 import com.ixrovio.superdim.android.service.MainService;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 import kotlin.Unit;
-
-import n4.D_2;
 
 public final class LaunchMonitorAction extends d4.a_2 implements c4.a_2 {
 
@@ -14,9 +10,6 @@ public final class LaunchMonitorAction extends d4.a_2 implements c4.a_2 {
     public final Object a() {
         // The receiver e must be a MainService, or the cast fails.
         MainService mainService = (MainService) this.e;
-        AtomicBoolean connected = MainService.connected;
-
-        u4.d_2 dispatcher = D_2.a;
         MonitorStart monitor = new MonitorStart(mainService, null);
 
         // Each call builds a new MonitorStart for that service.

@@ -37,7 +37,7 @@ public final class RegisterSensorsAction extends W3.i_2 implements c4.e_2 {
         e2.u_2 gesture = listener;
         g2.b_2 handler = new g2.b_2(gesture);
 
-        HashMap sensors = (HashMap) holder.b_3;
+        HashMap sensors = holder.b_3;
         // A gesture already in the map is not registered again; its entry is what
         // UnregisterSensorsAction removes.
         if (!sensors.containsKey(gesture)) {
@@ -51,7 +51,7 @@ public final class RegisterSensorsAction extends W3.i_2 implements c4.e_2 {
         ArrayList sensorArr = new ArrayList();
 
         // With no SensorManager the list stays empty and nothing is registered.
-        if ((SensorManager) holder.c != null) {
+        if (holder.c != null) {
             for (int i : handler.a) {
                 sensorArr.add(((SensorManager) holder.c).getDefaultSensor(i));
             }

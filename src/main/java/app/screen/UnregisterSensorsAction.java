@@ -29,13 +29,13 @@ public final class UnregisterSensorsAction extends W3.i_2 implements c4.e_2 {
         U.x_2 holder = this.service.sensorHolder;
         e2.u_2 gesture = this.service.emergencyGesture;
 
-        HashMap map = (HashMap) holder.b_3;
+        HashMap map = holder.b_3;
         // Removing the entry lets a later RegisterSensorsAction add the gesture again.
         g2.b_2 removed = (g2.b_2) map.remove(gesture);
 
         // Does nothing if the gesture was never registered or there is no SensorManager.
         // unregisterListener drops the handler from all of its sensors.
-        if (removed != null && ((SensorManager) holder.c) != null) {
+        if (removed != null && holder.c != null) {
             ((SensorManager) holder.c).unregisterListener(removed);
         }
 

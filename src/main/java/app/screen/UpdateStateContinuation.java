@@ -2,8 +2,6 @@ package app.screen;
 
 import com.ixrovio.superdim.android.service.MainService;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 public final class UpdateStateContinuation extends W3.c_2 {
 
     public MainService mainService;
@@ -24,7 +22,6 @@ public final class UpdateStateContinuation extends W3.c_2 {
         // Top bit set with the lower bits kept, e.g. label 3 becomes 0x80000003; then updateState
         // is re-entered with false.
         this.label |= 0x80000000;
-        AtomicBoolean connected = MainService.connected;
         return this.service.updateState(false, this);
     }
 }

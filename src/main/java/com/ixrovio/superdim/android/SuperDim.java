@@ -8,8 +8,6 @@ import android.app.Application;
 
 import factory.ComponentFactory;
 
-import di.AppComponent;
-
 /**
  * Application root that owns the app-wide dependency component; services, receivers and activities
  * reach it through generatedComponent().
@@ -30,7 +28,7 @@ public final class SuperDim extends Application implements GeneratedComponentMan
     // asks for it.
     if (! injected) {
       injected = true;
-      AppComponent component = (AppComponent) componentManager.generatedComponent();
+      componentManager.generatedComponent();
     }
     super.onCreate();
   }

@@ -179,18 +179,16 @@ public final class MainActivity extends ComponentActivity
 
   @Override
   public final void onCreate(Bundle bundle) {
-    // Must stay first: this also runs the superclass onCreate and injection, which the rest of the
-    // method depends on.
+    // Must stay first: this also runs the superclass onCreate and the holder lookup, which the rest
+    // of the method depends on.
     injectDependencies(bundle);
     Object[] logArgs = new Object[0];
     Logger.enter(logArgs);
 
-    int white = SystemBarColors.lightScrim;
     DetectDarkMode detectDarkMode = SystemBarStyleDefaults.detectDarkMode;
     SystemBarStyle statusBarStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, detectDarkMode);
-    int i = SystemBarColors.lightScrim;
     int black = SystemBarColors.darkScrim;
-    SystemBarStyle navigationBarStyle = new SystemBarStyle(i, black, detectDarkMode);
+    SystemBarStyle navigationBarStyle = new SystemBarStyle(SystemBarColors.lightScrim, black, detectDarkMode);
 
     View view = getWindow().getDecorView();
     Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
@@ -219,9 +217,7 @@ public final class MainActivity extends ComponentActivity
     Intrinsics.checkNotNullExpressionValue(window, "window");
     edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
 
-    Window window2 = getWindow();
-    Intrinsics.checkNotNullExpressionValue(window2, "window");
-    edgeToEdge.adjustLayoutInDisplayCutoutMode(window2);
+    edgeToEdge.adjustLayoutInDisplayCutoutMode(window);
     Logger.exit();
 
     launcher = registerForActivityResult(new ResultContracts(1), new ActivityResultDispatcher(9, this));

@@ -1,6 +1,5 @@
 package com.ixrovio.superdim.android.receiver;
 
-import app.filter.ScreenFilterState;
 import app.filter.ScreenFilterController;
 
 import contexts.ContextUnwrapper;
@@ -17,7 +16,6 @@ import coroutines.CoroutineScopes;
 
 import di.AppEntryPoint;
 
-import broadcast.ReceiverComponent;
 import app.receiver.ReceiverStartTask;
 import app.receiver.ReceiverStopTask;
 
@@ -47,7 +45,7 @@ public final class MainReceiver extends BroadcastReceiver {
     // injection.
     injectDependencies(context, intent);
     ScreenFilterController controller = getController();
-    Opacity opacity = ((ScreenFilterState) controller.getUiState().getValue()).opacity;
+    Opacity opacity = controller.getUiState().getValue().opacity;
     String action = (intent != null) ? intent.getAction() : null;
     // Intents without an action, and null intents, are ignored.
     if (action == null) {
@@ -60,34 +58,30 @@ public final class MainReceiver extends BroadcastReceiver {
     switch (hashCode) {
         case -976754456:
             if (!action.equals("com.ixrovio.superdim.INC_BRIGHTNESS")) return;
-            ScreenFilterController controller2 = getController();
             // Each step moves the opacity by 0.1, for example 0.5 becomes 0.4; the same value is
             // applied live and stored in settings.
             float decreasedOpacity = value - 0.1f;
-            controller2.setBrightness(decreasedOpacity, true);
+            getController().setBrightness(decreasedOpacity, true);
             SettingsStore repo = this.repository;
             if (repo == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("repository");
                 throw null;
             }
             PreferenceSettings preference = (PreferenceSettings) repo;
-            Float valueToSave = decreasedOpacity;
-            preference.putSetting(preference.opacityKey, valueToSave);
+            preference.putSetting(preference.opacityKey, decreasedOpacity);
             return;
         
         case -103301564:
             if (!action.equals("com.ixrovio.superdim.DEC_BRIGHTNESS")) return;
-            ScreenFilterController controller3 = getController();
             float increasedOpacity = value + 0.1f;
-            controller3.setBrightness(increasedOpacity, true);
+            getController().setBrightness(increasedOpacity, true);
             SettingsStore repo2 = this.repository;
             if (repo2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("repository");
                 throw null;
             }
             PreferenceSettings preference2 = (PreferenceSettings) repo2;
-            Float valueToSave2 = increasedOpacity;
-            preference2.putSetting(preference2.opacityKey, valueToSave2);
+            preference2.putSetting(preference2.opacityKey, increasedOpacity);
             return;
         
         case -1759440863:
@@ -124,7 +118,7 @@ public final class MainReceiver extends BroadcastReceiver {
           Context applicationContext = context.getApplicationContext();
           Application application = ContextUnwrapper.unwrap(applicationContext);
           if (application instanceof GeneratedComponentManager) {
-            AppEntryPoint appComponent = (AppEntryPoint) (ReceiverComponent) ((GeneratedComponentManager) application).generatedComponent();
+            AppEntryPoint appComponent = (AppEntryPoint) ((GeneratedComponentManager) application).generatedComponent();
             controller = (ScreenFilterController) appComponent.controllerProvider.get();
             repository = (SettingsStore) appComponent.repositoryProvider.get();
           } else {

@@ -18,7 +18,6 @@ import android.service.quicksettings.TileService;
 
 import com.ixrovio.superdim.android.R;
 
-import coroutines.Dispatchers;
 import coroutines.CoroutineScopes;
 
 import di.AppEntryPoint;
@@ -28,9 +27,6 @@ import billing.BillingManager;
 
 import loader.MainDispatcherLoader;
 
-import scheduling.DefaultScheduler;
-
-import tileservice.ServiceComponent;
 import tileservice.ToggleModeTask;
 
 import exceptions.NoWhenBranchMatchedException;
@@ -67,7 +63,7 @@ public final class ChangeModeTileService extends TileService implements Generate
     // before any tile callback reads them.
     if (!injected) {
       injected = true;
-      AppEntryPoint appComponent = ((ServiceEntryPoint) (ServiceComponent) generatedComponent()).appEntryPoint;
+      AppEntryPoint appComponent = ((ServiceEntryPoint) generatedComponent()).appEntryPoint;
       controller = (ScreenFilterController) appComponent.controllerProvider.get();
       billing = (BillingManager) appComponent.billingProvider.get();
     }
@@ -117,7 +113,7 @@ public final class ChangeModeTileService extends TileService implements Generate
     }
   }
 
-  // State 0 is unavailable, 1 and 2 are the active tile states for the two filter modes.
+  // State 0 is unavailable; 1 (inactive) and 2 (active) are the two filter modes' tile states.
   public final void applyTileState(int state) {
         switch (state) {
             case 0:
@@ -206,7 +202,6 @@ public final class ChangeModeTileService extends TileService implements Generate
   @Override
   public final void onClick() {
     super.onClick();
-    DefaultScheduler defaultDispatcher = Dispatchers.Default;
     // The mode toggle runs on the main dispatcher.
     CoroutineScopes.launch(CoroutineScopes.scopeFor(MainDispatcherLoader.dispatcher), null, new ToggleModeTask(this, null), 3);
   }

@@ -1,5 +1,6 @@
 package app.overlay;
 
+import android.content.ContentResolver;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
@@ -43,8 +44,7 @@ public final class BrightnessObserver extends ContentObserver {
                 onChange(selfChange);
                 break;
             case 3:
-                // 4 is ContentResolver.NOTIFY_INSERT
-                if ((flags & 4) == 4) {
+                if ((flags & ContentResolver.NOTIFY_INSERT) == ContentResolver.NOTIFY_INSERT) {
                     ((LaunchMonitorAction) this.target).a();
                     break;
                 }
@@ -94,14 +94,14 @@ public final class BrightnessObserver extends ContentObserver {
     public void onChange(boolean selfChange) {
         switch (this.kind) {
             case 0: {
-                PauseOverlayController service = (PauseOverlayController) this.target;
+                AccessibilityAutomaticOverlay overlay = (AccessibilityAutomaticOverlay) this.target;
                 // Each change starts a new job, and nothing here merges or cancels earlier ones.
-                n4.x_2.o(n4.x_2.b(Dispatchers.getIO()), null, new DetachOverlayJob(service, null), 3);
+                n4.x_2.o(n4.x_2.b(Dispatchers.getIO()), null, new FadeAccessibilityOverlayJob(overlay, null), 3);
                 break;
             }
             case 1: {
-                DimOverlay service = (DimOverlay) this.target;
-                n4.x_2.o(n4.x_2.b(Dispatchers.getIO()), null, new StartOverlayJob(service, null), 3);
+                AutomaticOverlay overlay = (AutomaticOverlay) this.target;
+                n4.x_2.o(n4.x_2.b(Dispatchers.getIO()), null, new FadeAutomaticOverlayJob(overlay, null), 3);
                 break;
             }
             default:
@@ -120,10 +120,9 @@ public final class BrightnessObserver extends ContentObserver {
                 break;
             case 2: {
                 p4.b_2 channel = (p4.b_2) this.target;
-                final Unit unit = Unit.INSTANCE;
                 // Kind 2 only reaches here from the URI overloads, because the base
                 // onChange(boolean) does nothing.
-                channel.n(unit);
+                channel.n(Unit.INSTANCE);
                 break;
             }
             default:

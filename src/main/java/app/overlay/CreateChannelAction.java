@@ -4,9 +4,13 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
+
+import com.ixrovio.superdim.android.R;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -33,17 +37,16 @@ public final class CreateChannelAction extends W3.i_2 implements c4.e_2 {
       OverlayController controller = this.controller;
       Service svc = controller.service;
       Context context = svc.getApplicationContext();
-      String channelId = context.getString(2131755297);
+      String channelId = context.getString(R.string.notification_channel_id);
       Intrinsics.checkNotNullExpressionValue(channelId, "getString(...)");
-      String name = context.getString(2131755298);
-      // 3 is IMPORTANCE_DEFAULT. Recreating a channel with an existing ID does not change the
-      // importance it already has.
-      NotificationChannel nc = new NotificationChannel(channelId, name, 3);
-      String desc = context.getString(2131755296);
+      String name = context.getString(R.string.notification_channel_name);
+      // Recreating a channel with an existing ID does not change the importance it already has.
+      NotificationChannel nc = new NotificationChannel(channelId, name, NotificationManager.IMPORTANCE_DEFAULT);
+      String desc = context.getString(R.string.notification_channel_description);
       nc.setDescription(desc);
-      Object channelSvc = context.getSystemService(NotificationManager.class);
-      ((NotificationManager)channelSvc).createNotificationChannel(nc);
-      ((NotificationManager)channelSvc).cancel(1399);
+      NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
+      notificationManager.createNotificationChannel(nc);
+      notificationManager.cancel(1399);
       // The notification is assigned last, after the channel exists and the old notification with
       // ID 1399 is cancelled.
       controller.notification = controller.createNotification(context, channelId);

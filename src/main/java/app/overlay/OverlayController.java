@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -28,7 +27,7 @@ public abstract class OverlayController {
 
    public final MainService service;
 
-   public final IntHeap lock;
+   public final IntHeap jobs;
 
    /**
     * This stays null until createNotificationChannel completes, and startForeground depends on it.
@@ -41,18 +40,17 @@ public abstract class OverlayController {
       this.service = aService;
       this.overlay = aOverlay;
       this.windowManager = aWindowManager;
-      this.lock = new IntHeap(5);
+      this.jobs = new IntHeap(5);
    }
 
    /**
-    * Runs DetachListenersJob.
+    * Runs StopStateJob.
     */
-   public Object addOverlay(W3.c_2 continuation) {
+   public Object stopState(W3.c_2 continuation) {
 
-      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       // The action's own result is dropped. Callers get either the suspension marker or Unit.INSTANCE,
       // as in every method below.
-      Object result = n4.x_2.v(Dispatchers.getMain(), new DetachListenersJob(this, null), continuation);
+      Object result = n4.x_2.v(Dispatchers.getMain(), new StopStateJob(this, null), continuation);
       if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
@@ -70,7 +68,6 @@ public abstract class OverlayController {
     */
    public Object createNotificationChannel(W3.c_2 continuation) {
 
-      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       Object result = n4.x_2.v(Dispatchers.getMain(), new CreateChannelAction(this, null), continuation);
       if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
@@ -83,7 +80,6 @@ public abstract class OverlayController {
     */
    public final Object removeOverlay(W3.c_2 continuation) {
 
-      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       Object result = n4.x_2.v(Dispatchers.getMain(), new RemoveOverlayAction(this, null), continuation);
       if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
@@ -94,12 +90,9 @@ public abstract class OverlayController {
    /**
     * Sets the overlay's color and alpha.
     */
-   public final Object setOverlayColor(float alpha, float hue, float opacity, U3.c_2 continuation) {
+   public final Object setOverlayColor(float hue, float value, float alpha, U3.c_2 continuation) {
 
-      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-      // The argument order shifts meaning: alpha becomes the hue, hue becomes the HSV value and
-      // opacity becomes the view alpha.
-      Object result = n4.x_2.v(Dispatchers.getMain(), new OverlayColorAction(alpha, hue, this, opacity, null), continuation);
+      Object result = n4.x_2.v(Dispatchers.getMain(), new OverlayColorAction(hue, value, this, alpha, null), continuation);
       if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
@@ -107,12 +100,11 @@ public abstract class OverlayController {
    }
 
    /**
-    * Runs AttachOverlayJob with the given value.
+    * Runs AttachOverlayJob with the given window type.
     */
-   public final Object setOverlayVisibility(int value, W3.c_2 continuation) {
+   public final Object attachOverlay(int windowType, W3.c_2 continuation) {
 
-      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-      Object result = n4.x_2.v(Dispatchers.getMain(), new AttachOverlayJob(this, value, null), continuation);
+      Object result = n4.x_2.v(Dispatchers.getMain(), new AttachOverlayJob(this, windowType, null), continuation);
       if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
@@ -124,7 +116,6 @@ public abstract class OverlayController {
     */
    public final Object startForeground(W3.c_2 continuation) {
 
-      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       // Call this only after createNotificationChannel. Otherwise the missing notification is only
       // logged and startForeground is never reached.
       Object result = n4.x_2.v(Dispatchers.getMain(), new StartForegroundAction(this, null), continuation);

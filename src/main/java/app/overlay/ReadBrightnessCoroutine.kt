@@ -1,8 +1,9 @@
 package app.overlay
 
 import android.provider.Settings
+import android.view.WindowManager
 
-internal class ReadBrightnessCoroutine(private val overlay: DimOverlay, private val dimStep: Float) {
+internal class ReadBrightnessCoroutine(private val overlay: AutomaticOverlay, private val threshold: Float) {
 
     /**
      * Returns the same ratio as the fade, but also adds or removes the overlay. Brightness 0, or a
@@ -14,12 +15,12 @@ internal class ReadBrightnessCoroutine(private val overlay: DimOverlay, private 
             Settings.System.SCREEN_BRIGHTNESS,  // The setting to monitor
             0
         )
-        val targetDimLevel = 255 * dimStep
+        val targetDimLevel = 255 * threshold
 
         // Below the target level the overlay is shown and the ratio tells how far to dim;
         // otherwise the overlay is removed
         if (currentBrightness < targetDimLevel) {
-            overlay.showOverlay(2038)
+            overlay.showOverlay(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
             currentBrightness / targetDimLevel
         } else {
             overlay.removeOverlay()

@@ -27,16 +27,15 @@ public final class StopForegroundAction extends W3.i_2 implements c4.e_2 {
       ResultKt.throwOnFailure(result);
       OverlayController controller = this.controller;
       Service service = controller.service;
-      // 1 is STOP_FOREGROUND_REMOVE, so the foreground notification is taken down together with
-      // the foreground state.
-      service.stopForeground(1);
+      // The foreground notification is taken down together with the foreground state.
+      service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
       return Unit.INSTANCE;
    }
 
    @Override 
    public final Object j(Object p1, Object p2) {
-      CoroutineScope index = (CoroutineScope)p1;
-      U3.c_2 result = (U3.c_2)p2;
-      return ((StopForegroundAction)this.d(result, index)).f(Unit.INSTANCE);
+      CoroutineScope scope = (CoroutineScope)p1;
+      U3.c_2 completion = (U3.c_2)p2;
+      return ((StopForegroundAction)this.d(completion, scope)).f(Unit.INSTANCE);
    }
 }

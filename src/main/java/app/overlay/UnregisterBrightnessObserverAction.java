@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class UnregisterBrightnessObserverAction extends W3.i_2 implements c4.e_2 {
 
-   public final PauseOverlayController controller;
+   public final AccessibilityAutomaticOverlay controller;
 
-   public UnregisterBrightnessObserverAction(PauseOverlayController aController, U3.c_2 aCompletion) {
+   public UnregisterBrightnessObserverAction(AccessibilityAutomaticOverlay aController, U3.c_2 aCompletion) {
       super(2, aCompletion);
       this.controller = aController;
    }
@@ -25,7 +25,7 @@ public final class UnregisterBrightnessObserverAction extends W3.i_2 implements 
    @Override 
    public final Object f(Object result) {
       ResultKt.throwOnFailure(result);
-      PauseOverlayController controller = this.controller;
+      AccessibilityAutomaticOverlay controller = this.controller;
       ContentResolver resolver = controller.service.getContentResolver();
       // This must be the same observer RegisterBrightnessObserverTask registered, or that
       // registration stays in place.
@@ -36,8 +36,8 @@ public final class UnregisterBrightnessObserverAction extends W3.i_2 implements 
 
    @Override 
    public final Object j(Object p1, Object p2) {
-      CoroutineScope index = (CoroutineScope)p1;
-      U3.c_2 result = (U3.c_2)p2;
-      return ((UnregisterBrightnessObserverAction)this.d(result, index)).f(Unit.INSTANCE);
+      CoroutineScope scope = (CoroutineScope)p1;
+      U3.c_2 completion = (U3.c_2)p2;
+      return ((UnregisterBrightnessObserverAction)this.d(completion, scope)).f(Unit.INSTANCE);
    }
 }

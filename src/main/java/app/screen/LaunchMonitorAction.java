@@ -2,11 +2,8 @@ package app.screen;
 
 import com.ixrovio.superdim.android.service.MainService;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 import kotlin.Unit;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 public final class LaunchMonitorAction extends d4.a_2 implements c4.a_2 {
@@ -15,9 +12,6 @@ public final class LaunchMonitorAction extends d4.a_2 implements c4.a_2 {
     public final Object a() {
         // The receiver e must be a MainService, or the cast fails.
         MainService mainService = (MainService) this.e;
-        AtomicBoolean connected = MainService.connected;
-
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         MonitorStart monitor = new MonitorStart(mainService, null);
 
         // Each call builds a new MonitorStart for that service.

@@ -18,15 +18,15 @@ import app.filter.ScreenFilterState
 import app.filter.ShowError
 import app.filter.DisableShake
 import app.filter.StartPurchase
-import app.overlay.DimOverlay
-import app.overlay.PauseOverlayController
+import app.overlay.AutomaticOverlay
+import app.overlay.AccessibilityAutomaticOverlay
 import app.overlay.ReadBrightnessAction
 import app.overlay.ReadBrightnessCoroutine
 import app.screen.HideOverlayTask
 import app.screen.RegisterMediaObserverAction
 import app.screen.RegisterSensorsAction
-import app.screen.ServiceProgressCheck
-import app.screen.ServiceStateNotifier
+import app.screen.hideOverlayIfShown
+import app.screen.reattachOverlay
 import app.screen.UnregisterMediaObserverAction
 import app.screen.UnregisterSensorsAction
 import purchase.PurchaseState
@@ -53,15 +53,15 @@ class ActionHandler(
 ) : FlowCollector<Any?> {
 
     /**
-     * Mode 6 fades a DimOverlay and every other mode fades a PauseOverlayController. Both set the
-     * automatic threshold on the overlay before starting the fade task.
+     * Mode 6 fades an AutomaticOverlay and every other mode fades an AccessibilityAutomaticOverlay.
+     * Both set the automatic threshold on the overlay before starting the fade task.
      */
     suspend fun animateSpring(config: ScreenFilterState) {
         when (actions) {
             6 -> {
                 val fade = config.contrast
-                val overlay = notificationInstance as DimOverlay
-                overlay.dimLevel = fade
+                val overlay = notificationInstance as AutomaticOverlay
+                overlay.threshold = fade
                 val warmth = config.hueRotation
                 val brightness = config.saturation
                 val progress = withContext(Dispatchers.Main) { ReadBrightnessCoroutine(overlay, fade).read() }
@@ -71,8 +71,8 @@ class ActionHandler(
             }
             else -> {
                 val fade = config.contrast
-                val overlay = notificationInstance as PauseOverlayController
-                overlay.dimStep = fade
+                val overlay = notificationInstance as AccessibilityAutomaticOverlay
+                overlay.threshold = fade
                 val warmth = config.hueRotation
                 val brightness = config.saturation
                 val progress = withContext(Dispatchers.Main, ReadBrightnessAction(overlay, fade, null) as suspend CoroutineScope.() -> Float)
@@ -148,8 +148,8 @@ class ActionHandler(
                 val enabled = service.controller.uiState.value.warmFilter
                 val allowed = isVisible && enabled && MainService.connected.get()
                 when (action) {
-                    EnableWarmFilter -> service.refreshOverlay()
-                    ShowError -> service.stopOverlay()
+                    EnableWarmFilter -> service.switchToAccessibilityOverlay()
+                    ShowError -> service.leaveAccessibilityOverlay()
                     // These UI tasks run on Main, and collection waits until each one finishes.
                     EnableBlueFilter -> withContext(Dispatchers.Main, RegisterMediaObserverAction(service, null) as suspend CoroutineScope.() -> Any?)
                     OpenManageSubscriptions -> withContext(Dispatchers.Main, UnregisterMediaObserverAction(service, null) as suspend CoroutineScope.() -> Any?)
@@ -157,7 +157,7 @@ class ActionHandler(
                     DisableShake -> withContext(Dispatchers.Main, UnregisterSensorsAction(service, null) as suspend CoroutineScope.() -> Any?)
                     StartPurchase -> service.updateState(allowed)
                     ConfirmPurchase -> service.updateOverlayState(allowed)
-                    ScreenFilterCommand.TogglePause -> service.runIfIdle()
+                    ScreenFilterCommand.TogglePause -> service.toggleBusy()
                     // The purchase sheet is shown without the dimming: the overlay is hidden on Main.
                     PauseEvent -> withContext(Dispatchers.Main, HideOverlayTask(service, null) as suspend CoroutineScope.() -> Any?)
                     // The notification was dismissed, or the purchase flow ended: the state starts
@@ -165,9 +165,9 @@ class ActionHandler(
                     ScreenFilterCommand.Dismiss, ResumeEvent -> service.state?.let { it.stop(); it.start() }
                     // The homepage resumed: the next shake starts the emergency gesture over.
                     ResetEvent -> service.inProgress.compareAndSet(true, false)
-                    RestoreEvent -> ServiceProgressCheck(service)
+                    RestoreEvent -> hideOverlayIfShown(service)
                     // Runs in a new IO scope, so collection goes on without waiting for it.
-                    NotifyEvent -> CoroutineScope(Dispatchers.IO).launch { ServiceStateNotifier(service) }
+                    NotifyEvent -> CoroutineScope(Dispatchers.IO).launch { reattachOverlay(service) }
                 }
             }
             // Modes 6 and 8 share animateSpring, which picks the overlay type from the mode.

@@ -8,8 +8,6 @@ import android.app.Application;
 
 import factory.ComponentFactory;
 
-import di.AppComponent;
-
 /**
  * Application root that owns the app-wide dependency component; services, receivers and activities
  * reach it through generatedComponent().
@@ -17,7 +15,7 @@ import di.AppComponent;
 public final class SuperDim extends Application implements GeneratedComponentManager {
 
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentFactory(19, this));
-  public boolean created = false;
+  public boolean injected = false;
 
   @Override
   public final Object generatedComponent() {
@@ -28,9 +26,9 @@ public final class SuperDim extends Application implements GeneratedComponentMan
   public void onCreate() {
     // Builds the component once, before the platform onCreate, so it exists before anything else
     // asks for it.
-    if (! created) {
-      created = true;
-      AppComponent component = (AppComponent) componentManager.generatedComponent();
+    if (! injected) {
+      injected = true;
+      componentManager.generatedComponent();
     }
     super.onCreate();
   }

@@ -1,10 +1,6 @@
 package com.ixrovio.superdim.android.activity;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-
-import kotlinx.coroutines.Dispatchers;
 
 import viewmodel.CreationExtras;
 import viewmodel.MutableCreationExtras;
@@ -20,6 +16,7 @@ import entry.EntryPoints;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -54,6 +51,9 @@ import factory.ComponentFactory;
 import holders.ContextHolder;
 import holders.SavedStateHandleHolder;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+
 import java.util.Objects;
 
 import keys.ViewModelKeys;
@@ -64,6 +64,7 @@ import managers.ActivityComponentManager;
 import managers.ActivityRetainedComponentViewModel;
 
 import coroutines.CoroutineScopes;
+import kotlinx.coroutines.Dispatchers;
 
 import mainscreen.ActivityContent;
 import mainscreen.ActivityLifecycleBridge;
@@ -96,10 +97,10 @@ public final class MainActivity extends ComponentActivity
   public final Object lock = new Object();
   public boolean injected = false;
   public volatile ActivityComponentManager componentManager;
-  public SavedStateHandleHolder viewModelHolder;
+  public SavedStateHandleHolder savedStateHandleHolder;
   public BillingManager billing;
   public ActivityResultLauncher launcher;
-  public MediaHandler tracker;
+  public MediaHandler mediaHandler;
   public ContextHolder contextHolder;
   public static final int $stable = 0;
 
@@ -159,15 +160,15 @@ public final class MainActivity extends ComponentActivity
         CreationExtras extras = activity.getDefaultViewModelCreationExtras();
         ViewModelProviderImpl provider = new ViewModelProviderImpl(store, factory, extras);
         KClass kClass = Reflection.getOrCreateKotlinClass(ActivityRetainedComponentViewModel.class);
-        String str = kClass.getQualifiedName();
-        if (str == null) {
+        String qualifiedName = kClass.getQualifiedName();
+        if (qualifiedName == null) {
           throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
     
         // The key matches the default ViewModelProvider key for this class, so a recreated
         // activity gets the same retained view model and holder.
-        SavedStateHandleHolder holder = ((ActivityRetainedComponentViewModel) provider.getViewModel(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str))).savedStateHandleHolder;
-        viewModelHolder = holder;
+        SavedStateHandleHolder holder = ((ActivityRetainedComponentViewModel) provider.getViewModel(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).savedStateHandleHolder;
+        savedStateHandleHolder = holder;
         // Extras are filled only when empty. onDestroy clears them, so the next instance sets its
         // own.
         if (holder.extras == null) {
@@ -178,37 +179,35 @@ public final class MainActivity extends ComponentActivity
 
   @Override
   public final void onCreate(Bundle bundle) {
-    // Must stay first: this also runs the superclass onCreate and injection, which the rest of the
-    // method depends on.
+    // Must stay first: this also runs the superclass onCreate and the holder lookup, which the rest
+    // of the method depends on.
     injectDependencies(bundle);
     Object[] logArgs = new Object[0];
     Logger.enter(logArgs);
 
-    int white = SystemBarColors.lightScrim;
     DetectDarkMode detectDarkMode = SystemBarStyleDefaults.detectDarkMode;
-    SystemBarStyle systemBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
-    int i = SystemBarColors.lightScrim;
+    SystemBarStyle statusBarStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, detectDarkMode);
     int black = SystemBarColors.darkScrim;
-    SystemBarStyle systemBarStyle2 = new SystemBarStyle(i, black, detectDarkMode);
+    SystemBarStyle navigationBarStyle = new SystemBarStyle(SystemBarColors.lightScrim, black, detectDarkMode);
 
     View view = getWindow().getDecorView();
     Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
     Resources resources = view.getResources();
     Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
-    boolean booleanValue = (Boolean) detectDarkMode.invoke(resources);
+    boolean statusBarDark = (Boolean) detectDarkMode.invoke(resources);
     Resources resources2 = view.getResources();
     Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
-    boolean booleanValue2 = (Boolean) detectDarkMode.invoke(resources2);
+    boolean navigationBarDark = (Boolean) detectDarkMode.invoke(resources2);
 
     int sdk = Build.VERSION.SDK_INT;
     EdgeToEdgeImpl edgeToEdge;
     // Picks the newest edge-to-edge implementation the running SDK supports: 30 or higher, then
     // 29, then 28, else the base one.
-    if (sdk >= 30) {
+    if (sdk >= Build.VERSION_CODES.R) {
       edgeToEdge = new EdgeToEdgeApi30();
-    } else if (sdk >= 29) {
+    } else if (sdk >= Build.VERSION_CODES.Q) {
       edgeToEdge = new EdgeToEdgeApi29();
-    } else if (sdk >= 28) {
+    } else if (sdk >= Build.VERSION_CODES.P) {
       edgeToEdge = new EdgeToEdgeApi28();
     } else {
       edgeToEdge = new EdgeToEdgeImpl();
@@ -216,11 +215,9 @@ public final class MainActivity extends ComponentActivity
 
     Window window = getWindow();
     Intrinsics.checkNotNullExpressionValue(window, "window");
-    edgeToEdge.setUp(systemBarStyle, systemBarStyle2, window, view, booleanValue, booleanValue2);
+    edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
 
-    Window window2 = getWindow();
-    Intrinsics.checkNotNullExpressionValue(window2, "window");
-    edgeToEdge.adjustLayoutInDisplayCutoutMode(window2);
+    edgeToEdge.adjustLayoutInDisplayCutoutMode(window);
     Logger.exit();
 
     launcher = registerForActivityResult(new ResultContracts(1), new ActivityResultDispatcher(9, this));
@@ -271,11 +268,11 @@ public final class MainActivity extends ComponentActivity
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    SavedStateHandleHolder viewModelHolder = this.viewModelHolder;
+    SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     // Null when the application is not a component owner, because injectDependencies then skips
     // the holder lookup.
-    if (viewModelHolder != null) {
-      viewModelHolder.extras = null;
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.extras = null;
     }
   }
 

@@ -1,6 +1,5 @@
 package com.ixrovio.superdim.android.receiver;
 
-import app.filter.ScreenFilterState;
 import app.filter.ScreenFilterController;
 
 import contexts.ContextUnwrapper;
@@ -12,11 +11,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineScopes;
 
 import di.AppEntryPoint;
 
-import broadcast.ReceiverComponent;
 import app.receiver.ReceiverStartTask;
 import app.receiver.ReceiverStopTask;
 
@@ -26,8 +25,6 @@ import app.datastore.SettingsStore;
 import app.overlay.Opacity;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the filter's brightness, pause and dismiss broadcasts, applying changes to the
@@ -48,56 +45,52 @@ public final class MainReceiver extends BroadcastReceiver {
     // injection.
     injectDependencies(context, intent);
     ScreenFilterController controller = getController();
-    Opacity opacity = ((ScreenFilterState) controller.getUiState().getValue()).opacity;
-    String str = (intent != null) ? intent.getAction() : null;
+    Opacity opacity = controller.getUiState().getValue().opacity;
+    String action = (intent != null) ? intent.getAction() : null;
     // Intents without an action, and null intents, are ignored.
-    if (str == null) {
+    if (action == null) {
         return;
     }
-    int hashCode = str.hashCode();
+    int hashCode = action.hashCode();
     float value = opacity.value;
     // The hash only narrows the case; equals confirms the action, so a colliding string falls out
     // with no effect. Unknown actions match no case.
     switch (hashCode) {
         case -976754456:
-            if (!str.equals("com.ixrovio.superdim.INC_BRIGHTNESS")) return;
-            ScreenFilterController controller2 = getController();
+            if (!action.equals("com.ixrovio.superdim.INC_BRIGHTNESS")) return;
             // Each step moves the opacity by 0.1, for example 0.5 becomes 0.4; the same value is
             // applied live and stored in settings.
-            float newBrightness = value - 0.1f;
-            controller2.setBrightness(newBrightness, true);
+            float decreasedOpacity = value - 0.1f;
+            getController().setBrightness(decreasedOpacity, true);
             SettingsStore repo = this.repository;
             if (repo == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("repository");
                 throw null;
             }
             PreferenceSettings preference = (PreferenceSettings) repo;
-            Float valueToSave = newBrightness;
-            preference.putSetting(preference.opacityKey, valueToSave);
+            preference.putSetting(preference.opacityKey, decreasedOpacity);
             return;
         
         case -103301564:
-            if (!str.equals("com.ixrovio.superdim.DEC_BRIGHTNESS")) return;
-            ScreenFilterController controller3 = getController();
-            float newBrightness2 = value + 0.1f;
-            controller3.setBrightness(newBrightness2, true);
+            if (!action.equals("com.ixrovio.superdim.DEC_BRIGHTNESS")) return;
+            float increasedOpacity = value + 0.1f;
+            getController().setBrightness(increasedOpacity, true);
             SettingsStore repo2 = this.repository;
             if (repo2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("repository");
                 throw null;
             }
             PreferenceSettings preference2 = (PreferenceSettings) repo2;
-            Float valueToSave2 = newBrightness2;
-            preference2.putSetting(preference2.opacityKey, valueToSave2);
+            preference2.putSetting(preference2.opacityKey, increasedOpacity);
             return;
         
         case -1759440863:
-            if (!str.equals("com.ixrovio.superdim.TOGGLE_PAUSE")) return;
+            if (!action.equals("com.ixrovio.superdim.TOGGLE_PAUSE")) return;
             CoroutineScopes.launch(CoroutineScopes.scopeFor(Dispatchers.getIO()), null, new ReceiverStopTask(this, null), 3);
             return;
         
         case 1398316468:
-            if (!str.equals("com.ixrovio.superdim.DISMISS")) return;
+            if (!action.equals("com.ixrovio.superdim.DISMISS")) return;
             CoroutineScopes.launch(CoroutineScopes.scopeFor(Dispatchers.getIO()), null, new ReceiverStartTask(this, null), 3);
             return;
     }
@@ -125,7 +118,7 @@ public final class MainReceiver extends BroadcastReceiver {
           Context applicationContext = context.getApplicationContext();
           Application application = ContextUnwrapper.unwrap(applicationContext);
           if (application instanceof GeneratedComponentManager) {
-            AppEntryPoint appComponent = (AppEntryPoint) (ReceiverComponent) ((GeneratedComponentManager) application).generatedComponent();
+            AppEntryPoint appComponent = (AppEntryPoint) ((GeneratedComponentManager) application).generatedComponent();
             controller = (ScreenFilterController) appComponent.controllerProvider.get();
             repository = (SettingsStore) appComponent.repositoryProvider.get();
           } else {

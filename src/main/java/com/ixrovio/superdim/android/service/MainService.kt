@@ -21,22 +21,22 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.overlay.BrightnessOverlay
-import app.overlay.BrightnessOverlayController
-import app.overlay.DimOverlay
+import app.overlay.ManualOverlay
+import app.overlay.AccessibilityManualOverlay
+import app.overlay.AutomaticOverlay
 import overlay.OverlayState
-import app.overlay.PauseOverlayController
+import app.overlay.AccessibilityAutomaticOverlay
 import sensor.SensorHolder
 import app.media.MediaHandler
 import app.overlay.BrightnessObserver
 import app.screen.InjectableAccessibilityService
 import app.screen.LaunchMonitorAction
-import app.screen.ServiceDelayedStart
-import app.screen.ServiceMainLoop
+import app.screen.handleCommands
+import app.screen.handleEmergencyGesture
 import app.screen.ServicePurchaseCheck
 import app.screen.ServiceRestartTask
 import app.screen.ServiceStartTask
-import app.screen.ServiceStopTask
+import app.screen.applyStoredSettings
 import w2.g_2
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
@@ -81,21 +81,21 @@ class MainService : InjectableAccessibilityService() {
     val screenshotRestorer = BrightnessObserver(LaunchMonitorAction(0, MainService::class.java, this, "restoreScreenshot", "restoreScreenshot()Lkotlinx/coroutines/Job;"))
 
     private fun executeEmergencyGesture() {
-        scope.launch { ServiceMainLoop(this@MainService) }
+        scope.launch { handleEmergencyGesture(this@MainService) }
     }
 
     private fun restoreScreenshot(): Job = scope.launch {
         if (busy.value) {
-            runIfIdle()
+            toggleBusy()
         }
     }
 
     /**
-     * Only the non-controller states are swapped for their controller counterparts.
-     * BrightnessOverlay becomes BrightnessOverlayController and DimOverlay becomes
-     * PauseOverlayController.
+     * Only the application-overlay states are swapped for their accessibility counterparts.
+     * ManualOverlay becomes AccessibilityManualOverlay and AutomaticOverlay becomes
+     * AccessibilityAutomaticOverlay.
      */
-    suspend fun refreshOverlay() {
+    suspend fun switchToAccessibilityOverlay() {
         g_2.i()
         if (!connected.get()) {
             g_2.l()
@@ -115,7 +115,7 @@ class MainService : InjectableAccessibilityService() {
         }
 
         when (state) {
-            is BrightnessOverlayController, is PauseOverlayController -> {
+            is AccessibilityManualOverlay, is AccessibilityAutomaticOverlay -> {
                 g_2.i()
                 g_2.i()
                 return
@@ -133,21 +133,21 @@ class MainService : InjectableAccessibilityService() {
             g_2.j()
         }
         when (state) {
-            is BrightnessOverlay -> updateOverlayState(true)
-            is DimOverlay -> updateState(true)
+            is ManualOverlay -> updateOverlayState(true)
+            is AutomaticOverlay -> updateState(true)
         }
         g_2.i()
     }
 
     /**
-     * This is the inverse of refreshOverlay: controller states are switched back to
-     * BrightnessOverlay or DimOverlay after the service disables itself.
+     * This is the inverse of switchToAccessibilityOverlay: accessibility states are switched back
+     * to ManualOverlay or AutomaticOverlay after the service disables itself.
      */
-    suspend fun stopOverlay() {
+    suspend fun leaveAccessibilityOverlay() {
         g_2.i()
 
         when (state) {
-            is BrightnessOverlay, is DimOverlay -> {
+            is ManualOverlay, is AutomaticOverlay -> {
                 g_2.i()
                 return
             }
@@ -167,8 +167,8 @@ class MainService : InjectableAccessibilityService() {
         g_2.i()
 
         when (state) {
-            is BrightnessOverlayController -> updateOverlayState(false)
-            is PauseOverlayController -> updateState(false)
+            is AccessibilityManualOverlay -> updateOverlayState(false)
+            is AccessibilityAutomaticOverlay -> updateState(false)
         }
         g_2.i()
     }
@@ -183,7 +183,7 @@ class MainService : InjectableAccessibilityService() {
         state?.stop()
         state?.start()
         if (busy.value) {
-            runIfIdle()
+            toggleBusy()
         }
     }
 
@@ -195,14 +195,14 @@ class MainService : InjectableAccessibilityService() {
     }
 
     /**
-     * enabled selects PauseOverlayController and false selects DimOverlay. The call returns early
-     * when that kind is already active.
+     * enabled selects AccessibilityAutomaticOverlay and false selects AutomaticOverlay. The call
+     * returns early when that kind is already active.
      */
     suspend fun updateState(enabled: Boolean) {
         g_2.i()
         when {
-            enabled && state is PauseOverlayController
-                    || !enabled && state is DimOverlay -> {
+            enabled && state is AccessibilityAutomaticOverlay
+                    || !enabled && state is AutomaticOverlay -> {
                 g_2.i()
                 return
             }
@@ -226,14 +226,14 @@ class MainService : InjectableAccessibilityService() {
             g_2.j()
         }
         val newState = if (enabled) {
-            PauseOverlayController(
+            AccessibilityAutomaticOverlay(
                 controller.config,
                 this,
                 overlay,
                 windowManager
             )
         } else {
-            DimOverlay(
+            AutomaticOverlay(
                 controller.config,
                 this,
                 overlay,
@@ -248,8 +248,8 @@ class MainService : InjectableAccessibilityService() {
     suspend fun updateOverlayState(enabled: Boolean) {
         g_2.i()
         when {
-            enabled && state is BrightnessOverlayController
-                    || !enabled && state is BrightnessOverlay -> {
+            enabled && state is AccessibilityManualOverlay
+                    || !enabled && state is ManualOverlay -> {
                 g_2.i()
                 return
             }
@@ -263,14 +263,14 @@ class MainService : InjectableAccessibilityService() {
         }
         state?.stop()
         val newState = if (enabled) {
-            BrightnessOverlayController(
+            AccessibilityManualOverlay(
                 controller.config,
                 this,
                 overlay,
                 windowManager
             )
         } else {
-            BrightnessOverlay(
+            ManualOverlay(
                 controller.config,
                 this,
                 overlay,
@@ -283,7 +283,7 @@ class MainService : InjectableAccessibilityService() {
     }
 
     // Flips [busy]: false -> true starts busy mode, true -> false ends it on the main thread.
-    suspend fun runIfIdle() {
+    suspend fun toggleBusy() {
         if (busy.compareAndSet(expect = false, update = true)) {
             return startBusy()
         }
@@ -305,25 +305,25 @@ class MainService : InjectableAccessibilityService() {
         // This one view is handed to every state and reused across switches.
         overlay = LinearLayout(this).apply { fitsSystemWindows = false }
         g_2.i()
-        // The service always starts in DimOverlay.
+        // The service always starts in AutomaticOverlay.
         val firstState = scope.launch { updateState(false) }
         // Once that state is up, the controller's commands are handled for as long as the service
         // lives; the paid filter waits for the accessibility part, then the stored settings are
         // applied.
         scope.launch {
             firstState.join()
-            ServiceDelayedStart(this@MainService)
+            handleCommands(this@MainService)
         }
         scope.launch {
             ServiceStartTask(this@MainService)
-            ServiceStopTask(this@MainService)
+            applyStoredSettings(this@MainService)
         }
         g_2.i()
         // busy lives in the companion and can still be true from an earlier instance. In that case
-        // runIfIdle clears it and shows the overlay.
+        // toggleBusy clears it and shows the overlay.
         scope.launch {
             if (busy.value) {
-                runIfIdle()
+                toggleBusy()
             }
         }
         g_2.i()
@@ -364,9 +364,9 @@ class MainService : InjectableAccessibilityService() {
             true
         } ?: false
         scope.launch {
-            refreshOverlay()
+            switchToAccessibilityOverlay()
             if (startScreenshot) {
-                runIfIdle()
+                toggleBusy()
             }
         }
         scope.launch { ServicePurchaseCheck(this@MainService, startScreenshot) }
@@ -376,7 +376,7 @@ class MainService : InjectableAccessibilityService() {
     override fun onUnbind(intent: Intent): Boolean {
         g_2.i()
         scope.launch {
-            stopOverlay()
+            leaveAccessibilityOverlay()
             ServiceRestartTask(this@MainService)
         }
         connected.compareAndSet(/* expectedValue = */ true, /* newValue = */ false)

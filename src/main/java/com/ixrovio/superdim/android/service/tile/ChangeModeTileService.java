@@ -4,10 +4,8 @@ import app.filter.FilterMode;
 import app.filter.ScreenFilterState;
 import app.filter.ScreenFilterController;
 
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import purchase.PurchaseState;
@@ -20,6 +18,8 @@ import android.os.Build;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
+import com.ixrovio.superdim.android.R;
+
 import coroutines.CoroutineScopes;
 
 import di.AppEntryPoint;
@@ -27,8 +27,9 @@ import di.ServiceEntryPoint;
 
 import billing.BillingManager;
 
-import tileservice.ServiceComponent;
 import tileservice.ToggleModeTask;
+
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Quick Settings tile that shows whether the filter is usable and its current mode, and switches
@@ -62,7 +63,7 @@ public final class ChangeModeTileService extends TileService implements Generate
     // before any tile callback reads them.
     if (!injected) {
       injected = true;
-      AppEntryPoint appComponent = ((ServiceEntryPoint) (ServiceComponent) generatedComponent()).appEntryPoint;
+      AppEntryPoint appComponent = ((ServiceEntryPoint) generatedComponent()).appEntryPoint;
       controller = (ScreenFilterController) appComponent.controllerProvider.get();
       billing = (BillingManager) appComponent.billingProvider.get();
     }
@@ -112,35 +113,33 @@ public final class ChangeModeTileService extends TileService implements Generate
     }
   }
 
-  // State 0 is unavailable, 1 and 2 are the active tile states for the two filter modes.
+  // State 0 is unavailable; 1 (inactive) and 2 (active) are the two filter modes' tile states.
   public final void applyTileState(int state) {
-        // The values passed to setState are the platform tile states: 0 unavailable, 1 inactive, 2
-        // active.
         switch (state) {
             case 0:
                 Tile qsTile = getQsTile();
                 // getQsTile can return null when the tile is not bound, so every access is
                 // checked.
                 if (qsTile != null) {
-                    qsTile.setState(0);
+                    qsTile.setState(Tile.STATE_UNAVAILABLE);
                 }
                 Tile qsTile2 = getQsTile();
                 if (qsTile2 != null) {
-                    qsTile2.setContentDescription(getString(2131755313));
+                    qsTile2.setContentDescription(getString(R.string.tile_unavailable_description));
                 }
                 // Subtitles need API 29 and state descriptions need API 30, so older devices only
                 // get the state and content description.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Tile qsTile3 = getQsTile();
                     if (qsTile3 != null) {
-                        String string2 = getString(2131755102);
-                        qsTile3.setSubtitle(getString(2131755321, string2));
+                        String string2 = getString(R.string.premium_feature_name);
+                        qsTile3.setSubtitle(getString(R.string.tile_unavailable, string2));
                     }
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Tile qsTile4 = getQsTile();
                     if (qsTile4 != null) {
-                        qsTile4.setStateDescription(getString(2131755321, getString(2131755102)));
+                        qsTile4.setStateDescription(getString(R.string.tile_unavailable, getString(R.string.premium_feature_name)));
                     }
                     break;
                 }
@@ -148,22 +147,22 @@ public final class ChangeModeTileService extends TileService implements Generate
             case 1:
                 Tile qsTile5 = getQsTile();
                 if (qsTile5 != null) {
-                    qsTile5.setState(1);
+                    qsTile5.setState(Tile.STATE_INACTIVE);
                 }
                 Tile qsTile6 = getQsTile();
                 if (qsTile6 != null) {
-                    qsTile6.setContentDescription(getString(2131755311));
+                    qsTile6.setContentDescription(getString(R.string.tile_manual_mode_description));
                 }
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Tile qsTile7 = getQsTile();
                     if (qsTile7 != null) {
-                        qsTile7.setSubtitle(getString(2131755319));
+                        qsTile7.setSubtitle(getString(R.string.tile_manual_mode));
                     }
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Tile qsTile8 = getQsTile();
                     if (qsTile8 != null) {
-                        qsTile8.setStateDescription(getString(2131755319));
+                        qsTile8.setStateDescription(getString(R.string.tile_manual_mode));
                     }
                     break;
                 }
@@ -171,22 +170,22 @@ public final class ChangeModeTileService extends TileService implements Generate
             case 2:
                 Tile qsTile9 = getQsTile();
                 if (qsTile9 != null) {
-                    qsTile9.setState(2);
+                    qsTile9.setState(Tile.STATE_ACTIVE);
                 }
                 Tile qsTile10 = getQsTile();
                 if (qsTile10 != null) {
-                    qsTile10.setContentDescription(getString(2131755312));
+                    qsTile10.setContentDescription(getString(R.string.tile_automatic_mode_description));
                 }
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Tile qsTile11 = getQsTile();
                     if (qsTile11 != null) {
-                        qsTile11.setSubtitle(getString(2131755320));
+                        qsTile11.setSubtitle(getString(R.string.tile_automatic_mode));
                     }
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Tile qsTile12 = getQsTile();
                     if (qsTile12 != null) {
-                        qsTile12.setStateDescription(getString(2131755320));
+                        qsTile12.setStateDescription(getString(R.string.tile_automatic_mode));
                     }
                     break;
                 }
@@ -203,7 +202,6 @@ public final class ChangeModeTileService extends TileService implements Generate
   @Override
   public final void onClick() {
     super.onClick();
-    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
     // The mode toggle runs on the main dispatcher.
     CoroutineScopes.launch(CoroutineScopes.scopeFor(Dispatchers.getMain()), null, new ToggleModeTask(this, null), 3);
   }

@@ -5,21 +5,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class DetachListenersJob(
-  private val window: OverlayController,
+internal class StopStateJob(
+  private val controller: OverlayController,
   completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) = run()
 
   /**
-   * Cancels every job launched through lock before stopping foreground mode on Main.
+   * Cancels every job launched through jobs before stopping foreground mode on Main.
    */
   suspend fun run() {
-    for (job in window.lock.jobs) {
+    for (job in controller.jobs.jobs) {
       job.cancel(null)
     }
     withContext(Dispatchers.Main) {
-      (StopForegroundAction(window, null) as suspend CoroutineScope.() -> Unit)(this)
+      (StopForegroundAction(controller, null) as suspend CoroutineScope.() -> Unit)(this)
     }
   }
 }

@@ -1,16 +1,16 @@
 package app.overlay;
 
 /**
- * Continuation state of PauseOverlayController.createNotificationChannel.
+ * Continuation state of AccessibilityManualOverlay.createNotificationChannel.
  */
-public final class ControllerStateContinuation extends W3.c_2 {
+public final class AccessibilityManualChannelContinuation extends W3.c_2 {
 
    public Object value;
-   public PauseOverlayController owner;
-   public final PauseOverlayController controller;
+   public AccessibilityManualOverlay owner;
+   public final AccessibilityManualOverlay controller;
    public int state;
 
-   public ControllerStateContinuation(PauseOverlayController controller, W3.c_2 continuation) {
+   public AccessibilityManualChannelContinuation(AccessibilityManualOverlay controller, W3.c_2 continuation) {
       super(continuation);
       this.controller = controller;
    }

@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.view.WindowManager
 import android.widget.LinearLayout
 import app.ui.material.ActionHandler
+import androidx.core.app.NotificationCompat
 import androidx.core.graphics.drawable.IconCompat
 import com.ixrovio.superdim.R
 import com.ixrovio.superdim.android.activity.MainActivity
@@ -20,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import q4.V_2
 
-class PauseOverlayController internal constructor(
+class AccessibilityAutomaticOverlay internal constructor(
     val state : V_2,
     service: MainService,
     overlay: LinearLayout,
@@ -31,10 +32,10 @@ class PauseOverlayController internal constructor(
      * Threshold as a fraction of the 0–255 brightness scale: 0.04 gives 255 × 0.04 = 10.2, so only
      * brightness 0–10 leaves the overlay visible.
      */
-    internal var dimStep = 0.04f
+    internal var threshold = 0.04f
 
-    // Every brightness change recomputes the overlay alpha in a new job (DetachOverlayJob, which
-    // runs the fade on the main thread).
+    // Every brightness change recomputes the overlay alpha in a new job (FadeAccessibilityOverlayJob,
+    // which runs the fade on the main thread).
     @JvmField
     internal val brightnessObserver = BrightnessObserver(
         this,
@@ -50,30 +51,30 @@ class PauseOverlayController internal constructor(
         val pendingIntent = PendingIntent.getActivity(context, 0,
             Intent(context, MainActivity::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) }, PendingIntent.FLAG_IMMUTABLE)
 
-        val linkButtonAction = b1.c_2(
+        val pauseAction = b1.c_2(
             IconCompat.createWithResource(context, R.drawable.baseline_pause_24),
             b1.d_2.c(context.getString(R.string.label_disable_dim)), PendingIntent.getBroadcast(context, 0,
                 Intent(context, MainReceiver::class.java).apply { action = "com.ixrovio.superdim.TOGGLE_PAUSE" }, PendingIntent.FLAG_IMMUTABLE),
             Bundle(), null, null, true, true)
 
-        val n = b1.d_2(context, channelId)
-        n.e = b1.d_2.c(context.getString(R.string.notification_title))
-        n.f = b1.d_2.c(context.getString(R.string.notification_text_paused))
-        n.o.icon = R.drawable.ic_notification
-        n.h = 1
-        n.g = pendingIntent
+        val builder = b1.d_2(context, channelId)
+        builder.e = b1.d_2.c(context.getString(R.string.notification_title))
+        builder.f = b1.d_2.c(context.getString(R.string.notification_text_paused))
+        builder.o.icon = R.drawable.ic_notification
+        builder.h = NotificationCompat.PRIORITY_HIGH
+        builder.g = pendingIntent
         // Add the notification actions
-        n.a(linkButtonAction)
+        builder.a(pauseAction)
         // Ongoing, so the user cannot swipe the paused-state notification away.
-        n.d(Notification.FLAG_ONGOING_EVENT)
-        n.p = true
-        return n.b()
+        builder.d(Notification.FLAG_ONGOING_EVENT)
+        builder.p = true
+        return builder.b()
     }
 
-    override suspend fun addOverlay() {
-        super.addOverlay()
+    override suspend fun stopState() {
+        super.stopState()
         withContext(Dispatchers.Main) {
-            // Brightness changes stop driving the fade once the overlay is added. This runs on the
+            // Brightness changes stop driving the fade once the state stops. This runs on the
             // main thread, the same thread that registers the observer.
             service.contentResolver.unregisterContentObserver(brightnessObserver)
         }
@@ -82,7 +83,7 @@ class PauseOverlayController internal constructor(
     override suspend fun createNotificationChannel() {
         super.createNotificationChannel()
         startForeground()
-        showOverlay(2032)
+        showOverlay(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY)
         withContext(Dispatchers.Main) {
             service.contentResolver.registerContentObserver(
                 Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS),
@@ -93,7 +94,7 @@ class PauseOverlayController internal constructor(
         // Each state emission sets the threshold, colour and alpha at once, without waiting for a
         // real brightness change.
         jobs.launch(Dispatchers.IO) {
-            state.collect(ActionHandler(8, this@PauseOverlayController))
+            state.collect(ActionHandler(8, this@AccessibilityAutomaticOverlay))
         }
     }
 }

@@ -5,16 +5,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class StartOverlayJob(
-  private val overlay: DimOverlay,
+internal class FadeAccessibilityOverlayJob(
+  private val controller: AccessibilityAutomaticOverlay,
   completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) = run()
 
   /**
-   * Runs the fade on Main, so the alpha write in FadeOverlayJob also happens on the main thread.
+   * Runs FadeOverlayCoroutine for this controller on the main dispatcher.
    */
-  suspend fun run() = withContext(Dispatchers.Main) {
-    FadeOverlayJob(overlay).run()
+  suspend fun run() {
+    withContext(Dispatchers.Main) {
+      FadeOverlayCoroutine(overlay = controller).fade()
+    }
   }
 }

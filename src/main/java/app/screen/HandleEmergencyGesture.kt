@@ -1,33 +1,33 @@
 package app.screen
 
-import app.overlay.BrightnessOverlay
-import app.overlay.DimOverlay
+import app.overlay.ManualOverlay
+import app.overlay.AutomaticOverlay
 import com.ixrovio.superdim.android.service.MainService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import w2.Logger
 
-internal suspend fun ServiceMainLoop(service:MainService) {
+internal suspend fun handleEmergencyGesture(service:MainService) {
 	Logger.i()
 	// When nothing is in progress, only the emergency gesture runs.
 	if(!service.inProgress.get()) {
 		service.runEmergencyGesture()
 	} else {
 		if(MainService.busy.value) {
-			// While busy, the idle wait runs on the main thread before runIfIdle.
+			// While busy, the overlay's alpha is set to 0 on the main thread before toggleBusy.
 			withContext(Dispatchers.Main){
 				(HideOverlayStep(service, null) as suspend CoroutineScope.() -> Unit)(this)
 			}
-			service.runIfIdle()
+			service.toggleBusy()
 		}
 		val state = service.state
 		// Both overlays end at brightness 0; dim switches to manual mode first.
 		when {
-			state is BrightnessOverlay->{
+			state is ManualOverlay->{
 				service.controller.setBrightness(0f, false)
 			}
-			state is DimOverlay->{
+			state is AutomaticOverlay->{
 				service.controller.setManualMode()
 				service.controller.setBrightness(0f, false)
 			}

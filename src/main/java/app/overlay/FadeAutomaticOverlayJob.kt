@@ -5,18 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class DetachOverlayJob(
-  private val controller: PauseOverlayController,
+internal class FadeAutomaticOverlayJob(
+  private val overlay: AutomaticOverlay,
   completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) = run()
 
   /**
-   * Runs FadeOverlayCoroutine for this controller on the main dispatcher.
+   * Runs the fade on Main, so the alpha write in FadeOverlayJob also happens on the main thread.
    */
-  suspend fun run() {
-    withContext(Dispatchers.Main) {
-      FadeOverlayCoroutine(overlay = controller).fade()
-    }
+  suspend fun run() = withContext(Dispatchers.Main) {
+    FadeOverlayJob(overlay).run()
   }
 }

@@ -4,8 +4,6 @@ import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.os.Handler
-import android.os.Looper
 import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.core.app.NotificationCompat
@@ -14,14 +12,12 @@ import com.ixrovio.superdim.R
 import com.ixrovio.superdim.android.activity.MainActivity
 import com.ixrovio.superdim.android.receiver.MainReceiver
 import com.ixrovio.superdim.android.service.MainService
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
- * Dimming controller whose notification offers only pause and dismiss, with no brightness steps.
+ * Brightness controller whose notification carries minus, plus and pause actions.
  */
-internal class DimOverlay(
+internal class ManualOverlay(
   val state: FilterStateFlow,
   service: MainService,
   overlay: LinearLayout,
@@ -31,41 +27,55 @@ internal class DimOverlay(
   overlay = overlay,
   windowManager = windowManager,
 ) {
-
-  /**
-   * Dim level passed to the brightness read when the overlay fades.
-   */
-  var dimLevel = 0.04F
-
-  /**
-   * Observer that posts to the main looper, with a change threshold of 1.
-   */
-  @JvmField
-  val handler = BrightnessObserver(
-    this,
-    Handler(Looper.getMainLooper()),
-    1,
-  )
+  val brightnessStep = 0.1F
 
   override fun createNotification(context: Context, channelId: String): Notification {
     val intent = Intent(context, MainActivity::class.java).apply {
       this.addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY)
     }
-    // Apps targeting Android 12 or later must state a PendingIntent's mutability, so it is set
-    // immutable.
+    // Tapping the notification opens MainActivity, flagged as launched from history.
     val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
     val dismissIntent = Intent(context, MainReceiver::class.java).apply {
       this.action = "com.ixrovio.superdim.DISMISS"
     }
-    // Sent when the user swipes the notification away, through setDeleteIntent below.
     val dismissPendingIntent = PendingIntent.getBroadcast(
       context,
       0,
       dismissIntent,
       PendingIntent.FLAG_IMMUTABLE,
     )
-    // All three PendingIntents use request code 0; the different targets and actions keep them
-    // from replacing one another.
+    // Every broadcast here uses request code 0, so only the distinct actions keep the
+    // PendingIntents from overwriting each other.
+    val incIntent = Intent(context, MainReceiver::class.java).apply {
+      this.action = "com.ixrovio.superdim.INC_BRIGHTNESS"
+    }
+    val incAction = NotificationCompat.Action
+      .Builder(
+        R.drawable.notification_plus_icon,
+        context.getString(R.string.notification_brightness_plus_action),
+        PendingIntent.getBroadcast(
+          context,
+          0,
+          incIntent,
+          PendingIntent.FLAG_IMMUTABLE,
+        ),
+      )
+      .build()
+    val decIntent = Intent(context, MainReceiver::class.java).apply {
+      this.action = "com.ixrovio.superdim.DEC_BRIGHTNESS"
+    }
+    val decAction = NotificationCompat.Action
+      .Builder(
+        R.drawable.notification_minus_icon,
+        context.getString(R.string.notification_brightness_minus_action),
+        PendingIntent.getBroadcast(
+          context,
+          0,
+          decIntent,
+          PendingIntent.FLAG_IMMUTABLE,
+        ),
+      )
+      .build()
     val toggleIntent = Intent(context, MainReceiver::class.java).apply {
       this.action = "com.ixrovio.superdim.TOGGLE_PAUSE"
     }
@@ -84,42 +94,31 @@ internal class DimOverlay(
     return NotificationCompat.Builder(context, channelId)
       .apply {
         this.setContentTitle(context.getString(R.string.notification_dim_title))
-        this.setContentText(context.getString(R.string.notification_dim_text))
+        this.setContentText(context.getString(R.string.notification_brightness_text))
         this.setSmallIcon(R.drawable.ic_status)
         this.setPriority(NotificationCompat.PRIORITY_HIGH)
         this.setContentIntent(pendingIntent)
-        this.setDeleteIntent(dismissPendingIntent)
+        // Buttons appear in the order they are added: minus, plus, pause.
+        this.addAction(decAction)
+        this.addAction(incAction)
         this.addAction(toggleAction)
-        // High priority but silent, so the notification makes no sound or vibration.
+        this.setDeleteIntent(dismissPendingIntent)
         this.setSilent(true)
       }
       .build()
   }
 
   /**
-   * Looping starts only after the base class has added the view.
-   */
-  override suspend fun addOverlay() {
-    super.addOverlay()
-    withContext(Dispatchers.Main) {
-      service.contentResolver.unregisterContentObserver(handler)
-    }
-  }
-
-  /**
-   * After base channel setup, it prepares the overlay, sets the window type, and registers the
-   * observer on Main. Then it launches scheduling on IO.
+   * Unlike AutomaticOverlay, this skips the brightness observer. It posts the notification, adds the
+   * view as an application overlay and starts BrightnessJob.
    */
   override suspend fun createNotificationChannel() {
     super.createNotificationChannel()
-    this.prepareOverlay()
-    this.setOverlayVisibility(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
-    withContext(Dispatchers.Main) {
-      (RegisterBrightnessObserverAction(this@DimOverlay, null) as suspend CoroutineScope.() -> Unit)(this)
-    }
-    // Launched through lock so DetachListenersJob cancels it along with the other jobs.
-    this.lock.launch(Dispatchers.IO) {
-      ScheduleOverlayJob(overlay = this@DimOverlay).run()
+    this.startForeground()
+    this.attachOverlay(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
+    // Launched through jobs so StopStateJob can cancel it.
+    this.jobs.launch(Dispatchers.IO) {
+      BrightnessJob(overlay = this@ManualOverlay).run()
     }
   }
 }

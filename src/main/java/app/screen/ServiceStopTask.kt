@@ -1,8 +1,0 @@
-package app.screen
-
-import com.ixrovio.superdim.android.service.MainService
-
-internal suspend fun ServiceStopTask(service:MainService){
-	// Stopping reapplies the stored settings through the controller.
-	service.controller.applyStoredSettings()
-}

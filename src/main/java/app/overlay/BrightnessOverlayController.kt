@@ -12,7 +12,7 @@ import com.ixrovio.superdim.R
 import com.ixrovio.superdim.android.activity.MainActivity
 import com.ixrovio.superdim.android.receiver.MainReceiver
 import com.ixrovio.superdim.android.service.MainService
-import app.ui.material.ActionHandler
+import app.ui.material.ModeCollector
 import kotlinx.coroutines.Dispatchers
 import q4.V_2
 
@@ -92,7 +92,7 @@ class BrightnessOverlayController internal constructor(
         // The collector runs on IO; every state emission sets the overlay's colour and alpha at
         // once, with no fade.
         jobs.launch(Dispatchers.IO) {
-            state.collect(ActionHandler(7, this@BrightnessOverlayController))
+            state.collect(ModeCollector(7, this@BrightnessOverlayController))
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.overlay;
 
-import app.ui.material.ActionHandler;
+import app.ui.material.ModeCollector;
 
 /**
- * Continuation state of ActionHandler.animateSpring for a DimOverlay.
+ * Continuation state of ModeCollector.applyAutomaticColor for a DimOverlay.
  */
 public final class OverlayFadeContinuation extends W3.c_2 {
 
@@ -12,10 +12,10 @@ public final class OverlayFadeContinuation extends W3.c_2 {
    public float toAlpha;
    public DimOverlay service;
    public int state;
-   public final ActionHandler animator;
+   public final ModeCollector animator;
    public float step;
 
-   public OverlayFadeContinuation(ActionHandler aAnimator, U3.c_2 aC) {
+   public OverlayFadeContinuation(ModeCollector aAnimator, U3.c_2 aC) {
       super(aC);
       this.animator = aAnimator;
    }
@@ -23,9 +23,9 @@ public final class OverlayFadeContinuation extends W3.c_2 {
    @Override 
    public final Object f(Object value) {
       this.value = value;
-      // The sign bit marks a resumption, so animateSpring continues with the saved alphas and step
+      // The sign bit marks a resumption, so applyAutomaticColor continues with the saved alphas and step
       // instead of starting a new fade.
       this.state |= Integer.MIN_VALUE;
-      return this.animator.animateSpring(null, this);
+      return this.animator.applyAutomaticColor(null, this);
    }
 }

@@ -10,7 +10,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.WindowManager
 import android.widget.LinearLayout
-import app.ui.material.ActionHandler
+import app.ui.material.ModeCollector
 import androidx.core.graphics.drawable.IconCompat
 import com.ixrovio.superdim.R
 import com.ixrovio.superdim.android.activity.MainActivity
@@ -93,7 +93,7 @@ class PauseOverlayController internal constructor(
         // Each state emission sets the threshold, colour and alpha at once, without waiting for a
         // real brightness change.
         jobs.launch(Dispatchers.IO) {
-            state.collect(ActionHandler(8, this@PauseOverlayController))
+            state.collect(ModeCollector(8, this@PauseOverlayController))
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.overlay
 
-import app.ui.material.ActionHandler
+import app.ui.material.ModeCollector
 
 internal class ScheduleOverlayJob(
   private val overlay: DimOverlay,
 ) {
   /**
-   * Sends an ActionHandler bound to this overlay through the overlay's state.
+   * Sends a ModeCollector bound to this overlay through the overlay's state.
    */
   suspend fun run() {
-    val action = ActionHandler(6, overlay)
+    val action = ModeCollector(6, overlay)
     overlay.state.dispatch(action)
   }
 }

@@ -1,9 +1,9 @@
 package app.screen
 
-import app.ui.material.ActionHandler
+import app.ui.material.ModeCollector
 import com.ixrovio.superdim.android.service.MainService
 
 internal suspend fun ServiceDelayedStart(service:MainService){
 	// Suspends for as long as the controller's command flow keeps emitting.
-	service.controller.commandFlow.collect( ActionHandler(5, service) )
+	service.controller.commandFlow.collect( ModeCollector(5, service) )
 }

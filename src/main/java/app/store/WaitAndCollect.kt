@@ -1,11 +1,11 @@
 package app.store
 
-import app.ui.material.ActionHandler
+import app.ui.material.ModeCollector
 import kotlinx.coroutines.flow.conflate
 
 internal suspend fun WaitAndCollect(store:StateStore){
 	// Nothing is collected until the store signals ready.
 	store.ready.await()
 	// Conflate lets a slow handler skip straight to the newest change.
-	store.retryPolicy().changes.conflate().collect(ActionHandler(4, store))
+	store.retryPolicy().changes.conflate().collect(ModeCollector(4, store))
 }

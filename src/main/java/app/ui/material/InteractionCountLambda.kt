@@ -11,8 +11,8 @@ class InteractionCountLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // collect keeps running while the source emits. Each interaction raises or lowers the
-        // count through mode 1 of ActionHandler.
-        interactionSource.interactions.collect(ActionHandler(1, interactionCount))
+        // count through mode 1 of ModeCollector.
+        interactionSource.interactions.collect(ModeCollector(1, interactionCount))
     }
 
 }

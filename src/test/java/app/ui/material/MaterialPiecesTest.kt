@@ -39,9 +39,9 @@ class MaterialPiecesTest {
 
 	@Test fun pressesAreListedAndCounted() = runBlocking {
 		val list = mutableStateListOf<androidx.compose.foundation.interaction.Interaction>()
-		ActionHandler(0, list).emit(press)
+		ModeCollector(0, list).emit(press)
 		assertEquals(listOf(press), list)
-		ActionHandler(0, list).emit(PressInteraction.Release(press))
+		ModeCollector(0, list).emit(PressInteraction.Release(press))
 		assertTrue(list.isEmpty())
 
 		val source = MutableInteractionSource()
@@ -59,7 +59,7 @@ class MaterialPiecesTest {
 	@Test fun theFirstValueAbortsTheCollection() = runBlocking {
 		val first = Ref.ObjectRef<Any?>()
 		val seen = mutableListOf<Int>()
-		assertThrows(r4.a_2::class.java) { runBlocking { flowOf(1, 2, 3).onEach { seen += it }.collect(ActionHandler(3, first)) } }
+		assertThrows(r4.a_2::class.java) { runBlocking { flowOf(1, 2, 3).onEach { seen += it }.collect(ModeCollector(3, first)) } }
 		assertEquals(1, first.element)
 		assertEquals(listOf(1), seen)
 	}
@@ -68,16 +68,16 @@ class MaterialPiecesTest {
 		val scope = CoroutineScope(Dispatchers.IO + Job())
 		val storage = FileStorage(C4.f_2.a_3, v0.D_2(8) { File(dir.root, "m.preferences_pb") })
 		val store = StateStore(storage, emptyList<Any>(), e3.e_2(), scope)
-		ActionHandler(4, store).emit(Unit)
+		ModeCollector(4, store).emit(Unit)
 		assertTrue(store.status.current() is ReadResult.Value)
 		scope.coroutineContext[Job]!!.cancelAndJoin()
-		ActionHandler(4, store).emit(Unit)
+		ModeCollector(4, store).emit(Unit)
 		assertEquals(ReadResult.Empty, store.status.current())
 	}
 
 	@Test fun aNumberSetsTheProgressLevel() = runBlocking {
 		val holder = progress.ProgressHolder()
-		ActionHandler(9, holder).emit(3)
+		ModeCollector(9, holder).emit(3)
 		assertEquals(3f, holder.level.value.value)
 	}
 

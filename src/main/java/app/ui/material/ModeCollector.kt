@@ -46,43 +46,43 @@ import work.WorkRunner
 import java.util.Objects
 import kotlin.jvm.internal.Ref
 
-// `actions` selects how each collected value is handled and what `notificationInstance` holds.
-class ActionHandler(
-    val actions: Int,
+// `mode` selects how each collected value is handled and what `notificationInstance` holds.
+class ModeCollector(
+    val mode: Int,
     val notificationInstance: Any?,
 ) : FlowCollector<Any?> {
 
     /**
-     * Mode 6 fades a DimOverlay and every other mode fades a PauseOverlayController. Both set the
-     * automatic threshold on the overlay before starting the fade task.
+     * Mode 6 colours a DimOverlay and every other mode a PauseOverlayController. Both set the
+     * automatic threshold on the overlay before reading the brightness ratio on Main.
      */
-    suspend fun animateSpring(config: ScreenFilterState) {
-        when (actions) {
+    suspend fun applyAutomaticColor(config: ScreenFilterState) {
+        when (mode) {
             6 -> {
-                val fade = config.contrast
+                val threshold = config.contrast
                 val overlay = notificationInstance as DimOverlay
-                overlay.dimLevel = fade
-                val warmth = config.hueRotation
-                val brightness = config.saturation
-                val progress = withContext(Dispatchers.Main) { ReadBrightnessCoroutine(overlay, fade).read() }
-                // Progress is inverted before rendering. For example, progress 0.25 renders at
+                overlay.dimLevel = threshold
+                val hue = config.hueRotation
+                val value = config.saturation
+                val brightnessRatio = withContext(Dispatchers.Main) { ReadBrightnessCoroutine(overlay, threshold).read() }
+                // The ratio is inverted before rendering. For example, a ratio of 0.25 renders at
                 // 0.75.
-                overlay.setOverlayColor(warmth, brightness, 1.0f - progress)
+                overlay.setOverlayColor(hue, value, 1.0f - brightnessRatio)
             }
             else -> {
-                val fade = config.contrast
+                val threshold = config.contrast
                 val overlay = notificationInstance as PauseOverlayController
-                overlay.dimStep = fade
-                val warmth = config.hueRotation
-                val brightness = config.saturation
-                val progress = withContext(Dispatchers.Main, ReadBrightnessAction(overlay, fade, null) as suspend CoroutineScope.() -> Float)
-                overlay.setOverlayColor(warmth, brightness, 1.0f - progress)
+                overlay.dimStep = threshold
+                val hue = config.hueRotation
+                val value = config.saturation
+                val brightnessRatio = withContext(Dispatchers.Main, ReadBrightnessAction(overlay, threshold, null) as suspend CoroutineScope.() -> Float)
+                overlay.setOverlayColor(hue, value, 1.0f - brightnessRatio)
             }
         }
     }
 
     override suspend fun emit(value: Any?) {
-        when (actions) {
+        when (mode) {
             // Types u.f_2, u.d_2 and u.k_2 are added to the list. The remaining types remove the
             // interaction held in their a field. Unlisted types are ignored.
             0 -> {
@@ -170,16 +170,16 @@ class ActionHandler(
                     NotifyEvent -> CoroutineScope(Dispatchers.IO).launch { ServiceStateNotifier(service) }
                 }
             }
-            // Modes 6 and 8 share animateSpring, which picks the overlay type from the mode.
-            6 -> animateSpring(value as ScreenFilterState)
+            // Modes 6 and 8 share applyAutomaticColor, which picks the overlay type from the mode.
+            6 -> applyAutomaticColor(value as ScreenFilterState)
             7 -> {
                 val config = value as ScreenFilterState
-                val warmth = config.hueRotation
+                val hue = config.hueRotation
                 // Mode 7 renders immediately with no fade.
-                val dimLevel = config.opacity.value
-                (notificationInstance as OverlayState).setOverlayColor(warmth, config.saturation, dimLevel)
+                val alpha = config.opacity.value
+                (notificationInstance as OverlayState).setOverlayColor(hue, config.saturation, alpha)
             }
-            8 -> animateSpring(value as ScreenFilterState)
+            8 -> applyAutomaticColor(value as ScreenFilterState)
             else -> {
                 // Any Number is accepted and converted to Float before the update.
                 val floatValue = (value as Number).toFloat()

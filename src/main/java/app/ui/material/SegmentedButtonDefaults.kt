@@ -26,36 +26,36 @@ import androidx.compose.ui.unit.dp
 import icons.CheckIconCache
 import tokens.ChipTokens
 
-object ChipDefaults {
+object SegmentedButtonDefaults {
 
     val defaultEndPadding: Dp = ChipTokens.endPadding
 
-    val defaultStartPadding: Dp = ChipTokens.startPadding
+    val IconSize: Dp = ChipTokens.startPadding
 
     // Built once per color scheme and cached on it.
     @Composable
-    fun defaultTextStyle(): ChipColors {
-        val colors = ChipTextStyleKey.current
+    fun colors(): ChipColors {
+        val colorScheme = ChipTextStyleKey.current
         // Only the first call on a color scheme builds the colors. Later calls return the same
         // instance cached on the scheme.
-        return colors.chipColorsCache ?: ChipColors(
-            fromToken(colors, 32),
-            fromToken(colors, 15),
-            fromToken(colors, 24),
-            colors.outlineColor,
-            fromToken(colors, 18),
-            fromToken(colors, 24),
-            fromToken(colors, 32),
-            fromToken(colors, 18).copy(alpha = 0.38f),
-            fromToken(colors, 24).copy(alpha = 0.12f),
-            colors.outlineColor,
-            fromToken(colors, 18),
-            fromToken(colors, 24),
-        ).also { colors.chipColorsCache = it }
+        return colorScheme.chipColorsCache ?: ChipColors(
+            fromToken(colorScheme, 32),
+            fromToken(colorScheme, 15),
+            fromToken(colorScheme, 24),
+            colorScheme.outlineColor,
+            fromToken(colorScheme, 18),
+            fromToken(colorScheme, 24),
+            fromToken(colorScheme, 32),
+            fromToken(colorScheme, 18).copy(alpha = 0.38f),
+            fromToken(colorScheme, 24).copy(alpha = 0.12f),
+            colorScheme.outlineColor,
+            fromToken(colorScheme, 18),
+            fromToken(colorScheme, 24),
+        ).also { colorScheme.chipColorsCache = it }
     }
 
     @Composable
-    fun defaultShape(index: Int): Shape {
+    fun itemShape(index: Int): Shape {
         // The cast throws ClassCastException unless token 5 yields a CornerBasedShape.
         val shape = shapeFromToken(5) as CornerBasedShape
         // Index 0 keeps only its start corners rounded and index 1 only its end corners. Every
@@ -70,7 +70,7 @@ object ChipDefaults {
     }
 
     @Composable
-    fun CheckIcon() {
+    fun ActiveIcon() {
         // The vector is built on the first call and stored in CheckIconCache, so later
         // compositions skip the path building.
         var cached = CheckIconCache.value
@@ -117,12 +117,12 @@ object ChipDefaults {
         Icon(
             imageVector = cached,
             contentDescription = null,
-            modifier = Modifier.size(defaultStartPadding),
+            modifier = Modifier.size(IconSize),
         )
     }
 
     @Composable
-    fun AnimatedCheck(checked: Boolean, activeContent: @Composable () -> Unit = { CheckIcon() }) {
+    fun AnimatedCheck(checked: Boolean, activeContent: @Composable () -> Unit = { ActiveIcon() }) {
         // On entry the content fades in and scales up from zero over 350 ms, growing from the
         // bottom-left corner. There is no exit animation, so it vanishes at once.
         AnimatedVisibility(

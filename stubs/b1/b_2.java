@@ -1,6 +1,6 @@
 package b1;
 
-import app.modifier.LocalKey;
+import app.modifier.ModifierLocal;
 
 /**
  * Stands for androidx.compose.ui.modifier.ModifierLocalMap (i = contains, m = get), whose class R8
@@ -8,9 +8,9 @@ import app.modifier.LocalKey;
  * E = throwIllegalArgumentException, x = painterResource(id) and e = Spacer.
  */
 public abstract class b_2 {
-  public abstract boolean i(LocalKey key);
+  public abstract boolean i(ModifierLocal key);
 
-  public abstract Object m(LocalKey key);
+  public abstract Object m(ModifierLocal key);
 
   public static void F(String message) {
     throw new IllegalStateException(message);

@@ -2,7 +2,7 @@ package u0;
 
 /**
  * Stands for androidx.compose.ui.modifier.ModifierLocalProvider: a modifier element that provides
- * getValue() under the key getKey() (an app.modifier.LocalKey) to the nodes below it.
+ * getValue() under the key getKey() (an app.modifier.ModifierLocal) to the nodes below it.
  */
 public interface f_2 {
   Object getKey();

@@ -12,29 +12,29 @@ import w0.r_2;
 public final class ModifierLocalManager {
     public final r_2 owner;
 
-    public final M.d_2 consumers;
+    public final M.d_2 insertedNodes;
 
-    public final M.d_2 providers;
+    public final M.d_2 insertedKeys;
 
-    public final M.d_2 layoutNodes;
+    public final M.d_2 removedNodes;
 
-    public final M.d_2 modifiers;
+    public final M.d_2 removedKeys;
 
     public boolean pending;
 
-    public ModifierLocalManager(r_2 ownerObj) {
-        this.owner = ownerObj;
-        this.consumers = new M.d_2(new v0.c_2[16]);
-        this.providers = new M.d_2(new LocalKey[16]);
-        this.layoutNodes = new M.d_2(new E[16]);
-        this.modifiers = new M.d_2(new LocalKey[16]);
+    public ModifierLocalManager(r_2 owner) {
+        this.owner = owner;
+        this.insertedNodes = new M.d_2(new v0.c_2[16]);
+        this.insertedKeys = new M.d_2(new ModifierLocal[16]);
+        this.removedNodes = new M.d_2(new E[16]);
+        this.removedKeys = new M.d_2(new ModifierLocal[16]);
     }
 
     /**
      * Adds to foundConsumers each observing node under modifierNode that reads key, without
      * descending below a node that provides key itself.
      */
-    public static void collectConsumers(k_2 modifierNode, LocalKey key, HashSet foundConsumers) {
+    public static void collectConsumers(k_2 modifierNode, ModifierLocal key, HashSet foundConsumers) {
         k_2 rootNode = modifierNode.e;
         // Walking requires an attached root; an unattached one fails before any node is visited.
         if (!rootNode.q_3) {
@@ -60,21 +60,21 @@ public final class ModifierLocalManager {
                         M.d_2 pendingNodes = null;
                         k_2 current = node;
                         while (current != null) {
-                            if (current instanceof ModifierLocalNode) {
-                                ModifierLocalNode localNode = (ModifierLocalNode) current;
+                            if (current instanceof ModifierLocalModifierNode) {
+                                ModifierLocalModifierNode localNode = (ModifierLocalModifierNode) current;
                                 if (localNode instanceof v0.c_2) {
                                     v0.c_2 compatNode = (v0.c_2) localNode;
                                     Object data = compatNode.r;
-                                    // A consumer is collected only if its data is a LocalsObserver
+                                    // A consumer is collected only if its data is a ModifierLocalConsumer
                                     // and its t set holds key. A node that both reads and provides
                                     // key is still collected before its branch ends.
-                                    if (data instanceof LocalsObserver && compatNode.t.contains(key)) {
+                                    if (data instanceof ModifierLocalConsumer && compatNode.t.contains(key)) {
                                         foundConsumers.add(localNode);
                                     }
                                 }
                                 // A provider shadows everything below it, so the branch's children
                                 // are never queued.
-                                if (localNode.getProvider().i(key)) {
+                                if (localNode.getProvidedValues().i(key)) {
                                     continue branches;
                                 }
                             } else if ((current.g & 32) != 0 && current instanceof n_2) {
@@ -124,33 +124,33 @@ public final class ModifierLocalManager {
     public final void invalidate() {
         if (!this.pending) {
             this.pending = true;
-            C.g_2 consumer = new C.g_2(29, this);
+            C.g_2 triggerUpdates = new C.g_2(29, this);
             r_2 owner = this.owner;
             M.d_2 callbacks = owner.s0;
-            if (!callbacks.i(consumer)) {
-                callbacks.c(consumer);
+            if (!callbacks.i(triggerUpdates)) {
+                callbacks.c(triggerUpdates);
             }
         }
     }
 
     /**
-     * The callback invalidate queues. Pairs each node in consumers with the key at the same index
-     * in providers, and each layout in layoutNodes with the key in modifiers; every consumer below
+     * The callback invalidate queues. Pairs each node in insertedNodes with the key at the same index
+     * in insertedKeys, and each layout in removedNodes with the key in removedKeys; every consumer below
      * them that read the key is told its locals changed, once.
      */
     public final void triggerUpdates() {
         this.pending = false;
         HashSet found = new HashSet();
-        while (this.layoutNodes.m()) {
-            E layout = (E) this.layoutNodes.o(0);
-            LocalKey key = (LocalKey) this.modifiers.o(0);
+        while (this.removedNodes.m()) {
+            E layout = (E) this.removedNodes.o(0);
+            ModifierLocal key = (ModifierLocal) this.removedKeys.o(0);
             if (layout.z.f.q_3) {
                 collectConsumers(layout.z.f, key, found);
             }
         }
-        while (this.consumers.m()) {
-            v0.c_2 node = (v0.c_2) this.consumers.o(0);
-            LocalKey key = (LocalKey) this.providers.o(0);
+        while (this.insertedNodes.m()) {
+            v0.c_2 node = (v0.c_2) this.insertedNodes.o(0);
+            ModifierLocal key = (ModifierLocal) this.insertedKeys.o(0);
             if (node.q_3) {
                 collectConsumers(node, key, found);
             }
@@ -159,7 +159,7 @@ public final class ModifierLocalManager {
             v0.c_2 consumer = (v0.c_2) each;
             if (consumer.q_3) {
                 consumer.t.clear();
-                ((LocalsObserver) consumer.r).onLocalsChanged(consumer);
+                ((ModifierLocalConsumer) consumer.r).onModifierLocalsUpdated(consumer);
             }
         }
     }

@@ -5,31 +5,31 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 
 class ModifierLocalTest {
-    private val localKey = LocalKey(object : d4.j_2(0), c4.a_2 { override fun a(): Any = "default" })
+    private val localKey = ModifierLocal(object : d4.j_2(0), c4.a_2 { override fun a(): Any = "default" })
     private val seen = mutableListOf<Any?>()
     private val provider = v0.c_2().apply {
         g = 32
         r = object : u0.f_2 { override fun getKey(): Any = localKey; override fun getValue(): Any = "blue" }
     }
-    private val consumer = v0.c_2().apply { g = 32; r = LocalsObserver { seen += it.getLocal(localKey) } }
+    private val consumer = v0.c_2().apply { g = 32; r = ModifierLocalConsumer { seen += it.getCurrent(localKey) } }
 
     @Test fun readsTheNearestProviderOrTheDefault() {
         val root = v0.E(null, provider, v0.o0_2())
         v0.E(root, consumer, v0.o0_2())
-        assertEquals("blue", consumer.getLocal(localKey))
+        assertEquals("blue", consumer.getCurrent(localKey))
         val alone = v0.c_2().apply { g = 32 }
         v0.E(null, alone, v0.o0_2())
-        assertEquals("default", alone.getLocal(localKey))
+        assertEquals("default", alone.getCurrent(localKey))
     }
 
     @Test fun invalidateQueuesOneUpdateThatReachesReaders() {
         val root = v0.E(null, provider, v0.o0_2())
         v0.E(root, consumer, v0.o0_2())
-        consumer.getLocal(localKey)
+        consumer.getCurrent(localKey)
         val owner = w0.r_2()
         val manager = ModifierLocalManager(owner)
-        manager.consumers.c(provider)
-        manager.providers.c(localKey)
+        manager.insertedNodes.c(provider)
+        manager.insertedKeys.c(localKey)
         manager.invalidate()
         manager.invalidate()
         assertEquals(1, owner.s0.g)

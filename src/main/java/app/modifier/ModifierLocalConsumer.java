@@ -5,6 +5,6 @@ import W.j_2;
 /**
  * collectConsumers only gathers nodes whose data object implements this interface.
  */
-public interface LocalsObserver extends j_2 {
-    void onLocalsChanged(LocalReader localReader);
+public interface ModifierLocalConsumer extends j_2 {
+    void onModifierLocalsUpdated(ModifierLocalReadScope scope);
 }

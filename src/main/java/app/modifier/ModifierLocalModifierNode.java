@@ -11,19 +11,19 @@ import v0.o0_2;
 
 /**
  * A node that reads keys from its ancestors and can supply keys to its descendants by overriding
- * getProvider.
+ * getProvidedValues.
  */
-public interface ModifierLocalNode extends LocalReader, m_2 {
+public interface ModifierLocalModifierNode extends ModifierLocalReadScope, m_2 {
 
     /**
      * By default a node provides nothing, so ancestor lookups pass through it.
      */
-    default b1.b_2 getProvider() {
-        return NullLocal.INSTANCE;
+    default b1.b_2 getProvidedValues() {
+        return EmptyMap.INSTANCE;
     }
 
     @Override
-    default Object getLocal(LocalKey key) {
+    default Object getCurrent(ModifierLocal key) {
         k_2 node = ((k_2) this).e;
         boolean attached = node.q_3;
         // Reading from an unattached node fails before any ancestor is visited.
@@ -47,22 +47,22 @@ public interface ModifierLocalNode extends LocalReader, m_2 {
                         k_2 current = modifierNode;
                         M.d_2 pendingNodes = null;
                         while (current != null) {
-                            if (current instanceof ModifierLocalNode) {
-                                ModifierLocalNode modifierLocalNode = (ModifierLocalNode) current;
+                            if (current instanceof ModifierLocalModifierNode) {
+                                ModifierLocalModifierNode modifierLocalNode = (ModifierLocalModifierNode) current;
                                 // The nearest provider wins; providers further out are never
                                 // consulted.
-                                if (modifierLocalNode.getProvider().i(key)) {
-                                    return modifierLocalNode.getProvider().m(key);
+                                if (modifierLocalNode.getProvidedValues().i(key)) {
+                                    return modifierLocalNode.getProvidedValues().m(key);
                                 }
                             } else if ((current.g & 32) != 0 && current instanceof n_2) {
                                 // The expansion works as in collectConsumers: a single flagged
                                 // element is visited in place, several go through pendingNodes.
-                                int ncount = 0;
+                                int chainedCount = 0;
                                 k_2 delegate = ((n_2) current).s_3;
                                 while (delegate != null) {
                                     if ((delegate.g & 32) != 0) {
-                                        ncount++;
-                                        if (ncount == 1) {
+                                        chainedCount++;
+                                        if (chainedCount == 1) {
                                             current = delegate;
                                         } else {
                                             if (pendingNodes == null) {
@@ -77,7 +77,7 @@ public interface ModifierLocalNode extends LocalReader, m_2 {
                                     }
                                     delegate = delegate.j;
                                 }
-                                if (ncount == 1) {
+                                if (chainedCount == 1) {
                                     continue;
                                 }
                             }
@@ -99,6 +99,6 @@ public interface ModifierLocalNode extends LocalReader, m_2 {
             }
         }
         // With no provider found, the key's initializer is called on every such read.
-        return ((c4.a_2) key.key).a();
+        return ((c4.a_2) key.defaultFactory).a();
     }
 }

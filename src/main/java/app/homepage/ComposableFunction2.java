@@ -26,7 +26,7 @@ public final class ComposableFunction2 implements c4.e_2 {
    @Override
    public final Object j(Object composerArg, Object changedArg) {
       Unit result;
-      // kind picks the section: 0 ErrorSection, 1 StatusSection, anything else PermissionSection.
+      // kind picks the section: 0 CompactSection, 1 MediumSection, anything else ExpandedSection.
       // All three get the same captured arguments.
       switch(this.kind) {
       case 0:
@@ -34,21 +34,21 @@ public final class ComposableFunction2 implements c4.e_2 {
          ((Number)changedArg).intValue();
          // The low bit of the stored changed flags is forced on before going through K.d_2.T.
          int updatedChanged = K.d_2.T(this.changed | 1);
-         UiHelpers.ErrorSection(this.state, this.onEvent, this.options, this.enabled, composer, updatedChanged, this.defaults);
+         UiHelpers.CompactSection(this.state, this.onEvent, this.options, this.enabled, composer, updatedChanged, this.defaults);
          result = Unit.INSTANCE;
          break;
       case 1:
          composer = (K.p_2)composerArg;
          ((Number)changedArg).intValue();
          updatedChanged = K.d_2.T(this.changed | 1);
-         UiHelpers.StatusSection(this.state, this.onEvent, this.options, this.enabled, composer, updatedChanged, this.defaults);
+         UiHelpers.MediumSection(this.state, this.onEvent, this.options, this.enabled, composer, updatedChanged, this.defaults);
          result = Unit.INSTANCE;
          break;
       default:
          composer = (K.p_2)composerArg;
          ((Number)changedArg).intValue();
          updatedChanged = K.d_2.T(this.changed | 1);
-         UiHelpers.PermissionSection(this.state, this.onEvent, this.options, this.enabled, composer, updatedChanged, this.defaults);
+         UiHelpers.ExpandedSection(this.state, this.onEvent, this.options, this.enabled, composer, updatedChanged, this.defaults);
          result = Unit.INSTANCE;
       }
 

@@ -16,7 +16,7 @@ public final class SerializerHolder {
       INSTANCE = instance;
       // Built once in the static initializer, so every serializer() call reads the same holder.
       // The cast there requires it to be a Q3.d_2.
-      cachedSerializer = UiHelpers.createBySelector(Q3.e_2.PUBLICATION, new ScreenRoutes(1));
+      cachedSerializer = UiHelpers.createLazy(Q3.e_2.PUBLICATION, new ScreenRoutes(1));
    }
 
    public final w4.a_2 serializer() {

@@ -58,7 +58,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 // (bit 4 set, bit 0 clear) and x() returns true. Any other flag value always emits
                 // the content.
                 if ((i & 0x11) != 16 || !composer.x()) {
-                    UiHelpers.HomeRoute((HomepageState) captured, onGoSettings, composer, 0);
+                    UiHelpers.SheetControls((HomepageState) captured, onGoSettings, composer, 0);
                 } else {
                     composer.L();
                 }
@@ -70,7 +70,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
                 if ((i & 0x11) != 16 || !composer.x()) {
-                    UiHelpers.HomeRoute((HomepageState) captured, onGoSettings, composer, 0);
+                    UiHelpers.SheetControls((HomepageState) captured, onGoSettings, composer, 0);
                 } else {
                     composer.L();
                 }
@@ -119,7 +119,7 @@ public final class SettingsSectionLambda implements c4.f_2 {
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
                 if ((i & 0x11) != 16 || !composer.x()) {
-                    UiHelpers.HomeRoute((HomepageState) captured, onGoSettings, composer, 0);
+                    UiHelpers.SheetControls((HomepageState) captured, onGoSettings, composer, 0);
                 } else {
                     composer.L();
                 }

@@ -30,14 +30,14 @@ public final class EffectLambda implements c4.a_2 {
         switch (kind) {
             case 0:
                 {
-                    ButtonStateTask task = new ButtonStateTask((E1_2) this.target, null);
+                    ShowTooltipTask task = new ShowTooltipTask((E1_2) this.target, null);
                     // A fresh task is built on every call, and nothing is cached here.
                     n4.x_2.o((s4.d_2) source, null, task, 3);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    LabeledButtonStateTask task = new LabeledButtonStateTask((E1_2) this.target, null);
+                    ShowLabeledTooltipTask task = new ShowLabeledTooltipTask((E1_2) this.target, null);
                     n4.x_2.o((s4.d_2) source, null, task, 3);
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package app.ui
 
-/** Shared content of the tooltip anchor button: the accent-tinted icon of ComposeHolder. */
+/** Shared content of the tooltip anchor button: the accent-tinted icon of InfoIconHolder. */
 object StaticContent {
-    @JvmField val buttonContent = ComposeHolder.cachedLambda
+    @JvmField val buttonContent = InfoIconHolder.cachedLambda
 }

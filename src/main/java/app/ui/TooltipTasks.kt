@@ -7,13 +7,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The tooltip anchors' click tasks (EffectLambda kinds 0 and 1 launch them in the remembered
  * scope): each shows its tooltip. Compiled-form suspend blocks (scope, continuation) -> result.
  */
-class ButtonStateTask(private val state: G.E1_2, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
+class ShowTooltipTask(private val state: G.E1_2, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { state.real.show() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
-class LabeledButtonStateTask(private val state: G.E1_2, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
+class ShowLabeledTooltipTask(private val state: G.E1_2, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { state.real.show() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

@@ -42,7 +42,7 @@ import androidx.compose.material3.TooltipDefaults
 import androidx.compose.runtime.rememberCoroutineScope
 import app.ui.ContentLambda
 import app.ui.LabelLambda
-import app.ui.SheetLambda
+import app.ui.LabeledTooltipAnchor
 import app.ui.material.ViewModelState
 import app.homepage.LambdaDispatch
 import app.homepage.LaunchPermissionRequest
@@ -123,17 +123,17 @@ fun HomepageScreen(activity: MainActivity, navController: J1.H_2, viewModel: Pur
     composer.call { HomepageScreen(activity, navController, viewModel) }
 
 /** The three layouts (compact, medium, expanded). Defaults: bit 2 scaffoldState. */
-fun ErrorSection(state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: K.p_2, changed: Int, defaults: Int) =
+fun CompactSection(state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: K.p_2, changed: Int, defaults: Int) =
     composer.call { Section(0, state, onEvent, scaffoldState, hasMediaPermission) }
 
-fun StatusSection(state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: K.p_2, changed: Int, defaults: Int) =
+fun MediumSection(state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: K.p_2, changed: Int, defaults: Int) =
     composer.call { Section(1, state, onEvent, scaffoldState, hasMediaPermission) }
 
-fun PermissionSection(state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: K.p_2, changed: Int, defaults: Int) =
+fun ExpandedSection(state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: K.p_2, changed: Int, defaults: Int) =
     composer.call { Section(2, state, onEvent, scaffoldState, hasMediaPermission) }
 
 /** The bottom sheet's controls. */
-fun HomeRoute(state: HomepageState, onEvent: c4.c_2, composer: K.p_2, changed: Int) = composer.call { HomeRoute(state, onEvent) }
+fun SheetControls(state: HomepageState, onEvent: c4.c_2, composer: K.p_2, changed: Int) = composer.call { SheetControls(state, onEvent) }
 
 // Composables.
 
@@ -229,7 +229,7 @@ fun Section(kind: Int, state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G
 
 /** The mode buttons and the sliders of opacity, threshold, hue and colour value; each value is stored when released. */
 @Composable
-fun HomeRoute(state: HomepageState, onEvent: c4.c_2) {
+fun SheetControls(state: HomepageState, onEvent: c4.c_2) {
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth()) {
             lambdas.ComposableBlock.call3(SettingsSectionLambda(6, onEvent, state), G.V0_2(this), currentComposer, 0)
@@ -257,7 +257,7 @@ fun InfoIconRow(modifier: Modifier = Modifier) {
 }
 
 /**
- * An info button (ContentLambda kind 0, or SheetLambda with a label) that shows [text] in a rich
+ * An info button (ContentLambda kind 0, or LabeledTooltipAnchor with a label) that shows [text] in a rich
  * tooltip, its state a ViewModelState.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -271,7 +271,7 @@ fun InfoTooltip(text: String, label: String? = null) {
         tooltip = { LabelLambda(text, 0).h(G.B1_2(this), K.p_2(currentComposer), 0) },
         state = state,
     ) {
-        val anchor = if (label == null) ContentLambda(0, scope, G.E1_2(state)) else SheetLambda(scope, G.E1_2(state), label)
+        val anchor = if (label == null) ContentLambda(0, scope, G.E1_2(state)) else LabeledTooltipAnchor(scope, G.E1_2(state), label)
         anchor.j(K.p_2(currentComposer), 0)
     }
 }
@@ -301,7 +301,7 @@ fun ResourceRow(resId: Int, modifier: Modifier = Modifier, arrangement: Arrangem
 }
 
 /** lazy(mode, initializer), as the Lazy type the Java casts to. */
-fun createBySelector(mode: LazyThreadSafetyMode, initializer: c4.a_2): Q3.d_2 = object : Q3.d_2 {
+fun createLazy(mode: LazyThreadSafetyMode, initializer: c4.a_2): Q3.d_2 = object : Q3.d_2 {
     private val real = lazy(mode, initializer)
     override val value: Any get() = real.value
     override fun isInitialized() = real.isInitialized()

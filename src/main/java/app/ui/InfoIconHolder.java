@@ -2,11 +2,11 @@ package app.ui;
 
 import lambdas.ComposableBlock;
 
-public abstract class ComposeHolder {
+public abstract class InfoIconHolder {
     public static final ComposableBlock cachedLambda;
 
     static {
-        AppBarContent content = AppBarContent.INSTANCE;
+        InfoIconContent content = InfoIconContent.INSTANCE;
         cachedLambda = new ComposableBlock(1309251465, false, content);
     }
 }

@@ -10,10 +10,10 @@ import support.ThemeContent;
 /**
  * Renders the wrapped content through ThemeContent.
  */
-public final class TitleContent implements Func2 {
+public final class ThemedContent implements Func2 {
     public final ComposableBlock content;
 
-    public TitleContent(ComposableBlock content, int i) {
+    public ThemedContent(ComposableBlock content, int i) {
         this.content = content;
     }
 

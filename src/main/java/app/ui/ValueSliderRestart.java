@@ -7,13 +7,13 @@ import kotlin.Unit;
  * Recomposition entry for ValueSlider. The constructor's changed value is dropped, K.d_2.T always
  * receives 1, and the second argument must be a non-null Integer.
  */
-public final class CardLambda implements c4.e_2 {
+public final class ValueSliderRestart implements c4.e_2 {
     public final float size;
     public final c4.c_2 onValueChange;
     public final W.i_2 modifier;
     public final c4.a_2 onFinished;
 
-    public CardLambda(float size, c4.c_2 onValueChange, W.i_2 modifier, c4.a_2 onFinished, int changed) {
+    public ValueSliderRestart(float size, c4.c_2 onValueChange, W.i_2 modifier, c4.a_2 onFinished, int changed) {
         this.size = size;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

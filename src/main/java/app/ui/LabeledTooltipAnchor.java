@@ -8,12 +8,12 @@ import kotlin.Unit;
  * Same remembered click-handler pattern as ContentLambda kind 0. This one builds EffectLambda kind
  * 1 and shows the label through TextLambda kind 2.
  */
-public final class SheetLambda implements c4.e_2 {
+public final class LabeledTooltipAnchor implements c4.e_2 {
     public final s4.d_2 scope;
     public final E1_2 state;
     public final String label;
 
-    public SheetLambda(s4.d_2 scope, E1_2 state, String label) {
+    public LabeledTooltipAnchor(s4.d_2 scope, E1_2 state, String label) {
         this.scope = scope;
         this.state = state;
         this.label = label;

@@ -12,8 +12,8 @@ import runtime.UiComposer;
 /**
  * Shared stateless content that draws an icon tinted with the theme accent colour.
  */
-public final class AppBarContent implements Func2 {
-    public static final AppBarContent INSTANCE = new AppBarContent();
+public final class InfoIconContent implements Func2 {
+    public static final InfoIconContent INSTANCE = new InfoIconContent();
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {

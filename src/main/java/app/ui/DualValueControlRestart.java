@@ -6,14 +6,14 @@ import kotlin.Unit;
 /**
  * Recomposition entry for DualValueControl. The constructor's changed value is dropped.
  */
-public final class ButtonLambda implements c4.e_2 {
+public final class DualValueControlRestart implements c4.e_2 {
     public final float horizontalPadding;
     public final float verticalPadding;
     public final c4.c_2 onValueChange;
     public final W.i_2 modifier;
     public final c4.a_2 onFinished;
 
-    public ButtonLambda(float horizontalPadding, float verticalPadding, c4.c_2 onValueChange, W.i_2 modifier,
+    public DualValueControlRestart(float horizontalPadding, float verticalPadding, c4.c_2 onValueChange, W.i_2 modifier,
             c4.a_2 onFinished, int changed) {
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;

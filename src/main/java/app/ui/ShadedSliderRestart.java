@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Recomposition entry for the shaded sliders. Kind 0 calls PrimaryShadedSlider and any other kind
  * calls SecondaryShadedSlider, each with the same value, callbacks, modifier and four shades.
  */
-public final class ChipLambda implements c4.e_2 {
+public final class ShadedSliderRestart implements c4.e_2 {
     public final int kind;
     public final float value;
     public final c4.c_2 onValueChange;
@@ -21,7 +21,7 @@ public final class ChipLambda implements c4.e_2 {
     public final P_2 thirdShade;
     public final P_2 fourthShade;
 
-    public ChipLambda(float value, c4.c_2 onValueChange, W.i_2 modifier, c4.a_2 onFinished, P_2 firstShade,
+    public ShadedSliderRestart(float value, c4.c_2 onValueChange, W.i_2 modifier, c4.a_2 onFinished, P_2 firstShade,
             P_2 secondShade, P_2 thirdShade, P_2 fourthShade, int changed, int kind) {
         this.kind = kind;
         this.value = value;

@@ -7,11 +7,11 @@ import kotlin.Unit;
  * Recomposition entry for InfoIconRow. Only the modifier and flags are kept; the constructor's
  * changed value is not stored.
  */
-public final class ModifierLambda implements c4.e_2 {
+public final class InfoIconRowRestart implements c4.e_2 {
     public final W.l_2 $modifier;
     public final int $flags;
 
-    public ModifierLambda(W.l_2 modifier, int changed, int flags) {
+    public InfoIconRowRestart(W.l_2 modifier, int changed, int flags) {
         this.$modifier = modifier;
         this.$flags = flags;
     }

@@ -7,11 +7,11 @@ internal class BrightnessJob(
   private val overlay: BrightnessOverlay,
 ) {
   /**
-   * Dispatches an OverlayAction and passes an empty Ref for withinPolicy.
+   * Dispatches an OverlayAction and passes an empty Ref for lastState.
    */
   suspend fun run() {
     val ref = Ref.ObjectRef<Any>()
-    val action = OverlayAction(overlay = overlay, withinPolicy = ref)
+    val action = OverlayAction(overlay = overlay, lastState = ref)
     overlay.state.dispatch(action)
   }
 }

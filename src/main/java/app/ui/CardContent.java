@@ -30,15 +30,15 @@ import runtime.RuntimeUtils;
 import runtime.UiComposer;
 
 /**
- * worldRecord selects the behaviour: 0 lays out a padded, spaced row inside a card, and any other
+ * kind selects the behaviour: 0 lays out a padded, spaced row inside a card, and any other
  * value draws a button.
  */
 public final class CardContent implements Func3 {
-    public final int worldRecord;
+    public final int kind;
     public final Object payload;
 
-    public CardContent(int worldRecord, Object payload) {
-        this.worldRecord = worldRecord;
+    public CardContent(int kind, Object payload) {
+        this.kind = kind;
         this.payload = payload;
     }
 
@@ -46,7 +46,7 @@ public final class CardContent implements Func3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
-        switch (worldRecord) {
+        switch (kind) {
             case 0:
                 {
                     RowContentScope rowScope = (RowContentScope) receiver;

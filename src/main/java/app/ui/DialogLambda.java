@@ -15,9 +15,9 @@ public final class DialogLambda implements c4.e_2 {
     }
 
     @Override
-    public final Object j(Object value, Object event) {
-        K.p_2 composer = (K.p_2) value;
-        if ((((Number) event).intValue() & 3) == 2 && composer.x()) {
+    public final Object j(Object composerArg, Object changedArg) {
+        K.p_2 composer = (K.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else if (enabled) {
             S.a_2 content = S.f_2.b(-1535035186, new LabelLambda(text, 3), composer);

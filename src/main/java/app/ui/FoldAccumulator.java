@@ -14,26 +14,26 @@ import runtime.RuntimeUtils;
 import runtime.UiComposer;
 
 /**
- * whichTimer selects one of three behaviours: show content, join names, or merge a context
+ * kind selects one of three behaviours: show content, join names, or merge a context
  * element.
  */
 public final class FoldAccumulator implements Func2 {
-    public final int whichTimer;
+    public final int kind;
 
     /**
      * This constructor always selects case 0 and ignores kind.
      */
     public FoldAccumulator(int kind) {
-        whichTimer = 0;
+        this.kind = 0;
     }
 
     public FoldAccumulator(int kind, byte marker) {
-        whichTimer = kind;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        switch (this.whichTimer) {
+        switch (this.kind) {
             case 0:
                 {
                     UiComposer composer = (UiComposer) first;

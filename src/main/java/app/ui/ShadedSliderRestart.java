@@ -16,52 +16,52 @@ public final class ShadedSliderRestart implements c4.e_2 {
     public final c4.c_2 onValueChange;
     public final W.i_2 modifier;
     public final c4.a_2 onFinished;
-    public final P_2 firstShade;
-    public final P_2 secondShade;
-    public final P_2 thirdShade;
-    public final P_2 fourthShade;
+    public final P_2 thumb;
+    public final P_2 start;
+    public final P_2 end;
+    public final P_2 dot;
 
-    public ShadedSliderRestart(float value, c4.c_2 onValueChange, W.i_2 modifier, c4.a_2 onFinished, P_2 firstShade,
-            P_2 secondShade, P_2 thirdShade, P_2 fourthShade, int changed, int kind) {
+    public ShadedSliderRestart(float value, c4.c_2 onValueChange, W.i_2 modifier, c4.a_2 onFinished, P_2 thumb,
+            P_2 start, P_2 end, P_2 dot, int changed, int kind) {
         this.kind = kind;
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
         this.onFinished = onFinished;
-        this.firstShade = firstShade;
-        this.secondShade = secondShade;
-        this.thirdShade = thirdShade;
-        this.fourthShade = fourthShade;
+        this.thumb = thumb;
+        this.start = start;
+        this.end = end;
+        this.dot = dot;
     }
 
     @Override
-    public final Object j(Object composerArg, Object event) {
+    public final Object j(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
                     K.p_2 composer = (K.p_2) composerArg;
-                    ((Integer) event).getClass();
+                    ((Integer) changedArg).getClass();
                     // The constructor's changed value is dropped. Both branches pass K.d_2.T(1)
                     // and throw unless the second argument is a non-null Integer.
                     int updatedChanged = K.d_2.T(1);
-                    P_2 secondShade = this.secondShade;
-                    P_2 thirdShade = this.thirdShade;
-                    P_2 fourthShade = this.fourthShade;
-                    Controls.PrimaryShadedSlider(value, onValueChange, modifier, onFinished, this.firstShade,
-                            secondShade, thirdShade, fourthShade, composer, updatedChanged);
+                    P_2 start = this.start;
+                    P_2 end = this.end;
+                    P_2 dot = this.dot;
+                    Controls.PrimaryShadedSlider(value, onValueChange, modifier, onFinished, this.thumb,
+                            start, end, dot, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     K.p_2 composer = (K.p_2) composerArg;
-                    ((Integer) event).getClass();
+                    ((Integer) changedArg).getClass();
                     int updatedChanged = K.d_2.T(1);
-                    P_2 firstShade = this.firstShade;
-                    P_2 secondShade = this.secondShade;
-                    P_2 thirdShade = this.thirdShade;
-                    P_2 fourthShade = this.fourthShade;
-                    Controls.SecondaryShadedSlider(value, onValueChange, modifier, onFinished, firstShade, secondShade,
-                            thirdShade, fourthShade, composer, updatedChanged);
+                    P_2 thumb = this.thumb;
+                    P_2 start = this.start;
+                    P_2 end = this.end;
+                    P_2 dot = this.dot;
+                    Controls.SecondaryShadedSlider(value, onValueChange, modifier, onFinished, thumb, start,
+                            end, dot, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
         }

@@ -28,20 +28,20 @@ import unit.ConstraintsUtils;
 public final class SliderBoxLayout implements Func3 {
     public final Func1 onChange;
     public final Func0 onFinish;
-    public final float width;
-    public final SolidPaint activeColor;
-    public final PaintSource startShape;
-    public final PaintSource endShape;
-    public final SolidPaint thumbColor;
+    public final float value;
+    public final SolidPaint thumbPaint;
+    public final PaintSource startPaint;
+    public final PaintSource endPaint;
+    public final SolidPaint dotPaint;
 
-    public SliderBoxLayout(Func1 onChange, Func0 onFinish, float width, SolidPaint activeColor, PaintSource startShape, PaintSource endShape, SolidPaint thumbColor) {
+    public SliderBoxLayout(Func1 onChange, Func0 onFinish, float value, SolidPaint thumbPaint, PaintSource startPaint, PaintSource endPaint, SolidPaint dotPaint) {
         this.onChange = onChange;
         this.onFinish = onFinish;
-        this.width = width;
-        this.activeColor = activeColor;
-        this.startShape = startShape;
-        this.endShape = endShape;
-        this.thumbColor = thumbColor;
+        this.value = value;
+        this.thumbPaint = thumbPaint;
+        this.startPaint = startPaint;
+        this.endPaint = endPaint;
+        this.dotPaint = dotPaint;
     }
 
     @Override
@@ -84,17 +84,17 @@ public final class SliderBoxLayout implements Func3 {
             composer.startGroup(348553904);
             // (changed & 0xe) == 4 means the scope changed. The drawer captures the scope, so it
             // must be rebuilt.
-            boolean drawInvalid = (changed & 0xe) == 4 | (composer.changedFloat(this.width) | composer.changedFloat(maxWidth)) | composer.changed(this.activeColor) | composer.changed(this.startShape) | composer.changed(this.endShape)
-                    | composer.changed(this.thumbColor);
+            boolean drawInvalid = (changed & 0xe) == 4 | (composer.changedFloat(this.value) | composer.changedFloat(maxWidth)) | composer.changed(this.thumbPaint) | composer.changed(this.startPaint) | composer.changed(this.endPaint)
+                    | composer.changed(this.dotPaint);
             Object drawer = composer.rememberedValue();
             if (drawInvalid || drawer == empty) {
-                SolidPaint activeColor = this.activeColor;
-                PaintSource startShape = this.startShape;
-                float width = this.width;
-                PaintSource endShape = this.endShape;
-                SolidPaint thumbColor = this.thumbColor;
-                // this.width is passed as the fraction and maxWidth as the track width.
-                drawer = new SliderTrackCanvas(width, maxWidth, scope, activeColor, startShape, endShape, thumbColor);
+                SolidPaint thumbPaint = this.thumbPaint;
+                PaintSource startPaint = this.startPaint;
+                float value = this.value;
+                PaintSource endPaint = this.endPaint;
+                SolidPaint dotPaint = this.dotPaint;
+                // this.value is passed as the fraction and maxWidth as the track width.
+                drawer = new SliderTrackCanvas(value, maxWidth, scope, thumbPaint, startPaint, endPaint, dotPaint);
                 composer.updateRememberedValue(drawer);
             }
             Func1 onDraw = (Func1) drawer;

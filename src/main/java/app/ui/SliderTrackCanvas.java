@@ -27,20 +27,20 @@ import resources.ComposeHelpers;
 public final class SliderTrackCanvas implements Func1 {
     public final float fraction;
     public final float trackWidth;
-    public final ConstraintsScope sliderState;
-    public final SolidPaint activeColor;
-    public final PaintSource startShape;
-    public final PaintSource endShape;
-    public final SolidPaint thumbColor;
+    public final ConstraintsScope boxScope;
+    public final SolidPaint thumbPaint;
+    public final PaintSource startPaint;
+    public final PaintSource endPaint;
+    public final SolidPaint dotPaint;
 
-    public SliderTrackCanvas(float fraction, float trackWidth, ConstraintsScope sliderState, SolidPaint activeColor, PaintSource startShape, PaintSource endShape, SolidPaint thumbColor) {
+    public SliderTrackCanvas(float fraction, float trackWidth, ConstraintsScope boxScope, SolidPaint thumbPaint, PaintSource startPaint, PaintSource endPaint, SolidPaint dotPaint) {
         this.fraction = fraction;
         this.trackWidth = trackWidth;
-        this.sliderState = sliderState;
-        this.activeColor = activeColor;
-        this.startShape = startShape;
-        this.endShape = endShape;
-        this.thumbColor = thumbColor;
+        this.boxScope = boxScope;
+        this.thumbPaint = thumbPaint;
+        this.startPaint = startPaint;
+        this.endPaint = endPaint;
+        this.dotPaint = dotPaint;
     }
 
     @Override
@@ -64,15 +64,15 @@ public final class SliderTrackCanvas implements Func1 {
         float thumbX = UiExtensions.clamp(clamped * width, edge, width - edge);
         long thumbSize = ComposeHelpers.size(thumbWidth, thumbHeight);
         long thumbCorner = CornerRadii.of(thumbWidth, thumbWidth);
-        ConstraintsScope sliderState = this.sliderState;
+        ConstraintsScope boxScope = this.boxScope;
         // thumbX is the thumb's left edge; the thumb is centred vertically on the available
         // height.
-        long thumbOffset = UiExtensions.offset(thumbX, scope.toPx(sliderState.maxHeight()) / 2.0F - thumbHeight / two);
-        CanvasScope.drawRoundRect(scope, this.activeColor, thumbOffset, thumbSize, thumbCorner, null, 240);
+        long thumbOffset = UiExtensions.offset(thumbX, scope.toPx(boxScope.maxHeight()) / 2.0F - thumbHeight / two);
+        CanvasScope.drawRoundRect(scope, this.thumbPaint, thumbOffset, thumbSize, thumbCorner, null, 240);
         // Track part before the thumb: rounded outer ends, small inner corners
         float startEnd = thumbX - gap;
         DrawPath startPath = PaintSource.newPath();
-        float centerY = scope.toPx(sliderState.maxHeight()) / 2.0F;
+        float centerY = scope.toPx(boxScope.maxHeight()) / 2.0F;
         float halfTrack = trackHeight / two;
         Bounds startBounds = l0_2.g(UiExtensions.offset(0.0F, centerY - halfTrack), ComposeHelpers.size(startEnd, trackHeight));
         long startInnerTop = CornerRadii.of(smallRadius, smallRadius);
@@ -82,26 +82,26 @@ public final class SliderTrackCanvas implements Func1 {
         // Radii are passed as outer-top, inner-top, inner-bottom, outer-bottom. The end segment
         // passes them in mirrored order.
         PathOps.addRoundRect(startPath, new RoundedBounds(startBounds.left, startBounds.top, startBounds.right, startBounds.bottom, startOuterTop, startInnerTop, startInnerBottom, startOuterBottom));
-        CanvasScope.drawPath(scope, startPath, startShape, 0.0F, null, 60);
+        CanvasScope.drawPath(scope, startPath, startPaint, 0.0F, null, 60);
         // Track part after the thumb
         DrawPath endPath = PaintSource.newPath();
         float doubleGap = two * gap;
         float endStart = startEnd + thumbWidth + doubleGap;
         // Its width is width - endStart, so the end segment always reaches the right edge.
-        Bounds endBounds = l0_2.g(UiExtensions.offset(endStart, scope.toPx(sliderState.maxHeight()) / 2.0F - halfTrack), ComposeHelpers.size(width - thumbWidth - doubleGap - startEnd, trackHeight));
+        Bounds endBounds = l0_2.g(UiExtensions.offset(endStart, scope.toPx(boxScope.maxHeight()) / 2.0F - halfTrack), ComposeHelpers.size(width - thumbWidth - doubleGap - startEnd, trackHeight));
         long endOuterTop = CornerRadii.of(trackHeight, trackHeight);
         long endOuterBottom = CornerRadii.of(trackHeight, trackHeight);
         long endInnerTop = CornerRadii.of(smallRadius, smallRadius);
         long endInnerBottom = CornerRadii.of(smallRadius, smallRadius);
         PathOps.addRoundRect(endPath, new RoundedBounds(endBounds.left, endBounds.top, endBounds.right, endBounds.bottom, endInnerTop, endOuterTop, endOuterBottom, endInnerBottom));
-        CanvasScope.drawPath(scope, endPath, endShape, 0.0F, null, 60);
+        CanvasScope.drawPath(scope, endPath, endPaint, 0.0F, null, 60);
         // End marker dot, drawn only when it lies past the thumb
         float dotSize = scope.toPx(four);
         // The dot is inset from the right edge by its own diameter and centred vertically.
-        long dotCenter = UiExtensions.offset(width - dotSize, scope.toPx(sliderState.maxHeight()) / two);
+        long dotCenter = UiExtensions.offset(width - dotSize, scope.toPx(boxScope.maxHeight()) / two);
         if (Offsets.x(dotCenter) > endStart) {
             DrawStyle fill = DrawStyle.FILL;
-            scope.drawCircle(thumbColor, dotSize / two, dotCenter, fill);
+            scope.drawCircle(dotPaint, dotSize / two, dotCenter, fill);
         }
         return Unit.INSTANCE;
     }

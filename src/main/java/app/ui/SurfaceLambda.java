@@ -14,18 +14,18 @@ public final class SurfaceLambda implements c4.e_2 {
     public final v.e_2 arrangement;
     public final long color;
     public final I_2 padding;
-    public final float size;
+    public final float cornerRadius;
     public final S.a_2 content;
     public final int changed;
     public final int defaults;
 
-    public SurfaceLambda(W.l_2 modifier, v.e_2 arrangement, long color, I_2 padding, float size, S.a_2 content,
+    public SurfaceLambda(W.l_2 modifier, v.e_2 arrangement, long color, I_2 padding, float cornerRadius, S.a_2 content,
             int changed, int defaults) {
         this.modifier = modifier;
         this.arrangement = arrangement;
         this.color = color;
         this.padding = padding;
-        this.size = size;
+        this.cornerRadius = cornerRadius;
         this.content = content;
         this.changed = changed;
         this.defaults = defaults;
@@ -40,7 +40,7 @@ public final class SurfaceLambda implements c4.e_2 {
         int updatedChanged = K.d_2.T(changed | 1);
         S.a_2 content = this.content;
         int defaults = this.defaults;
-        UiHelpers.SectionCard(modifier, arrangement, color, padding, this.size, content, composer, updatedChanged,
+        UiHelpers.SectionCard(modifier, arrangement, color, padding, this.cornerRadius, content, composer, updatedChanged,
                 defaults);
         return Unit.INSTANCE;
     }

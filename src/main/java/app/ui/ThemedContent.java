@@ -13,7 +13,7 @@ import support.ThemeContent;
 public final class ThemedContent implements Func2 {
     public final ComposableBlock content;
 
-    public ThemedContent(ComposableBlock content, int i) {
+    public ThemedContent(ComposableBlock content, int changed) {
         this.content = content;
     }
 

@@ -15,13 +15,13 @@ import ranges.FloatBounds;
  * Turns touch events on the slider into a 0..1 fraction of width and reports drag end.
  */
 public final class TouchSliderHandler implements Func1 {
-    public final TouchInterceptRequest dragState;
+    public final TouchInterceptRequest request;
     public final float width;
     public final Func1 onValueChange;
     public final Func0 onDragEnd;
 
-    public TouchSliderHandler(TouchInterceptRequest dragState, float width, Func1 onValueChange, Func0 onDragEnd) {
-        this.dragState = dragState;
+    public TouchSliderHandler(TouchInterceptRequest request, float width, Func1 onValueChange, Func0 onDragEnd) {
+        this.request = request;
         this.width = width;
         this.onValueChange = onValueChange;
         this.onDragEnd = onDragEnd;
@@ -32,13 +32,13 @@ public final class TouchSliderHandler implements Func1 {
         MotionEvent event = (MotionEvent) input;
         Intrinsics.checkNotNullParameter(event, "event");
         int action = event.getAction();
-        TouchInterceptRequest dragState = this.dragState;
+        TouchInterceptRequest request = this.request;
         boolean handled = true;
         // Action 0 is down, 1 is up and 2 is move. Down and move both report the position. Any
         // other action, such as cancel, returns false without calling onDragEnd.
         if (action != 0) {
             if (action == 1) {
-                TouchInterceptFilter filter = dragState.filter;
+                TouchInterceptFilter filter = request.filter;
                 if (filter != null) {
                     // On release, parents may intercept touches again.
                     filter.disallowIntercept = false;
@@ -56,7 +56,7 @@ public final class TouchSliderHandler implements Func1 {
                 return handled;
             }
         }
-        TouchInterceptFilter filter = dragState.filter;
+        TouchInterceptFilter filter = request.filter;
         if (filter != null) {
             // While pressed or dragging, parents are asked not to steal the gesture.
             filter.disallowIntercept = true;

@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Applies each filter state to a manual-mode overlay: the overlay's colour from the hue and value,
- * its alpha from the opacity. withinPolicy keeps the last state applied.
+ * its alpha from the opacity. lastState keeps the last state applied.
  */
 internal class OverlayAction(
 	private val overlay: BrightnessOverlay,
-	private val withinPolicy: Ref.ObjectRef<Any>,
+	private val lastState: Ref.ObjectRef<Any>,
 ) : FlowCollector<Any?> {
 	override suspend fun emit(value: Any?) {
 		val state = value as ScreenFilterState
 		overlay.setOverlayColor(state.hueRotation, state.saturation, state.opacity.value)
-		withinPolicy.element = state
+		lastState.element = state
 	}
 }

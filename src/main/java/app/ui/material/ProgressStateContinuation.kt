@@ -10,7 +10,7 @@ import java.io.Serializable
 
 // variant 0 shows the loading state until cancelled; any other variant runs an anchored drag.
 class ProgressStateContinuation(
-    val boxRef: Any?,
+    val target: Any?,
     val action: Any?,
     val inputMode: Serializable,
     val variant: Int,
@@ -20,7 +20,7 @@ class ProgressStateContinuation(
         when (variant) {
             0 -> {
                 val priority = inputMode as MutatePriority
-                val now = boxRef as ViewModelState
+                val tooltipState = target as ViewModelState
                 // The finally block also runs when the loading call is cancelled, so the reset
                 // below happens on every exit path.
                 try {
@@ -29,12 +29,12 @@ class ProgressStateContinuation(
                     // With PreventUserInput priority, targetState stays true after the loading
                     // call ends.
                     if (priority != MutatePriority.PreventUserInput) {
-                        now.transition.targetState = false
+                        tooltipState.transition.targetState = false
                     }
                 }
             }
             else -> {
-                val state = boxRef as AnchoredState
+                val state = target as AnchoredState
                 // The drag target is updated before the drag is started, so the drag sees the new
                 // target.
                 state.updateDragTarget(action)

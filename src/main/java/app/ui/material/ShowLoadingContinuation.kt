@@ -5,22 +5,22 @@ import work.WorkStep
 
 // variant 0 shows the loading state and suspends until resumed or cancelled; any other variant runs a work step.
 class ShowLoadingContinuation(
-    val boxRef: Any?,
+    val target: Any?,
     val variant: Int,
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
         return when (variant) {
             0 -> {
-                val box = boxRef as ViewModelState
+                val tooltipState = target as ViewModelState
                 // targetState is set to true before suspending. Storing the continuation in job
                 // lets other code resume or cancel it.
                 suspendCancellableCoroutine<Unit> { cont ->
-                    box.transition.targetState = true
-                    box.job = cont
+                    tooltipState.transition.targetState = true
+                    tooltipState.job = cont
                 }
             }
-            else -> (boxRef as WorkStep).execute()
+            else -> (target as WorkStep).execute()
         }
     }
 

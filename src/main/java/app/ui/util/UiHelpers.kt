@@ -92,9 +92,9 @@ fun <T> singletonListOf(element: T): List<T> = listOf(element)
 fun InfoIconRow(modifier: Modifier?, composer: K.p_2, changed: Int, defaults: Int) =
     composer.call { InfoIconRow(if (defaults.defaulted(0)) Modifier else K.realModifier(modifier)) }
 
-/** Defaults: bit 0 modifier, 1 arrangement, 2 color, 3 padding, 4 size. */
+/** Defaults: bit 0 modifier, 1 arrangement, 2 color, 3 padding, 4 cornerRadius. */
 fun SectionCard(
-    modifier: Modifier?, arrangement: v.e_2?, color: Long, padding: v.I_2?, size: Float, content: Any,
+    modifier: Modifier?, arrangement: v.e_2?, color: Long, padding: v.I_2?, cornerRadius: Float, content: Any,
     composer: K.p_2, changed: Int, defaults: Int,
 ) = composer.call {
     SectionCard(
@@ -102,7 +102,7 @@ fun SectionCard(
         arrangement = if (defaults.defaulted(1) || arrangement == null) Arrangement.Top else arrangement.real,
         color = if (defaults.defaulted(2)) Color.Unspecified else Color(color.toULong()),
         padding = if (defaults.defaulted(3) || padding == null) PaddingValues(16.dp) else padding.real,
-        size = if (defaults.defaulted(4)) 12.dp else size.dp,
+        cornerRadius = if (defaults.defaulted(4)) 12.dp else cornerRadius.dp,
         content = K.columnContent(content),
     )
 }
@@ -283,11 +283,11 @@ fun SectionCard(
     arrangement: Arrangement.Vertical = Arrangement.Top,
     color: Color = Color.Unspecified,
     padding: PaddingValues = PaddingValues(16.dp),
-    size: Dp = 12.dp,
+    cornerRadius: Dp = 12.dp,
     content: @Composable ColumnScope.() -> Unit,
 ) {
     val colors = if (color == Color.Unspecified) CardDefaults.cardColors() else CardDefaults.cardColors(containerColor = color)
-    Card(modifier, shape = RoundedCornerShape(size), colors = colors) {
+    Card(modifier, shape = RoundedCornerShape(cornerRadius), colors = colors) {
         Column(Modifier.padding(padding), verticalArrangement = arrangement, content = content)
     }
 }

@@ -23,39 +23,39 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Serves two roles chosen by the constructor. With worldRecord 1 it encodes named arguments into
- * results. With worldRecord 0 it dispatches events to the fragments held in width. The same fields
+ * Serves two roles chosen by the constructor. With kind 1 it encodes named arguments into
+ * results. With kind 0 it dispatches events to the fragments held in fragments. The same fields
  * hold different types in each role.
  */
 public final class FragmentManager {
-    public final int worldRecord;
-    public final Object primary;
-    public final Object width;
+    public final int kind;
+    public final Object serializer;
+    public final Object fragments;
     public final Serializable results;
     public int state;
     public Object tracked;
 
     /**
-     * Encoding role: primary supplies element names, tracked maps each name to its ArgumentType,
+     * Encoding role: serializer supplies element names, tracked maps each name to its ArgumentType,
      * and results collects name-to-list entries. state stays -1 until encodeElement sets an index.
      */
-    public FragmentManager(Serializer primary, LinkedHashMap tracked) {
-        worldRecord = 1;
-        this.primary = primary;
+    public FragmentManager(Serializer serializer, LinkedHashMap tracked) {
+        kind = 1;
+        this.serializer = serializer;
         this.tracked = tracked;
-        width = SerialModules.EMPTY;
+        fragments = SerialModules.EMPTY;
         results = new LinkedHashMap<>();
         state = -1;
     }
 
     /**
-     * Dispatch role: width is an IntHeap whose items are read as fragments. results is an
+     * Dispatch role: fragments is an IntHeap whose items are read as fragments. results is an
      * AtomicInteger here, so putArgument cannot run on an instance built this way.
      */
     public FragmentManager() {
-        worldRecord = 0;
-        primary = new ArrayList<>();
-        width = new IntHeap(0);
+        kind = 0;
+        serializer = new ArrayList<>();
+        fragments = new IntHeap(0);
         new ManagerCallback(0, this);
         results = new AtomicInteger();
         Collections.synchronizedMap(new HashMap<>());
@@ -92,7 +92,7 @@ public final class FragmentManager {
     public void dispatchConfigurationChanged(boolean recursive) {
         // Iterating a snapshot keeps the loop stable if a child changes the fragment list during
         // dispatch.
-        for (HostedFragment fragment : (List<HostedFragment>) ((IntHeap) width).snapshot()) {
+        for (HostedFragment fragment : (List<HostedFragment>) ((IntHeap) fragments).snapshot()) {
             if (fragment != null && recursive) {
                 fragment.childManager.dispatchConfigurationChanged(true);
             }
@@ -111,7 +111,7 @@ public final class FragmentManager {
         }
         ArrayList list = null;
         boolean created = false;
-        for (HostedFragment fragment : (List<HostedFragment>) ((IntHeap) width).snapshot()) {
+        for (HostedFragment fragment : (List<HostedFragment>) ((IntHeap) fragments).snapshot()) {
             if (fragment != null && isMenuVisible(fragment) && fragment.childManager.dispatchCreateOptionsMenu()) {
                 if (list == null) {
                     list = new ArrayList<>();
@@ -135,7 +135,7 @@ public final class FragmentManager {
     }
 
     public void dispatchLowMemory(boolean recursive) {
-        for (HostedFragment fragment : (List<HostedFragment>) ((IntHeap) width).snapshot()) {
+        for (HostedFragment fragment : (List<HostedFragment>) ((IntHeap) fragments).snapshot()) {
             if (fragment != null && recursive) {
                 fragment.childManager.dispatchLowMemory(true);
             }
@@ -143,7 +143,7 @@ public final class FragmentManager {
     }
 
     public void dispatchMultiWindowModeChanged(boolean recursive) {
-        for (HostedFragment fragment : (List<HostedFragment>) ((IntHeap) width).snapshot()) {
+        for (HostedFragment fragment : (List<HostedFragment>) ((IntHeap) fragments).snapshot()) {
             if (fragment != null && recursive) {
                 fragment.childManager.dispatchMultiWindowModeChanged(true);
             }
@@ -155,7 +155,7 @@ public final class FragmentManager {
      */
     public boolean dispatchOptionsItemSelected() {
         if (state >= 1) {
-            for (HostedFragment fragment : (List<HostedFragment>) ((IntHeap) width).snapshot()) {
+            for (HostedFragment fragment : (List<HostedFragment>) ((IntHeap) fragments).snapshot()) {
                 if (fragment != null && fragment.childManager.dispatchOptionsItemSelected()) {
                     return true;
                 }
@@ -166,7 +166,7 @@ public final class FragmentManager {
 
     public void dispatchOptionsMenuClosed() {
         if (state >= 1) {
-            for (HostedFragment fragment : (List<HostedFragment>) ((IntHeap) width).snapshot()) {
+            for (HostedFragment fragment : (List<HostedFragment>) ((IntHeap) fragments).snapshot()) {
                 if (fragment != null) {
                     fragment.childManager.dispatchOptionsMenuClosed();
                 }
@@ -175,7 +175,7 @@ public final class FragmentManager {
     }
 
     public void dispatchPictureInPictureModeChanged(boolean recursive) {
-        for (HostedFragment fragment : (List<HostedFragment>) ((IntHeap) width).snapshot()) {
+        for (HostedFragment fragment : (List<HostedFragment>) ((IntHeap) fragments).snapshot()) {
             if (fragment != null && recursive) {
                 fragment.childManager.dispatchPictureInPictureModeChanged(true);
             }
@@ -191,7 +191,7 @@ public final class FragmentManager {
         if (state < 1) {
             return false;
         }
-        for (HostedFragment fragment : (List<HostedFragment>) ((IntHeap) width).snapshot()) {
+        for (HostedFragment fragment : (List<HostedFragment>) ((IntHeap) fragments).snapshot()) {
             if (fragment != null && isMenuVisible(fragment) && fragment.childManager.dispatchPrepareOptionsMenu()) {
                 shown = true;
             }
@@ -269,12 +269,12 @@ public final class FragmentManager {
     }
 
     /**
-     * Only the dispatch role (worldRecord 0) gets the custom description; the encoding role uses
+     * Only the dispatch role (kind 0) gets the custom description; the encoding role uses
      * the default.
      */
     @Override
     public String toString() {
-        switch (worldRecord) {
+        switch (kind) {
             case 0:
                 return new StringBuilder(128).append("FragmentManager{")
                         .append(Integer.toHexString(System.identityHashCode(this))).append(" in ").append("null")
@@ -294,7 +294,7 @@ public final class FragmentManager {
     // Stores the value under the current element's name, serialized through its registered type
     public void putArgument(Object value) {
         // state must be a valid element index; it is -1 until encodeElement runs.
-        String name = ((Serializer) primary).getDescriptor().getElementName(state);
+        String name = ((Serializer) serializer).getDescriptor().getElementName(state);
         ArgumentType type = (ArgumentType) ((LinkedHashMap) tracked).get(name);
         // An element with no registered type aborts encoding with its name in the message.
         if (type == null) {

@@ -121,7 +121,7 @@ public final class FragmentManager {
             }
         }
         // Fragments that had a menu before but no longer create one
-        if ((ArrayList) tracked != null) {
+        if (tracked != null) {
             for (; i < ((ArrayList) tracked).size(); i++) {
                 HostedFragment fragment = (HostedFragment) ((ArrayList) tracked).get(i);
                 if (list == null || !list.contains(fragment)) {
@@ -299,7 +299,7 @@ public final class FragmentManager {
         // An element with no registered type aborts encoding with its name in the message.
         if (type == null) {
             String message = CommonUtils.concat("Cannot find NavType for argument ", name, ". Please provide NavType through typeMap.");
-            throw new IllegalStateException(message.toString());
+            throw new IllegalStateException(message);
         }
         // Collection types produce their own list; other types are wrapped in a one-item list, so
         // every stored value is a list. Encoding the same name again replaces the earlier entry.

@@ -28,8 +28,7 @@ public final class IntHeap implements IndexedSource {
         switch (kind) {
             case 1:
                 {
-                    ArrayList list = new ArrayList<>();
-                    items = list;
+                    items = new ArrayList<>();
                     return;
                 }
             case 2:

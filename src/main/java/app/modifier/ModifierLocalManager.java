@@ -125,8 +125,7 @@ public final class ModifierLocalManager {
         if (!this.pending) {
             this.pending = true;
             C.g_2 triggerUpdates = new C.g_2(29, this);
-            r_2 owner = this.owner;
-            M.d_2 callbacks = owner.s0;
+            M.d_2 callbacks = this.owner.s0;
             if (!callbacks.i(triggerUpdates)) {
                 callbacks.c(triggerUpdates);
             }

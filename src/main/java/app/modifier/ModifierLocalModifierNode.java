@@ -41,7 +41,7 @@ public interface ModifierLocalModifierNode extends ModifierLocalReadScope, m_2 {
         E nodeCoordinator = v0.f_2.v(this);
         while (nodeCoordinator != null) {
             // A coordinator is skipped whole when flag 32 is absent from its chain head's h.
-            if ((((k_2) nodeCoordinator.z.f).h & 32) != 0) {
+            if ((nodeCoordinator.z.f.h & 32) != 0) {
                 while (modifierNode != null) {
                     if ((modifierNode.g & 32) != 0) {
                         k_2 current = modifierNode;

@@ -14,7 +14,6 @@ import layout.HorizontalSpacing;
 import layout.RowContentScope;
 import layout.RowPolicies;
 import layout.RowPolicy;
-import layout.Spacing;
 import modifier.Alignments;
 import modifier.EmptyModifier;
 import modifier.Modifiers;
@@ -57,7 +56,6 @@ public final class CardContent implements Func3 {
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Spacing defaultSpacing = Arrangements.DEFAULT;
                         HorizontalSpacing spacing = Arrangements.spacedBy(8, Alignments.horizontal);
                         VerticalAlignment vertical = Alignments.vertical;
                         UiModifier padded = androidx.compose.foundation.layout.b_2.e(EmptyModifier.INSTANCE, 16);
@@ -85,8 +83,7 @@ public final class CardContent implements Func3 {
                         }
                         RuntimeUtils.setValue(composer, NodeSetters.SET_MODIFIER, materialized);
                         RowContentScope scope = RowContentScope.INSTANCE;
-                        Integer integer = 6;
-                        ((ComposableBlock) payload).invoke(scope, composer, integer);
+                        ((ComposableBlock) payload).invoke(scope, composer, 6);
                         // Closes the node opened by startNode.
                         composer.endGroup(true);
                     }

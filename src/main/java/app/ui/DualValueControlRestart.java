@@ -29,8 +29,6 @@ public final class DualValueControlRestart implements c4.e_2 {
         // The argument must be a non-null Integer but is otherwise ignored; K.d_2.T always
         // receives 1.
         int updatedChanged = K.d_2.T(1);
-        W.i_2 modifier = this.modifier;
-        c4.a_2 onFinished = this.onFinished;
         Controls.DualValueControl(first, second, onValueChange, modifier, onFinished, composer,
                 updatedChanged);
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class EffectLambda implements c4.a_2 {
                 if (Settings.canDrawOverlays(((Context) source).getApplicationContext())) {
                     // Granted is always sent before Confirmed. Without the permission, nothing is
                     // sent.
-                    c4.c_2 onEvent = (c4.c_2) (d4.g_2) this.target;
+                    c4.c_2 onEvent = (c4.c_2) this.target;
                     onEvent.k(OverlayPermissionGranted.INSTANCE);
                     onEvent.k(OverlayPermissionConfirmed.INSTANCE);
                 }

@@ -27,8 +27,6 @@ public final class IconLambda implements c4.e_2 {
         // Bit 1 is forced on the stored changed value before K.d_2.T, so 0x30 becomes 0x31. The
         // caller's argument is only checked as a non-null Integer.
         int updatedChanged = K.d_2.T(this.changed | 1);
-        v.f_2 arrangement = this.arrangement;
-        int defaults = this.defaults;
         Controls.IconTextRow(iconRes, textRes, modifier, arrangement, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }

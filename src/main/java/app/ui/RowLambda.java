@@ -26,8 +26,6 @@ public final class RowLambda implements c4.e_2 {
         // Same as IconLambda: the stored changed value gets bit 1 set (0 becomes 1, 6 becomes 7)
         // before K.d_2.T. A null or non-Integer argument throws.
         int updatedChanged = K.d_2.T(this.changed | 1);
-        W.l_2 contentModifier = this.contentModifier;
-        int defaults = this.defaults;
         E2.a_2.g(resId, modifier, arrangement, contentModifier, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }

@@ -43,43 +43,37 @@ public final class SettingsToggleLambda implements c4.c_2 {
                     // A null value throws on unboxing in every branch.
                     float floatValue = (Float) value;
                     // Inverted, so 0.2 sends 0.8 and 1.0 sends 0.0.
-                    LevelChanged event = new LevelChanged(1 - floatValue);
-                    this.onEvent.k(event);
+                    this.onEvent.k(new LevelChanged(1 - floatValue));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     float floatValue = (Float) value;
-                    LevelChanged event = new LevelChanged(floatValue);
-                    this.onEvent.k(event);
+                    this.onEvent.k(new LevelChanged(floatValue));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     float floatValue = (Float) value;
-                    AmountChanged event = new AmountChanged(floatValue);
-                    this.onEvent.k(event);
+                    this.onEvent.k(new AmountChanged(floatValue));
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     float floatValue = (Float) value;
-                    StrengthChanged event = new StrengthChanged(floatValue);
-                    this.onEvent.k(event);
+                    this.onEvent.k(new StrengthChanged(floatValue));
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     float floatValue = (Float) value;
-                    LevelChanged event = new LevelChanged(floatValue);
-                    this.onEvent.k(event);
+                    this.onEvent.k(new LevelChanged(floatValue));
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     float floatValue = (Float) value;
-                    AmountChanged event = new AmountChanged(floatValue);
-                    this.onEvent.k(event);
+                    this.onEvent.k(new AmountChanged(floatValue));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -111,10 +105,9 @@ public final class SettingsToggleLambda implements c4.c_2 {
                 {
                     float floatValue = (Float) value;
                     // Fraction mapped to the range 1..5
-                    ScreenshotRestorerDelay event = new ScreenshotRestorerDelay(floatValue * 4 + 1);
                     // For example, 0.5 gives 3.0. Nothing clamps, so inputs outside 0..1 fall
                     // outside 1..5.
-                    this.onEvent.k(event);
+                    this.onEvent.k(new ScreenshotRestorerDelay(floatValue * 4 + 1));
                     return Unit.INSTANCE;
                 }
         }

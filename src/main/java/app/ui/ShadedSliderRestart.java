@@ -44,10 +44,7 @@ public final class ShadedSliderRestart implements c4.e_2 {
                     // The constructor's changed value is dropped. Both branches pass K.d_2.T(1)
                     // and throw unless the second argument is a non-null Integer.
                     int updatedChanged = K.d_2.T(1);
-                    P_2 start = this.start;
-                    P_2 end = this.end;
-                    P_2 dot = this.dot;
-                    Controls.PrimaryShadedSlider(value, onValueChange, modifier, onFinished, this.thumb,
+                    Controls.PrimaryShadedSlider(value, onValueChange, modifier, onFinished, thumb,
                             start, end, dot, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -56,10 +53,6 @@ public final class ShadedSliderRestart implements c4.e_2 {
                     K.p_2 composer = (K.p_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedChanged = K.d_2.T(1);
-                    P_2 thumb = this.thumb;
-                    P_2 start = this.start;
-                    P_2 end = this.end;
-                    P_2 dot = this.dot;
                     Controls.SecondaryShadedSlider(value, onValueChange, modifier, onFinished, thumb, start,
                             end, dot, composer, updatedChanged);
                     return Unit.INSTANCE;

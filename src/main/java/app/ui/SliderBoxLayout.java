@@ -88,11 +88,6 @@ public final class SliderBoxLayout implements Func3 {
                     | composer.changed(this.dotPaint);
             Object drawer = composer.rememberedValue();
             if (drawInvalid || drawer == empty) {
-                SolidPaint thumbPaint = this.thumbPaint;
-                PaintSource startPaint = this.startPaint;
-                float value = this.value;
-                PaintSource endPaint = this.endPaint;
-                SolidPaint dotPaint = this.dotPaint;
                 // this.value is passed as the fraction and maxWidth as the track width.
                 drawer = new SliderTrackCanvas(value, maxWidth, scope, thumbPaint, startPaint, endPaint, dotPaint);
                 composer.updateRememberedValue(drawer);

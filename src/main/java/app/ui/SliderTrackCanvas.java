@@ -49,31 +49,28 @@ public final class SliderTrackCanvas implements Func1 {
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // Sizes are given in dp and converted to px.
         float trackHeight = scope.toPx(16);
-        float four = 4;
-        float smallRadius = scope.toPx(four);
+        float smallRadius = scope.toPx(4.0F);
         float thumbHeight = scope.toPx(44);
-        float thumbWidth = scope.toPx(four);
+        float thumbWidth = scope.toPx(4.0F);
         float gap = scope.toPx(6);
         // The fraction is clamped so values outside 0..1 pin the thumb to an end.
         float clamped = ((Number) UiExtensions.coerceIn(fraction, new FloatBounds(0.0F, 1.0F))).floatValue();
-        float width = trackWidth;
-        float two = 2;
         // edge keeps the thumb plus half a gap inside the track. With thumbWidth 4 and gap 6 it is
-        // 5, so thumbX stays within 5..width-5.
-        float edge = (thumbWidth + gap) / two;
-        float thumbX = UiExtensions.clamp(clamped * width, edge, width - edge);
+        // 5, so thumbX stays within 5..trackWidth-5.
+        float edge = (thumbWidth + gap) / 2.0F;
+        float thumbX = UiExtensions.clamp(clamped * trackWidth, edge, trackWidth - edge);
         long thumbSize = ComposeHelpers.size(thumbWidth, thumbHeight);
         long thumbCorner = CornerRadii.of(thumbWidth, thumbWidth);
         ConstraintsScope boxScope = this.boxScope;
         // thumbX is the thumb's left edge; the thumb is centred vertically on the available
         // height.
-        long thumbOffset = UiExtensions.offset(thumbX, scope.toPx(boxScope.maxHeight()) / 2.0F - thumbHeight / two);
+        long thumbOffset = UiExtensions.offset(thumbX, scope.toPx(boxScope.maxHeight()) / 2.0F - thumbHeight / 2.0F);
         CanvasScope.drawRoundRect(scope, this.thumbPaint, thumbOffset, thumbSize, thumbCorner, null, 240);
         // Track part before the thumb: rounded outer ends, small inner corners
         float startEnd = thumbX - gap;
         DrawPath startPath = PaintSource.newPath();
         float centerY = scope.toPx(boxScope.maxHeight()) / 2.0F;
-        float halfTrack = trackHeight / two;
+        float halfTrack = trackHeight / 2.0F;
         Bounds startBounds = l0_2.g(UiExtensions.offset(0.0F, centerY - halfTrack), ComposeHelpers.size(startEnd, trackHeight));
         long startInnerTop = CornerRadii.of(smallRadius, smallRadius);
         long startInnerBottom = CornerRadii.of(smallRadius, smallRadius);
@@ -85,10 +82,10 @@ public final class SliderTrackCanvas implements Func1 {
         CanvasScope.drawPath(scope, startPath, startPaint, 0.0F, null, 60);
         // Track part after the thumb
         DrawPath endPath = PaintSource.newPath();
-        float doubleGap = two * gap;
+        float doubleGap = 2.0F * gap;
         float endStart = startEnd + thumbWidth + doubleGap;
-        // Its width is width - endStart, so the end segment always reaches the right edge.
-        Bounds endBounds = l0_2.g(UiExtensions.offset(endStart, scope.toPx(boxScope.maxHeight()) / 2.0F - halfTrack), ComposeHelpers.size(width - thumbWidth - doubleGap - startEnd, trackHeight));
+        // Its width is trackWidth - endStart, so the end segment always reaches the right edge.
+        Bounds endBounds = l0_2.g(UiExtensions.offset(endStart, scope.toPx(boxScope.maxHeight()) / 2.0F - halfTrack), ComposeHelpers.size(trackWidth - thumbWidth - doubleGap - startEnd, trackHeight));
         long endOuterTop = CornerRadii.of(trackHeight, trackHeight);
         long endOuterBottom = CornerRadii.of(trackHeight, trackHeight);
         long endInnerTop = CornerRadii.of(smallRadius, smallRadius);
@@ -96,12 +93,12 @@ public final class SliderTrackCanvas implements Func1 {
         PathOps.addRoundRect(endPath, new RoundedBounds(endBounds.left, endBounds.top, endBounds.right, endBounds.bottom, endInnerTop, endOuterTop, endOuterBottom, endInnerBottom));
         CanvasScope.drawPath(scope, endPath, endPaint, 0.0F, null, 60);
         // End marker dot, drawn only when it lies past the thumb
-        float dotSize = scope.toPx(four);
+        float dotSize = scope.toPx(4.0F);
         // The dot is inset from the right edge by its own diameter and centred vertically.
-        long dotCenter = UiExtensions.offset(width - dotSize, scope.toPx(boxScope.maxHeight()) / two);
+        long dotCenter = UiExtensions.offset(trackWidth - dotSize, scope.toPx(boxScope.maxHeight()) / 2.0F);
         if (Offsets.x(dotCenter) > endStart) {
             DrawStyle fill = DrawStyle.FILL;
-            scope.drawCircle(dotPaint, dotSize / two, dotCenter, fill);
+            scope.drawCircle(dotPaint, dotSize / 2.0F, dotCenter, fill);
         }
         return Unit.INSTANCE;
     }

@@ -38,8 +38,6 @@ public final class SurfaceLambda implements c4.e_2 {
         // The incoming argument must be a non-null Integer but is otherwise ignored. The stored
         // changed value is ORed with 1, so 6 becomes 7.
         int updatedChanged = K.d_2.T(changed | 1);
-        S.a_2 content = this.content;
-        int defaults = this.defaults;
         UiHelpers.SectionCard(modifier, arrangement, color, padding, this.cornerRadius, content, composer, updatedChanged,
                 defaults);
         return Unit.INSTANCE;

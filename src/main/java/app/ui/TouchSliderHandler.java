@@ -33,7 +33,6 @@ public final class TouchSliderHandler implements Func1 {
         Intrinsics.checkNotNullParameter(event, "event");
         int action = event.getAction();
         TouchInterceptRequest request = this.request;
-        boolean handled = true;
         // Action 0 is down, 1 is up and 2 is move. Down and move both report the position. Any
         // other action, such as cancel, returns false without calling onDragEnd.
         if (action != 0) {
@@ -47,13 +46,11 @@ public final class TouchSliderHandler implements Func1 {
                 if (onDragEnd != null) {
                     onDragEnd.invoke();
                 }
-                handled = false;
                 // Release reports false even though it ran onDragEnd.
-                return handled;
+                return false;
             }
             if (action != 2) {
-                handled = false;
-                return handled;
+                return false;
             }
         }
         TouchInterceptFilter filter = request.filter;
@@ -65,6 +62,6 @@ public final class TouchSliderHandler implements Func1 {
         // 250 gives 1.
         Float value = ((Number) UiExtensions.coerceIn(event.getX() / this.width, new FloatBounds(0.0F, 1.0F))).floatValue();
         onValueChange.invoke(value);
-        return handled;
+        return true;
     }
 }

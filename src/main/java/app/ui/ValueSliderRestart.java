@@ -25,8 +25,6 @@ public final class ValueSliderRestart implements c4.e_2 {
         K.p_2 composer = (K.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = K.d_2.T(1);
-        W.i_2 modifier = this.modifier;
-        c4.a_2 onFinished = this.onFinished;
         Controls.ValueSlider(value, onValueChange, modifier, onFinished, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -65,7 +65,7 @@ public final class TextLayoutInput {
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder("TextLayoutInput(text=");
-      builder.append((Object)this.text);
+      builder.append(this.text);
       builder.append(", style=");
       builder.append(this.style);
       builder.append(", placeholders=");
@@ -92,7 +92,7 @@ public final class TextLayoutInput {
          overflowName = "Invalid";
       }
 
-      builder.append((Object)overflowName);
+      builder.append(overflowName);
       builder.append(", density=");
       builder.append(this.density);
       builder.append(", layoutDirection=");
@@ -101,7 +101,7 @@ public final class TextLayoutInput {
       builder.append(this.fontFamilyResolver);
       builder.append(", constraints=");
       // Constraints are formatted through O0.a_2.k rather than printed as the raw long.
-      builder.append((Object)O0.a_2.k(this.constraints));
+      builder.append(O0.a_2.k(this.constraints));
       builder.append(')');
       return builder.toString();
    }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.ixrovio.superdim.android.R;
 import ext.UiExtensions;
 import functions.Func2;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class InfoIconContent implements Func2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconComposable.icon(ComposeHelpers.painterResource(2131165353, composer), UiExtensions.stringResource(2131755108, composer), null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).accent, composer, 0, 4);
+            IconComposable.icon(ComposeHelpers.painterResource(R.drawable.ic_info, composer), UiExtensions.stringResource(R.string.homepage_info_button, composer), null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).accent, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

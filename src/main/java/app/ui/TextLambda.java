@@ -4,6 +4,7 @@ import G.V_2;
 import G.X_2;
 import G.o0_2;
 import G.o1_2;
+import com.ixrovio.superdim.android.R;
 import kotlin.Unit;
 
 /**
@@ -56,7 +57,7 @@ public final class TextLambda implements c4.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        o0_2.a(b1.b_2.x(2131165354, composer), this.text, null, 0L, composer, 0, 12);
+                        o0_2.a(b1.b_2.x(R.drawable.ic_help, composer), this.text, null, 0L, composer, 0, 12);
                     }
                     return Unit.INSTANCE;
                 }

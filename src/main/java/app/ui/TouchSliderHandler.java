@@ -33,10 +33,10 @@ public final class TouchSliderHandler implements Func1 {
         Intrinsics.checkNotNullParameter(event, "event");
         int action = event.getAction();
         TouchInterceptRequest request = this.request;
-        // Action 0 is down, 1 is up and 2 is move. Down and move both report the position. Any
-        // other action, such as cancel, returns false without calling onDragEnd.
-        if (action != 0) {
-            if (action == 1) {
+        // Down and move both report the position. Any other action, such as cancel, returns false
+        // without calling onDragEnd.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP) {
                 TouchInterceptFilter filter = request.filter;
                 if (filter != null) {
                     // On release, parents may intercept touches again.
@@ -49,7 +49,7 @@ public final class TouchSliderHandler implements Func1 {
                 // Release reports false even though it ran onDragEnd.
                 return false;
             }
-            if (action != 2) {
+            if (action != MotionEvent.ACTION_MOVE) {
                 return false;
             }
         }

@@ -30,7 +30,7 @@ import runtime.UiComposer;
 
 /**
  * kind selects the behaviour: 0 lays out a padded, spaced row inside a card, and any other
- * value draws a button.
+ * value shows the welcome pager.
  */
 public final class CardContent implements Func3 {
     public final int kind;
@@ -100,8 +100,8 @@ public final class CardContent implements Func3 {
                     } else {
                         UiModifier fill = androidx.compose.foundation.layout.c_2.b;
                         InteractionState state;
-                        // payload must be an InteractionState in this mode. It is shared by the
-                        // button and its label.
+                        // payload must be an InteractionState in this mode. It is the pager's
+                        // state, shared by the pager and its pages.
                         ComposeHelpers.button(0.0F, 48, 8188, composer, ComposableBlocks.remember(-1503007505, new ButtonLabel(1, state = (InteractionState) payload), composer), null, fill,
                                 null, null, null, null, state, null, false);
                     }

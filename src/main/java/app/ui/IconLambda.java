@@ -24,7 +24,7 @@ public final class IconLambda implements c4.e_2 {
     public final Object j(Object composerArg, Object changedArg) {
         K.p_2 composer = (K.p_2) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 1 is forced on the stored changed value before K.d_2.T, so 0x30 becomes 0x31. The
+        // Bit 0 is forced on the stored changed value before K.d_2.T, so 0x30 becomes 0x31. The
         // caller's argument is only checked as a non-null Integer.
         int updatedChanged = K.d_2.T(this.changed | 1);
         Controls.IconTextRow(iconRes, textRes, modifier, arrangement, composer, updatedChanged, defaults);

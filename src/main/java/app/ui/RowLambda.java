@@ -23,7 +23,7 @@ public final class RowLambda implements c4.e_2 {
     public final Object j(Object composerArg, Object changedArg) {
         K.p_2 composer = (K.p_2) composerArg;
         ((Integer) changedArg).getClass();
-        // Same as IconLambda: the stored changed value gets bit 1 set (0 becomes 1, 6 becomes 7)
+        // Same as IconLambda: the stored changed value gets bit 0 set (0 becomes 1, 6 becomes 7)
         // before K.d_2.T. A null or non-Integer argument throws.
         int updatedChanged = K.d_2.T(this.changed | 1);
         E2.a_2.g(resId, modifier, arrangement, contentModifier, composer, updatedChanged, defaults);

@@ -34,7 +34,7 @@ public final class SettingsToggleLambda implements c4.c_2 {
                 {
                     // Fraction mapped to degrees
                     Float degrees = (Float) value * 360.0F;
-                    // The raw Float is sent, not an event object. For example, 0.25 becomes 90.0.
+                    // For example, 0.25 becomes 90.0.
                     this.onEvent.k(new SetEndProgress(degrees));
                     return Unit.INSTANCE;
                 }

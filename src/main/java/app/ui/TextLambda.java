@@ -8,8 +8,8 @@ import com.ixrovio.superdim.android.R;
 import kotlin.Unit;
 
 /**
- * Text bodies chosen by kind. 0 is null-tolerant plain text, 1 is plain text, 2 passes a resource
- * id from b1.b_2.x along with the text, and any other value colours the text with the scheme's q
+ * Text bodies chosen by kind. 0 is null-tolerant plain text, 1 is plain text, 2 passes the help icon
+ * from b1.b_2.x along with the text, and any other value colours the text with the scheme's q
  * field.
  */
 public final class TextLambda implements c4.e_2 {

@@ -57,7 +57,7 @@ object Controls {
 
     // Composables.
 
-    /** A slider over the first value (the second value's role is not known; it is not shown). */
+    /** A slider over the first value; the second value is not shown. */
     @Composable
     fun DualValueControl(first: Float, second: Float, onValueChange: (Float) -> Unit, modifier: Modifier = Modifier, onFinished: (() -> Unit)? = null) {
         ValueSlider(first, onValueChange, modifier, onFinished)

@@ -8,7 +8,7 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.material3.internal.a_2
 import java.io.Serializable
 
-// variant 0 shows the loading state until cancelled; any other variant runs an anchored drag.
+// variant 0 shows the tooltip until its show is resumed or cancelled; any other variant runs an anchored drag.
 class ProgressStateContinuation(
     val target: Any?,
     val action: Any?,
@@ -21,12 +21,12 @@ class ProgressStateContinuation(
             0 -> {
                 val priority = inputMode as MutatePriority
                 val tooltipState = target as ViewModelState
-                // The finally block also runs when the loading call is cancelled, so the reset
+                // The finally block also runs when the show call is cancelled, so the reset
                 // below happens on every exit path.
                 try {
                     (action as ShowLoadingContinuation).invoke()
                 } finally {
-                    // With PreventUserInput priority, targetState stays true after the loading
+                    // With PreventUserInput priority, targetState stays true after the show
                     // call ends.
                     if (priority != MutatePriority.PreventUserInput) {
                         tooltipState.transition.targetState = false

@@ -3,7 +3,7 @@ package app.ui.material
 import kotlinx.coroutines.suspendCancellableCoroutine
 import work.WorkStep
 
-// variant 0 shows the loading state and suspends until resumed or cancelled; any other variant runs a work step.
+// variant 0 shows the tooltip and suspends until resumed or cancelled; any other variant runs a work step.
 class ShowLoadingContinuation(
     val target: Any?,
     val variant: Int,

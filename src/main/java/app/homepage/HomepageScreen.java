@@ -18,7 +18,7 @@ public final class HomepageScreen {
       INSTANCE = instance;
       // Built once in the static initializer, so every serializer() call reads the same holder.
       // The cast there requires it to be a Lazy.
-      cachedSerializer = UiHelpers.createBySelector(LazyThreadSafetyMode.PUBLICATION, new ScreenRoutes(1));
+      cachedSerializer = UiHelpers.createLazy(LazyThreadSafetyMode.PUBLICATION, new ScreenRoutes(1));
    }
 
    public final w4.a_2 serializer() {

@@ -14,7 +14,6 @@ import layout.HorizontalSpacing;
 import layout.RowContentScope;
 import layout.RowPolicies;
 import layout.RowPolicy;
-import layout.Spacing;
 import modifier.Alignments;
 import modifier.EmptyModifier;
 import modifier.Modifiers;
@@ -30,15 +29,15 @@ import runtime.RuntimeUtils;
 import runtime.UiComposer;
 
 /**
- * worldRecord selects the behaviour: 0 lays out a padded, spaced row inside a card, and any other
- * value draws a button.
+ * kind selects the behaviour: 0 lays out a padded, spaced row inside a card, and any other
+ * value shows the welcome pager.
  */
 public final class CardContent implements Func3 {
-    public final int worldRecord;
+    public final int kind;
     public final Object payload;
 
-    public CardContent(int worldRecord, Object payload) {
-        this.worldRecord = worldRecord;
+    public CardContent(int kind, Object payload) {
+        this.kind = kind;
         this.payload = payload;
     }
 
@@ -46,7 +45,7 @@ public final class CardContent implements Func3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
-        switch (worldRecord) {
+        switch (kind) {
             case 0:
                 {
                     RowContentScope rowScope = (RowContentScope) receiver;
@@ -57,7 +56,6 @@ public final class CardContent implements Func3 {
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Spacing defaultSpacing = Arrangements.DEFAULT;
                         HorizontalSpacing spacing = Arrangements.spacedBy(8, Alignments.horizontal);
                         VerticalAlignment vertical = Alignments.vertical;
                         UiModifier padded = androidx.compose.foundation.layout.b_2.e(EmptyModifier.INSTANCE, 16);
@@ -85,8 +83,7 @@ public final class CardContent implements Func3 {
                         }
                         RuntimeUtils.setValue(composer, NodeSetters.SET_MODIFIER, materialized);
                         RowContentScope scope = RowContentScope.INSTANCE;
-                        Integer integer = 6;
-                        ((ComposableBlock) payload).invoke(scope, composer, integer);
+                        ((ComposableBlock) payload).invoke(scope, composer, 6);
                         // Closes the node opened by startNode.
                         composer.endGroup(true);
                     }
@@ -103,8 +100,8 @@ public final class CardContent implements Func3 {
                     } else {
                         UiModifier fill = androidx.compose.foundation.layout.c_2.b;
                         InteractionState state;
-                        // payload must be an InteractionState in this mode. It is shared by the
-                        // button and its label.
+                        // payload must be an InteractionState in this mode. It is the pager's
+                        // state, shared by the pager and its pages.
                         ComposeHelpers.button(0.0F, 48, 8188, composer, ComposableBlocks.remember(-1503007505, new WelcomePage(1, state = (InteractionState) payload), composer), null, fill,
                                 null, null, null, null, state, null, false);
                     }

@@ -32,14 +32,14 @@ public final class EffectLambda implements c4.a_2 {
         switch (kind) {
             case 0:
                 {
-                    ButtonStateTask task = new ButtonStateTask((E1_2) this.target, null);
+                    ShowTooltipTask task = new ShowTooltipTask((E1_2) this.target, null);
                     // A fresh task is built on every call, and nothing is cached here.
                     n4.x_2.o((CoroutineScope) source, null, task, 3);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    LabeledButtonStateTask task = new LabeledButtonStateTask((E1_2) this.target, null);
+                    ShowLabeledTooltipTask task = new ShowLabeledTooltipTask((E1_2) this.target, null);
                     n4.x_2.o((CoroutineScope) source, null, task, 3);
                     return Unit.INSTANCE;
                 }
@@ -48,7 +48,7 @@ public final class EffectLambda implements c4.a_2 {
                 if (Settings.canDrawOverlays(((Context) source).getApplicationContext())) {
                     // Granted is always sent before Confirmed. Without the permission, nothing is
                     // sent.
-                    c4.c_2 onEvent = (c4.c_2) (d4.g_2) this.target;
+                    c4.c_2 onEvent = (c4.c_2) this.target;
                     onEvent.k(OverlayPermissionGranted.INSTANCE);
                     onEvent.k(OverlayPermissionConfirmed.INSTANCE);
                 }

@@ -34,7 +34,7 @@ public final class SettingsToggleLambda implements c4.c_2 {
                 {
                     // Fraction mapped to degrees
                     Float degrees = (Float) value * 360.0F;
-                    // The raw Float is sent, not an event object. For example, 0.25 becomes 90.0.
+                    // For example, 0.25 becomes 90.0.
                     this.onEvent.k(new HueChanged(degrees));
                     return Unit.INSTANCE;
                 }
@@ -43,43 +43,37 @@ public final class SettingsToggleLambda implements c4.c_2 {
                     // A null value throws on unboxing in every branch.
                     float floatValue = (Float) value;
                     // Inverted, so 0.2 sends 0.8 and 1.0 sends 0.0.
-                    OpacityChanged event = new OpacityChanged(1 - floatValue);
-                    this.onEvent.k(event);
+                    this.onEvent.k(new OpacityChanged(1 - floatValue));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     float floatValue = (Float) value;
-                    OpacityChanged event = new OpacityChanged(floatValue);
-                    this.onEvent.k(event);
+                    this.onEvent.k(new OpacityChanged(floatValue));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     float floatValue = (Float) value;
-                    ColorValueChanged event = new ColorValueChanged(floatValue);
-                    this.onEvent.k(event);
+                    this.onEvent.k(new ColorValueChanged(floatValue));
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     float floatValue = (Float) value;
-                    ThresholdChanged event = new ThresholdChanged(floatValue);
-                    this.onEvent.k(event);
+                    this.onEvent.k(new ThresholdChanged(floatValue));
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     float floatValue = (Float) value;
-                    OpacityChanged event = new OpacityChanged(floatValue);
-                    this.onEvent.k(event);
+                    this.onEvent.k(new OpacityChanged(floatValue));
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     float floatValue = (Float) value;
-                    ColorValueChanged event = new ColorValueChanged(floatValue);
-                    this.onEvent.k(event);
+                    this.onEvent.k(new ColorValueChanged(floatValue));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -111,10 +105,9 @@ public final class SettingsToggleLambda implements c4.c_2 {
                 {
                     float floatValue = (Float) value;
                     // Fraction mapped to the range 1..5
-                    SetScreenshotRestorerDelay event = new SetScreenshotRestorerDelay(floatValue * 4 + 1);
                     // For example, 0.5 gives 3.0. Nothing clamps, so inputs outside 0..1 fall
                     // outside 1..5.
-                    this.onEvent.k(event);
+                    this.onEvent.k(new SetScreenshotRestorerDelay(floatValue * 4 + 1));
                     return Unit.INSTANCE;
                 }
         }

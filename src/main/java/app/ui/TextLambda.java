@@ -4,11 +4,12 @@ import G.V_2;
 import G.X_2;
 import G.o0_2;
 import G.o1_2;
+import com.ixrovio.superdim.android.R;
 import kotlin.Unit;
 
 /**
- * Text bodies chosen by kind. 0 is null-tolerant plain text, 1 is plain text, 2 passes a resource
- * id from b1.b_2.x along with the text, and any other value colours the text with the scheme's q
+ * Text bodies chosen by kind. 0 is null-tolerant plain text, 1 is plain text, 2 passes the help icon
+ * from b1.b_2.x along with the text, and any other value colours the text with the scheme's q
  * field.
  */
 public final class TextLambda implements c4.e_2 {
@@ -56,7 +57,7 @@ public final class TextLambda implements c4.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        o0_2.a(b1.b_2.x(2131165354, composer), this.text, null, 0L, composer, 0, 12);
+                        o0_2.a(b1.b_2.x(R.drawable.ic_help, composer), this.text, null, 0L, composer, 0, 12);
                     }
                     return Unit.INSTANCE;
                 }

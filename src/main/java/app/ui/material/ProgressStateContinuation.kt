@@ -8,9 +8,9 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.material3.internal.a_2
 import java.io.Serializable
 
-// variant 0 shows the loading state until cancelled; any other variant runs an anchored drag.
+// variant 0 shows the tooltip until its show is resumed or cancelled; any other variant runs an anchored drag.
 class ProgressStateContinuation(
-    val boxRef: Any?,
+    val target: Any?,
     val action: Any?,
     val inputMode: Serializable,
     val variant: Int,
@@ -20,21 +20,21 @@ class ProgressStateContinuation(
         when (variant) {
             0 -> {
                 val priority = inputMode as MutatePriority
-                val now = boxRef as ViewModelState
-                // The finally block also runs when the loading call is cancelled, so the reset
+                val tooltipState = target as ViewModelState
+                // The finally block also runs when the show call is cancelled, so the reset
                 // below happens on every exit path.
                 try {
                     (action as ShowLoadingContinuation).invoke()
                 } finally {
-                    // With PreventUserInput priority, targetState stays true after the loading
+                    // With PreventUserInput priority, targetState stays true after the show
                     // call ends.
                     if (priority != MutatePriority.PreventUserInput) {
-                        now.transition.targetState = false
+                        tooltipState.transition.targetState = false
                     }
                 }
             }
             else -> {
-                val state = boxRef as AnchoredState
+                val state = target as AnchoredState
                 // The drag target is updated before the drag is started, so the drag sees the new
                 // target.
                 state.updateDragTarget(action)

@@ -42,7 +42,7 @@ import androidx.compose.material3.TooltipDefaults
 import androidx.compose.runtime.rememberCoroutineScope
 import app.ui.ContentLambda
 import app.ui.LabelLambda
-import app.ui.SheetLambda
+import app.ui.LabeledTooltipAnchor
 import app.ui.material.ViewModelState
 import app.homepage.LambdaDispatch
 import app.homepage.LaunchPermissionRequest
@@ -92,9 +92,9 @@ fun <T> singletonListOf(element: T): List<T> = listOf(element)
 fun InfoIconRow(modifier: Modifier?, composer: K.p_2, changed: Int, defaults: Int) =
     composer.call { InfoIconRow(if (defaults.defaulted(0)) Modifier else K.realModifier(modifier)) }
 
-/** Defaults: bit 0 modifier, 1 arrangement, 2 color, 3 padding, 4 size. */
+/** Defaults: bit 0 modifier, 1 arrangement, 2 color, 3 padding, 4 cornerRadius. */
 fun SectionCard(
-    modifier: Modifier?, arrangement: v.e_2?, color: Long, padding: v.I_2?, size: Float, content: Any,
+    modifier: Modifier?, arrangement: v.e_2?, color: Long, padding: v.I_2?, cornerRadius: Float, content: Any,
     composer: K.p_2, changed: Int, defaults: Int,
 ) = composer.call {
     SectionCard(
@@ -102,12 +102,12 @@ fun SectionCard(
         arrangement = if (defaults.defaulted(1) || arrangement == null) Arrangement.Top else arrangement.real,
         color = if (defaults.defaulted(2)) Color.Unspecified else Color(color.toULong()),
         padding = if (defaults.defaulted(3) || padding == null) PaddingValues(16.dp) else padding.real,
-        size = if (defaults.defaulted(4)) 12.dp else size.dp,
+        cornerRadius = if (defaults.defaulted(4)) 12.dp else cornerRadius.dp,
         content = K.columnContent(content),
     )
 }
 
-/** The project composable R8 moved into E2.a_2 as g. Defaults: bit 1 modifier, 2 arrangement, 3 contentModifier. */
+/** ResourceRow, called through E2.a_2.g. Defaults: bit 1 modifier, 2 arrangement, 3 contentModifier. */
 fun resourceRow(resId: Int, modifier: Any?, arrangement: v.f_2?, contentModifier: Any?, composer: K.p_2, changed: Int, defaults: Int) =
     composer.call {
         ResourceRow(
@@ -123,17 +123,17 @@ fun HomepageScreen(activity: MainActivity, navController: J1.H_2, viewModel: Pur
     composer.call { HomepageScreen(activity, navController, viewModel) }
 
 /** The three layouts (compact, medium, expanded). Defaults: bit 2 scaffoldState. */
-fun ErrorSection(state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: K.p_2, changed: Int, defaults: Int) =
+fun CompactSection(state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: K.p_2, changed: Int, defaults: Int) =
     composer.call { Section(0, state, onEvent, scaffoldState, hasMediaPermission) }
 
-fun StatusSection(state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: K.p_2, changed: Int, defaults: Int) =
+fun MediumSection(state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: K.p_2, changed: Int, defaults: Int) =
     composer.call { Section(1, state, onEvent, scaffoldState, hasMediaPermission) }
 
-fun PermissionSection(state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: K.p_2, changed: Int, defaults: Int) =
+fun ExpandedSection(state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: K.p_2, changed: Int, defaults: Int) =
     composer.call { Section(2, state, onEvent, scaffoldState, hasMediaPermission) }
 
 /** The bottom sheet's controls. */
-fun HomeRoute(state: HomepageState, onEvent: c4.c_2, composer: K.p_2, changed: Int) = composer.call { HomeRoute(state, onEvent) }
+fun SheetControls(state: HomepageState, onEvent: c4.c_2, composer: K.p_2, changed: Int) = composer.call { SheetControls(state, onEvent) }
 
 // Composables.
 
@@ -165,7 +165,7 @@ fun HomepageScreen(activity: MainActivity, navController: J1.H_2, viewModel: Pur
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
-    val permission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+    val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
     val media = rememberPermissionState(permission) { LambdaDispatch(0, state).k(it) }
     val scaffoldState = G.G_2(rememberBottomSheetScaffoldState(rememberStandardBottomSheetState(SheetValue.Expanded)))
     val width = LocalConfiguration.current.screenWidthDp
@@ -229,7 +229,7 @@ fun Section(kind: Int, state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G
 
 /** The mode buttons and the sliders of opacity, threshold, hue and colour value; each value is stored when released. */
 @Composable
-fun HomeRoute(state: HomepageState, onEvent: c4.c_2) {
+fun SheetControls(state: HomepageState, onEvent: c4.c_2) {
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth()) {
             lambdas.ComposableBlock.call3(SettingsSectionLambda(6, onEvent, state), G.V0_2(this), currentComposer, 0)
@@ -257,7 +257,7 @@ fun InfoIconRow(modifier: Modifier = Modifier) {
 }
 
 /**
- * An info button (ContentLambda kind 0, or SheetLambda with a label) that shows [text] in a rich
+ * An info button (ContentLambda kind 0, or LabeledTooltipAnchor with a label) that shows [text] in a rich
  * tooltip, its state a ViewModelState.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -271,7 +271,7 @@ fun InfoTooltip(text: String, label: String? = null) {
         tooltip = { LabelLambda(text, 0).h(G.B1_2(this), K.p_2(currentComposer), 0) },
         state = state,
     ) {
-        val anchor = if (label == null) ContentLambda(0, scope, G.E1_2(state)) else SheetLambda(scope, G.E1_2(state), label)
+        val anchor = if (label == null) ContentLambda(0, scope, G.E1_2(state)) else LabeledTooltipAnchor(scope, G.E1_2(state), label)
         anchor.j(K.p_2(currentComposer), 0)
     }
 }
@@ -283,11 +283,11 @@ fun SectionCard(
     arrangement: Arrangement.Vertical = Arrangement.Top,
     color: Color = Color.Unspecified,
     padding: PaddingValues = PaddingValues(16.dp),
-    size: Dp = 12.dp,
+    cornerRadius: Dp = 12.dp,
     content: @Composable ColumnScope.() -> Unit,
 ) {
     val colors = if (color == Color.Unspecified) CardDefaults.cardColors() else CardDefaults.cardColors(containerColor = color)
-    Card(modifier, shape = RoundedCornerShape(size), colors = colors) {
+    Card(modifier, shape = RoundedCornerShape(cornerRadius), colors = colors) {
         Column(Modifier.padding(padding), verticalArrangement = arrangement, content = content)
     }
 }
@@ -301,4 +301,4 @@ fun ResourceRow(resId: Int, modifier: Modifier = Modifier, arrangement: Arrangem
 }
 
 /** lazy(mode, initializer). */
-fun createBySelector(mode: LazyThreadSafetyMode, initializer: c4.a_2): Lazy<Any?> = lazy(mode, initializer)
+fun createLazy(mode: LazyThreadSafetyMode, initializer: c4.a_2): Lazy<Any?> = lazy(mode, initializer)

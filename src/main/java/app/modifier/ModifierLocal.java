@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Keys compare by identity; init supplies the value when no ancestor provides one.
  */
-public final class LocalKey {
+public final class ModifierLocal {
 
-    public final Lambda key;
+    public final Lambda defaultFactory;
 
-    public LocalKey(c4.a_2 init) {
-        this.key = (Lambda) init;
+    public ModifierLocal(c4.a_2 init) {
+        this.defaultFactory = (Lambda) init;
     }
 }

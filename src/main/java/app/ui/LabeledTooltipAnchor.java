@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Same remembered click-handler pattern as ContentLambda kind 0. This one builds EffectLambda kind
  * 1 and shows the label through TextLambda kind 2.
  */
-public final class SheetLambda implements c4.e_2 {
+public final class LabeledTooltipAnchor implements c4.e_2 {
     public final CoroutineScope scope;
     public final E1_2 state;
     public final String label;
 
-    public SheetLambda(CoroutineScope scope, E1_2 state, String label) {
+    public LabeledTooltipAnchor(CoroutineScope scope, E1_2 state, String label) {
         this.scope = scope;
         this.state = state;
         this.label = label;

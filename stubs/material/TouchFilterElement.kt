@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.pointerInteropFilter
  * onTouchEvent) (kind 3): modifier() gives that real modifier. After each event the filter's
  * disallowIntercept is handed on to the real request.
  */
-class TouchFilterElement(private val kind: Int, private val onTouch: functions.Func1, private val request: pointer.TouchInterceptRequest) {
+class TouchFilterElement(private val kind: Int, private val onTouch: (Any?) -> Any?, private val request: pointer.TouchInterceptRequest) {
     @OptIn(ExperimentalComposeUiApi::class)
     fun modifier(): Modifier = Modifier.pointerInteropFilter(request.real) { event: MotionEvent ->
         val before = request.filter?.disallowIntercept

@@ -7,6 +7,8 @@ import app.homepage.MultiLambda;
 import android.content.Context;
 
 
+import coroutines.CoroutineScopes;
+
 import java.util.List;
 
 import k.l_2;
@@ -18,11 +20,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import n4.k0_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScope;
-import n4.x_2;
 
 import q4.J_2;
 import q4.X_2;
@@ -71,9 +74,9 @@ public final class PreferenceSettings implements SettingsStore {
         // The data store scope is Dispatchers.IO plus a job of its own.
         w1.a_2 defaultMigrations = w1.a_2.f;
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-        k0_2 job = new k0_2(null);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         ioDispatcher.getClass();
-        this.dataStoreHolder = new w1.b_2(defaultMigrations, x_2.b(E2.a_2.Q(ioDispatcher, job)));
+        this.dataStoreHolder = new w1.b_2(defaultMigrations, CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job)));
         // These key names are the stored names. Renaming one leaves values saved under the old
         // name unreachable.
         this.opacityKey = new x1.d_2("opacity_value");
@@ -153,13 +156,13 @@ public final class PreferenceSettings implements SettingsStore {
      * Returns at once without waiting. The work runs later on a new scope over Dispatchers.IO.
      */
     public final void followSetting(x1.d_2 key, Object defaultValue, X_2 flow, c4.c_2 mapper) {
-        x_2.o(x_2.b(Dispatchers.getIO()), null, new FollowSettingTask(this, defaultValue, flow, mapper, key, null), 3);
+        CoroutineScopes.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new FollowSettingTask(this, defaultValue, flow, mapper, key, null), 3);
     }
 
     /**
      * This is fire-and-forget: nothing here waits for one write before launching the next.
      */
     public final void putSetting(x1.d_2 key, Object value) {
-        x_2.o(x_2.b(Dispatchers.getIO()), null, new PutSettingTask(this, key, value, null), 3);
+        CoroutineScopes.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new PutSettingTask(this, key, value, null), 3);
     }
 }

@@ -5,15 +5,17 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import coroutines.CoroutineLaunch;
-import coroutines.JobHandle;
-import dispatchers.Dispatcher;
-import functions.Func2;
+import coroutines.CoroutineScopes;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function2;
 import indexing.ConcreteEntry;
 import indexing.IndexedEntry;
 import indexing.IndexedSource;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import runtime.RuntimeUtils;
 
@@ -82,9 +84,9 @@ public final class IntHeap implements IndexedSource {
         }
     }
 
-    public void launchIn(Dispatcher dispatcher, Func2 block) {
+    public void launchIn(CoroutineDispatcher dispatcher, Function2 block) {
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-        JobHandle job = CoroutineLaunch.launch(CoroutineLaunch.scopeOf(dispatcher), null, block, 3);
+        Job job = CoroutineScopes.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, block, 3);
         // The launched job is kept in items.
         items.add(job);
     }

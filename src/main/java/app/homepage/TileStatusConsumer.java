@@ -5,10 +5,13 @@ import android.content.Context;
 
 import com.ixrovio.superdim.android.R;
 
+import coroutines.CoroutineScopes;
+
 import java.util.function.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -44,7 +47,7 @@ public final class TileStatusConsumer implements Consumer {
         if (message.length() > 0) {
             // This callback runs on the executor RequestTileCoroutine supplies, so the toast is
             // shown from a launched coroutine instead.
-            n4.x_2.o(n4.x_2.b(Dispatchers.getMain()), null, new ShowToastCoroutine(context, message, null), 3);
+            CoroutineScopes.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new ShowToastCoroutine(context, message, null), 3);
         }
     }
 }

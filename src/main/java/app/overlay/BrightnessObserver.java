@@ -8,12 +8,15 @@ import android.os.Looper;
 
 import app.screen.LaunchMonitorAction;
 
+import coroutines.CoroutineScopes;
+
 import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -96,12 +99,12 @@ public final class BrightnessObserver extends ContentObserver {
             case 0: {
                 AccessibilityAutomaticOverlay overlay = (AccessibilityAutomaticOverlay) this.target;
                 // Each change starts a new job, and nothing here merges or cancels earlier ones.
-                n4.x_2.o(n4.x_2.b(Dispatchers.getIO()), null, new FadeAccessibilityOverlayJob(overlay, null), 3);
+                CoroutineScopes.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new FadeAccessibilityOverlayJob(overlay, null), 3);
                 break;
             }
             case 1: {
                 AutomaticOverlay overlay = (AutomaticOverlay) this.target;
-                n4.x_2.o(n4.x_2.b(Dispatchers.getIO()), null, new FadeAutomaticOverlayJob(overlay, null), 3);
+                CoroutineScopes.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new FadeAutomaticOverlayJob(overlay, null), 3);
                 break;
             }
             default:

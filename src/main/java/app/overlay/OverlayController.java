@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -50,7 +51,7 @@ public abstract class OverlayController {
 
       // The action's own result is dropped. Callers get either the suspension marker or Unit.INSTANCE,
       // as in every method below.
-      Object result = n4.x_2.v(Dispatchers.getMain(), new StopStateJob(this, null), continuation);
+      Object result = BuildersKt.withContext(Dispatchers.getMain(), new StopStateJob(this, null), continuation);
       if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
@@ -68,7 +69,7 @@ public abstract class OverlayController {
     */
    public Object createNotificationChannel(W3.c_2 continuation) {
 
-      Object result = n4.x_2.v(Dispatchers.getMain(), new CreateChannelAction(this, null), continuation);
+      Object result = BuildersKt.withContext(Dispatchers.getMain(), new CreateChannelAction(this, null), continuation);
       if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
@@ -80,7 +81,7 @@ public abstract class OverlayController {
     */
    public final Object removeOverlay(W3.c_2 continuation) {
 
-      Object result = n4.x_2.v(Dispatchers.getMain(), new RemoveOverlayAction(this, null), continuation);
+      Object result = BuildersKt.withContext(Dispatchers.getMain(), new RemoveOverlayAction(this, null), continuation);
       if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
@@ -92,7 +93,7 @@ public abstract class OverlayController {
     */
    public final Object setOverlayColor(float hue, float value, float alpha, U3.c_2 continuation) {
 
-      Object result = n4.x_2.v(Dispatchers.getMain(), new OverlayColorAction(hue, value, this, alpha, null), continuation);
+      Object result = BuildersKt.withContext(Dispatchers.getMain(), new OverlayColorAction(hue, value, this, alpha, null), continuation);
       if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
@@ -104,7 +105,7 @@ public abstract class OverlayController {
     */
    public final Object attachOverlay(int windowType, W3.c_2 continuation) {
 
-      Object result = n4.x_2.v(Dispatchers.getMain(), new AttachOverlayJob(this, windowType, null), continuation);
+      Object result = BuildersKt.withContext(Dispatchers.getMain(), new AttachOverlayJob(this, windowType, null), continuation);
       if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
@@ -118,7 +119,7 @@ public abstract class OverlayController {
 
       // Call this only after createNotificationChannel. Otherwise the missing notification is only
       // logged and startForeground is never reached.
-      Object result = n4.x_2.v(Dispatchers.getMain(), new StartForegroundAction(this, null), continuation);
+      Object result = BuildersKt.withContext(Dispatchers.getMain(), new StartForegroundAction(this, null), continuation);
       if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }

@@ -2,8 +2,11 @@ package app.screen;
 
 import com.ixrovio.superdim.android.service.MainService;
 
+import coroutines.CoroutineScopes;
+
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class LaunchMonitorAction extends d4.a_2 implements c4.a_2 {
@@ -15,7 +18,7 @@ public final class LaunchMonitorAction extends d4.a_2 implements c4.a_2 {
         MonitorStart monitor = new MonitorStart(mainService, null);
 
         // Each call builds a new MonitorStart for that service.
-        n4.x_2.o(n4.x_2.b(Dispatchers.getMain()), null, monitor, 3);
+        CoroutineScopes.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, monitor, 3);
         return Unit.INSTANCE;
     }
 

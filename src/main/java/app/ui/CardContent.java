@@ -3,7 +3,7 @@ package app.ui;
 
 import buttons.WelcomePage;
 import common.CommonUtils;
-import functions.Func3;
+import kotlin.jvm.functions.Function3;
 import interaction.InteractionState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ import runtime.UiComposer;
  * kind selects the behaviour: 0 lays out a padded, spaced row inside a card, and any other
  * value shows the welcome pager.
  */
-public final class CardContent implements Func3 {
+public final class CardContent implements Function3 {
     public final int kind;
     public final Object payload;
 

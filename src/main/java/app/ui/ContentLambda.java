@@ -1,5 +1,7 @@
 package app.ui;
 
+import E2.ColorOps;
+
 import G.E1_2;
 import G.Q_2;
 import G.V_2;
@@ -117,7 +119,7 @@ public final class ContentLambda implements c4.e_2 {
                         String subtitle = (String) this.secondary;
                         if (subtitle != null) {
                             v0_2.e(null, null,
-                                    Q_2.a(v0_2.m(composer), E2.a_2.I(((V_2) composer.k(colorSchemeLocal)).y,
+                                    Q_2.a(v0_2.m(composer), ColorOps.compositeOver(((V_2) composer.k(colorSchemeLocal)).y,
                                             ((V_2) composer.k(colorSchemeLocal)).a)),
                                     null, S.f_2.b(1536351712, new LabelLambda(subtitle, 4), composer), composer, 196608,
                                     27);

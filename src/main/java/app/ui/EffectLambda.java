@@ -8,12 +8,14 @@ import android.provider.Settings;
 import app.welcome.OverlayPermissionConfirmed;
 import app.welcome.OverlayPermissionGranted;
 
+import coroutines.CoroutineScopes;
+
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * No-argument callbacks keyed by kind. Kinds 0 and 1 hand a new task for target to n4.x_2.o with
+ * No-argument callbacks keyed by kind. Kinds 0 and 1 hand a new task for target to CoroutineScopes.launch with
  * source as the scope; any other value checks the overlay permission for the context in source.
  */
 public final class EffectLambda implements c4.a_2 {
@@ -34,13 +36,13 @@ public final class EffectLambda implements c4.a_2 {
                 {
                     ShowTooltipTask task = new ShowTooltipTask((E1_2) this.target, null);
                     // A fresh task is built on every call, and nothing is cached here.
-                    n4.x_2.o((CoroutineScope) source, null, task, 3);
+                    CoroutineScopes.launch((CoroutineScope) source, null, task, 3);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ShowLabeledTooltipTask task = new ShowLabeledTooltipTask((E1_2) this.target, null);
-                    n4.x_2.o((CoroutineScope) source, null, task, 3);
+                    CoroutineScopes.launch((CoroutineScope) source, null, task, 3);
                     return Unit.INSTANCE;
                 }
             default:

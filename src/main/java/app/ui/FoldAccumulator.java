@@ -7,7 +7,7 @@ import context.ExecElement;
 import context.ExecInterceptor;
 import context.InterceptorKey;
 import context.JoinedContext;
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.RuntimeUtils;
@@ -17,7 +17,7 @@ import runtime.UiComposer;
  * kind selects one of three behaviours: show content, join names, or merge a context
  * element.
  */
-public final class FoldAccumulator implements Func2 {
+public final class FoldAccumulator implements Function2 {
     public final int kind;
 
     /**

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.ixrovio.superdim.android.R;
 import ext.UiExtensions;
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import material.IconComposable;
 import material.ThemeColors;
@@ -13,7 +13,7 @@ import runtime.UiComposer;
 /**
  * Shared stateless content that draws an icon tinted with the theme accent colour.
  */
-public final class InfoIconContent implements Func2 {
+public final class InfoIconContent implements Function2 {
     public static final InfoIconContent INSTANCE = new InfoIconContent();
 
     @Override

@@ -2,6 +2,8 @@ package app.ui;
 
 import D0.D_2;
 
+import E2.ColorOps;
+
 import G.B1_2;
 import G.H1_2;
 import G.I1_2;
@@ -98,7 +100,7 @@ public final class LabelLambda implements c4.f_2 {
                         composer.L();
                     } else {
                         U0_2 colorSchemeLocal = X_2.a;
-                        long textColor = E2.a_2.I(((V_2) composer.k(colorSchemeLocal)).w,
+                        long textColor = ColorOps.compositeOver(((V_2) composer.k(colorSchemeLocal)).w,
                                 ((V_2) composer.k(colorSchemeLocal)).a);
                         H0.k_2 fontWeight = H0.k_2.i;
                         // 8 is the padding passed around the card text.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.util.UiHelpers;
 import kotlin.Unit;
 
 public final class RowLambda implements c4.e_2 {
@@ -26,7 +27,7 @@ public final class RowLambda implements c4.e_2 {
         // Same as IconLambda: the stored changed value gets bit 0 set (0 becomes 1, 6 becomes 7)
         // before K.d_2.T. A null or non-Integer argument throws.
         int updatedChanged = K.d_2.T(this.changed | 1);
-        E2.a_2.g(resId, modifier, arrangement, contentModifier, composer, updatedChanged, defaults);
+        UiHelpers.resourceRow(resId, modifier, arrangement, contentModifier, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.ui;
 import androidx.datastore.preferences.protobuf.l0_2;
 
 import extensions.ModifierExtensions;
-import functions.Func0;
-import functions.Func1;
-import functions.Func3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.PaintSource;
 import graphics.SolidPaint;
 import kotlin.Unit;
@@ -25,16 +25,16 @@ import unit.ConstraintsUtils;
  * Body of a BoxWithConstraints. It builds the touch handler and the draw lambda, each remembered
  * and rebuilt only when its inputs change.
  */
-public final class SliderBoxLayout implements Func3 {
-    public final Func1 onChange;
-    public final Func0 onFinish;
+public final class SliderBoxLayout implements Function3 {
+    public final Function1 onChange;
+    public final Function0 onFinish;
     public final float value;
     public final SolidPaint thumbPaint;
     public final PaintSource startPaint;
     public final PaintSource endPaint;
     public final SolidPaint dotPaint;
 
-    public SliderBoxLayout(Func1 onChange, Func0 onFinish, float value, SolidPaint thumbPaint, PaintSource startPaint, PaintSource endPaint, SolidPaint dotPaint) {
+    public SliderBoxLayout(Function1 onChange, Function0 onFinish, float value, SolidPaint thumbPaint, PaintSource startPaint, PaintSource endPaint, SolidPaint dotPaint) {
         this.onChange = onChange;
         this.onFinish = onFinish;
         this.value = value;
@@ -67,9 +67,9 @@ public final class SliderBoxLayout implements Func3 {
             // order must stay fixed across recompositions.
             composer.startGroup(348522970);
             boolean invalid = composer.changedInstance(request) | composer.changedFloat(maxWidth);
-            Func1 onChange = this.onChange;
+            Function1 onChange = this.onChange;
             boolean invalidWithChange = invalid | composer.changed(onChange);
-            Func0 onFinish = this.onFinish;
+            Function0 onFinish = this.onFinish;
             boolean invalidWithFinish = invalidWithChange | composer.changed(onFinish);
             Object touchHandler = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -78,7 +78,7 @@ public final class SliderBoxLayout implements Func3 {
                 touchHandler = new TouchSliderHandler(request, maxWidth, onChange, onFinish);
                 composer.updateRememberedValue(touchHandler);
             }
-            Func1 onTouch = (Func1) touchHandler;
+            Function1 onTouch = (Function1) touchHandler;
             composer.endGroup(false);
             UiModifier touchModifier = Modifiers.combine(fillModifier, new TouchFilterElement(3, onTouch, request));
             composer.startGroup(348553904);
@@ -92,7 +92,7 @@ public final class SliderBoxLayout implements Func3 {
                 drawer = new SliderTrackCanvas(value, maxWidth, scope, thumbPaint, startPaint, endPaint, dotPaint);
                 composer.updateRememberedValue(drawer);
             }
-            Func1 onDraw = (Func1) drawer;
+            Function1 onDraw = (Function1) drawer;
             composer.endGroup(false);
             l0_2.b(touchModifier, onDraw, composer, 0);
         }

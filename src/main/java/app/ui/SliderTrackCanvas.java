@@ -6,7 +6,7 @@ import corners.CornerRadii;
 import drawing.CanvasScope;
 import drawing.DrawStyle;
 import ext.UiExtensions;
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 import geometry.Bounds;
 import geometry.Offsets;
 import geometry.RoundedBounds;
@@ -24,7 +24,7 @@ import resources.ComposeHelpers;
 /**
  * Draws the thumb, a track segment on each side separated from it by gap, and an end dot.
  */
-public final class SliderTrackCanvas implements Func1 {
+public final class SliderTrackCanvas implements Function1 {
     public final float fraction;
     public final float trackWidth;
     public final ConstraintsScope boxScope;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import lambdas.ComposableBlock;
 import runtime.RuntimeUtils;
@@ -10,7 +10,7 @@ import support.ThemeContent;
 /**
  * Renders the wrapped content through ThemeContent.
  */
-public final class ThemedContent implements Func2 {
+public final class ThemedContent implements Function2 {
     public final ComposableBlock content;
 
     public ThemedContent(ComposableBlock content, int changed) {

@@ -3,8 +3,8 @@ package app.ui;
 import android.view.MotionEvent;
 
 import ext.UiExtensions;
-import functions.Func0;
-import functions.Func1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import pointer.TouchInterceptFilter;
@@ -14,13 +14,13 @@ import ranges.FloatBounds;
 /**
  * Turns touch events on the slider into a 0..1 fraction of width and reports drag end.
  */
-public final class TouchSliderHandler implements Func1 {
+public final class TouchSliderHandler implements Function1 {
     public final TouchInterceptRequest request;
     public final float width;
-    public final Func1 onValueChange;
-    public final Func0 onDragEnd;
+    public final Function1 onValueChange;
+    public final Function0 onDragEnd;
 
-    public TouchSliderHandler(TouchInterceptRequest request, float width, Func1 onValueChange, Func0 onDragEnd) {
+    public TouchSliderHandler(TouchInterceptRequest request, float width, Function1 onValueChange, Function0 onDragEnd) {
         this.request = request;
         this.width = width;
         this.onValueChange = onValueChange;
@@ -42,7 +42,7 @@ public final class TouchSliderHandler implements Func1 {
                     // On release, parents may intercept touches again.
                     filter.disallowIntercept = false;
                 }
-                Func0 onDragEnd = this.onDragEnd;
+                Function0 onDragEnd = this.onDragEnd;
                 if (onDragEnd != null) {
                     onDragEnd.invoke();
                 }

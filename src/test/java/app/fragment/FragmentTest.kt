@@ -3,6 +3,7 @@ package app.fragment
 import androidx.navigation.NavType
 import descriptors.Descriptor
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.serialization.builtins.PairSerializer
 import kotlinx.serialization.builtins.serializer
 import navigation.ArgumentType
@@ -29,9 +30,9 @@ class FragmentTest {
     @Test fun launchInKeepsTheJob() {
         val heap = IntHeap(5)
         var ran = false
-        heap.launchIn(dispatchers.Dispatcher(Dispatchers.Unconfined), functions.Func2 { _, _ -> ran = true; Unit })
+        heap.launchIn(Dispatchers.Unconfined, { _: Any?, _: Any? -> ran = true; Unit })
         assertTrue(ran)
-        assertTrue((heap.items.single() as coroutines.JobHandle).job.isCompleted)
+        assertTrue((heap.items.single() as Job).isCompleted)
     }
 
     @Test fun logWriterLogsWholeLines() {

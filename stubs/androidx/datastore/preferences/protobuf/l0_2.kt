@@ -10,9 +10,9 @@ import androidx.compose.ui.geometry.Rect
  */
 object l0_2 {
     @JvmStatic
-    fun b(modifier: modifier.UiModifier, onDraw: functions.Func1, composer: runtime.UiComposer, changed: Int) {
+    fun b(modifier: modifier.UiModifier, onDraw: (kotlin.Any?) -> kotlin.Any?, composer: runtime.UiComposer, changed: Int) {
         composer.call {
-            Canvas(K.realModifier(modifier)) { onDraw.invoke(drawing.CanvasScope(this)) }
+            Canvas(K.realModifier(modifier)) { onDraw(drawing.CanvasScope(this)) }
         }
     }
 

@@ -75,10 +75,10 @@ object Controls {
     @Composable
     fun ShadedSlider(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier, onFinished: (() -> Unit)?, thumb: Brush, start: Brush, end: Brush, dot: Brush) {
         BoxWithConstraints(modifier.fillMaxWidth().height(44.dp)) {
-            val onChange = object : functions.Func1 {
+            val onChange = object : (Any?) -> Any? {
                 override fun invoke(p1: Any?): Any? = onValueChange(p1 as Float)
             }
-            val onFinish = onFinished?.let { f -> object : functions.Func0 { override fun invoke(): Any? = f() } }
+            val onFinish = onFinished?.let { f -> object : () -> Any? { override fun invoke(): Any? = f() } }
             val body = SliderBoxLayout(onChange, onFinish, value, graphics.SolidPaint(thumb), graphics.PaintSource(start), graphics.PaintSource(end), graphics.SolidPaint(dot))
             (body as (Any?, Any?, Any?) -> Any?)(layout.ConstraintsScope(this), K.p_2(currentComposer), 0)
         }

@@ -107,7 +107,7 @@ fun SectionCard(
     )
 }
 
-/** ResourceRow, called through E2.a_2.g. Defaults: bit 1 modifier, 2 arrangement, 3 contentModifier. */
+/** ResourceRow, called through UiHelpers.resourceRow. Defaults: bit 1 modifier, 2 arrangement, 3 contentModifier. */
 fun resourceRow(resId: Int, modifier: Any?, arrangement: v.f_2?, contentModifier: Any?, composer: K.p_2, changed: Int, defaults: Int) =
     composer.call {
         ResourceRow(

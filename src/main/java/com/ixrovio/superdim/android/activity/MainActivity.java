@@ -64,6 +64,7 @@ import managers.ActivityComponentManager;
 import managers.ActivityRetainedComponentViewModel;
 
 import coroutines.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import mainscreen.ActivityContent;
@@ -283,7 +284,7 @@ public final class MainActivity extends ComponentActivity
     Logger.enter(logArgs);
 
     // Starts a new IO coroutine on every resume, so the collector runs once per resume.
-    CoroutineScopes.launch(CoroutineScopes.scopeFor(Dispatchers.getIO()), null, new ResumeCollector(this, null), 3);
+    CoroutineScopes.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new ResumeCollector(this, null), 3);
 
     Logger.exit();
   }

@@ -11,6 +11,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineScopes;
 
@@ -86,12 +87,12 @@ public final class MainReceiver extends BroadcastReceiver {
         
         case -1759440863:
             if (!action.equals("com.ixrovio.superdim.TOGGLE_PAUSE")) return;
-            CoroutineScopes.launch(CoroutineScopes.scopeFor(Dispatchers.getIO()), null, new ReceiverStopTask(this, null), 3);
+            CoroutineScopes.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new ReceiverStopTask(this, null), 3);
             return;
         
         case 1398316468:
             if (!action.equals("com.ixrovio.superdim.DISMISS")) return;
-            CoroutineScopes.launch(CoroutineScopes.scopeFor(Dispatchers.getIO()), null, new ReceiverStartTask(this, null), 3);
+            CoroutineScopes.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new ReceiverStartTask(this, null), 3);
             return;
     }
 }

@@ -6,6 +6,7 @@ import app.filter.ScreenFilterController;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import purchase.PurchaseState;
@@ -203,6 +204,6 @@ public final class ChangeModeTileService extends TileService implements Generate
   public final void onClick() {
     super.onClick();
     // The mode toggle runs on the main dispatcher.
-    CoroutineScopes.launch(CoroutineScopes.scopeFor(Dispatchers.getMain()), null, new ToggleModeTask(this, null), 3);
+    CoroutineScopes.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new ToggleModeTask(this, null), 3);
   }
 }

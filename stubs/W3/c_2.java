@@ -1,8 +1,10 @@
 package W3;
 
+import kotlin.coroutines.Continuation;
+
 /** Stands for kotlin.coroutines.jvm.internal.ContinuationImpl: f = invokeSuspend. */
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements U3.c_2 {
-  public c_2(U3.c_2 completion) {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+  public c_2(Continuation completion) {
     super(completion);
   }
 

@@ -7,23 +7,23 @@ import kotlin.coroutines.Continuation;
  * f = invokeSuspend.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements U3.c_2 {
-  public i_2(int arity, U3.c_2 completion) {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
+  public i_2(int arity, Continuation completion) {
     super(arity, completion);
   }
 
-  public abstract U3.c_2 d(U3.c_2 completion, Object value);
+  public abstract Continuation d(Continuation completion, Object value);
 
   public abstract Object f(Object result);
 
   @Override
   public final Continuation create(Object value, Continuation completion) {
-    return d(c4.Bridge.continuation(completion), c4.Bridge.receiver(value));
+    return d(completion, c4.Bridge.receiver(value));
   }
 
   @Override
   public final Continuation create(Continuation completion) {
-    return d(c4.Bridge.continuation(completion), null);
+    return d(completion, null);
   }
 
   @Override

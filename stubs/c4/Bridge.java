@@ -11,19 +11,12 @@ public final class Bridge {
   private Bridge() {
   }
 
-  public static U3.c_2 continuation(Continuation<?> completion) {
-    if (completion == null || completion instanceof U3.c_2) {
-      return (U3.c_2) completion;
-    }
-    return new U3.Adapter(completion);
-  }
-
   /**
    * A compiled-form continuation frame that hands its result straight on to the given continuation,
    * for calling a compiled-form suspend method from Kotlin.
    */
   public static W3.c_2 frame(Continuation<?> completion) {
-    return new W3.c_2(continuation(completion)) {
+    return new W3.c_2(completion) {
       @Override
       public Object f(Object result) {
         return result;
@@ -43,9 +36,6 @@ public final class Bridge {
   }
 
   public static Object argument(Object value) {
-    if (value instanceof Continuation && !(value instanceof U3.c_2)) {
-      return new U3.Adapter((Continuation<?>) value);
-    }
     if (value instanceof androidx.navigation.NavOptionsBuilder) {
       return new J1.L_2((androidx.navigation.NavOptionsBuilder) value);
     }

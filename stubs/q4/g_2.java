@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /** Stands for kotlinx.coroutines.flow.Flow: c = collect. */
 public interface g_2 extends Flow<Object> {
-  Object c(h collector, U3.c_2 continuation);
+  Object c(h collector, Continuation continuation);
 
   @Override
   @SuppressWarnings("unchecked")
   default Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
     h target = collector instanceof h ? (h) collector : (value, cont) -> ((FlowCollector<Object>) collector).emit(value, (Continuation<? super Unit>) (Continuation<?>) cont);
-    return c(target, c4.Bridge.continuation(continuation));
+    return c(target, continuation);
   }
 }

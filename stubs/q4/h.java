@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /** Stands for kotlinx.coroutines.flow.FlowCollector: b = emit. */
 public interface h extends FlowCollector<Object> {
-  Object b(Object value, U3.c_2 continuation);
+  Object b(Object value, Continuation continuation);
 
   @Override
   default Object emit(Object value, Continuation<? super Unit> continuation) {
-    return b(value, c4.Bridge.continuation(continuation));
+    return b(value, continuation);
   }
 }

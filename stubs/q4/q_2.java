@@ -1,5 +1,6 @@
 package q4;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /** Stands for a concrete upstream Flow: c = collect. */
@@ -12,7 +13,7 @@ public final class q_2 implements g_2 {
 
   @Override
   @SuppressWarnings({"rawtypes", "unchecked"})
-  public Object c(h collector, U3.c_2 continuation) {
+  public Object c(h collector, Continuation continuation) {
     return ((Flow) flow).collect(collector, continuation);
   }
 }

@@ -3,6 +3,7 @@ package r;
 import app.datastore.MapCollectorContinuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -25,7 +26,7 @@ public final class z_2 implements q4.h {
   }
 
   @Override
-  public Object b(Object value, U3.c_2 continuation) {
+  public Object b(Object value, Continuation continuation) {
     MapCollectorContinuation state;
     if (continuation instanceof MapCollectorContinuation && (((MapCollectorContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
       state = (MapCollectorContinuation) continuation;

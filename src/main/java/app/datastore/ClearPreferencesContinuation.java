@@ -2,6 +2,7 @@ package app.datastore;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs a body that never suspends: it empties the preferences passed in.
@@ -10,7 +11,7 @@ public final class ClearPreferencesContinuation extends W3.i_2 implements c4.e_2
     public Object preferences;
 
     @Override
-    public final U3.c_2 d(U3.c_2 completion, Object argument) {
+    public final Continuation d(Continuation completion, Object argument) {
         // A fresh instance per call keeps the preferences argument from being shared between runs.
         ClearPreferencesContinuation clearPreferencesContinuation = new ClearPreferencesContinuation(2, completion);
         clearPreferencesContinuation.preferences = argument;
@@ -31,13 +32,13 @@ public final class ClearPreferencesContinuation extends W3.i_2 implements c4.e_2
     public final Object j(Object first, Object second) {
         x1.b_2 preferences = (x1.b_2) first;
         // The body never suspends, so it runs immediately and the result is always Unit.
-        ClearPreferencesContinuation clearPreferencesContinuation = (ClearPreferencesContinuation) d((U3.c_2) second, preferences);
+        ClearPreferencesContinuation clearPreferencesContinuation = (ClearPreferencesContinuation) d((Continuation) second, preferences);
         Unit unit = Unit.INSTANCE;
         clearPreferencesContinuation.f(unit);
         return unit;
     }
 
-    public ClearPreferencesContinuation(int arity, U3.c_2 completion) {
+    public ClearPreferencesContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -2,6 +2,7 @@ package app.datastore;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -17,7 +18,7 @@ public final class FollowSettingTask extends W3.i_2 implements c4.e_2, q4.h {
     public final x1.d_2 key;
     public int label;
 
-    public FollowSettingTask(PreferenceSettings settings, Object defaultValue, q4.X_2 flow, c4.c_2 mapper, x1.d_2 key, U3.c_2 completion) {
+    public FollowSettingTask(PreferenceSettings settings, Object defaultValue, q4.X_2 flow, c4.c_2 mapper, x1.d_2 key, Continuation completion) {
         super(2, completion);
         this.settings = settings;
         this.defaultValue = defaultValue;
@@ -27,7 +28,7 @@ public final class FollowSettingTask extends W3.i_2 implements c4.e_2, q4.h {
     }
 
     @Override
-    public final U3.c_2 d(U3.c_2 completion, Object argument) {
+    public final Continuation d(Continuation completion, Object argument) {
         return new FollowSettingTask(this.settings, this.defaultValue, this.flow, this.mapper, this.key, completion);
     }
 
@@ -55,13 +56,13 @@ public final class FollowSettingTask extends W3.i_2 implements c4.e_2, q4.h {
     }
 
     @Override
-    public final Object b(Object value, U3.c_2 continuation) {
+    public final Object b(Object value, Continuation continuation) {
         this.flow.setValue(value);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object first, Object second) {
-        return ((FollowSettingTask) d((U3.c_2) second, first)).f(Unit.INSTANCE);
+        return ((FollowSettingTask) d((Continuation) second, first)).f(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.datastore;
 
+import kotlin.coroutines.Continuation;
 import r.z_2;
 
 public final class MapCollectorContinuation extends W3.c_2 {
@@ -7,7 +8,7 @@ public final class MapCollectorContinuation extends W3.c_2 {
     public Object result;
     public int label;
 
-    public MapCollectorContinuation(z_2 collector, U3.c_2 completion) {
+    public MapCollectorContinuation(z_2 collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

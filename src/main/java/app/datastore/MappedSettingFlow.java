@@ -1,6 +1,7 @@
 package app.datastore;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import q4.q_2;
@@ -25,7 +26,7 @@ public final class MappedSettingFlow implements q4.g_2 {
     }
 
     @Override
-    public final Object c(q4.h collector, U3.c_2 completion) {
+    public final Object c(q4.h collector, Continuation completion) {
         z_2 mappingCollector = new z_2(collector, this.mapper, this.key, this.defaultValue, 2);
         Object outcome = this.upstream.c(mappingCollector, completion);
         // COROUTINE_SUSPENDED passes through unchanged, and every other upstream outcome becomes

@@ -2,6 +2,7 @@ package app.datastore;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,14 +17,14 @@ public final class PutPreferenceContinuation extends W3.i_2 implements c4.e_2 {
      * The key and value are fixed at construction. Only the preferences target is supplied later,
      * through d.
      */
-    public PutPreferenceContinuation(x1.d_2 key, Object newValue, U3.c_2 completion) {
+    public PutPreferenceContinuation(x1.d_2 key, Object newValue, Continuation completion) {
         super(2, completion);
         this.key = key;
         this.newValue = newValue;
     }
 
     @Override
-    public final U3.c_2 d(U3.c_2 completion, Object argument) {
+    public final Continuation d(Continuation completion, Object argument) {
         // The copy carries over key and newValue, so repeated runs write the same pair.
         PutPreferenceContinuation putPreferenceContinuation = new PutPreferenceContinuation(this.key, this.newValue, completion);
         putPreferenceContinuation.preferences = argument;
@@ -47,7 +48,7 @@ public final class PutPreferenceContinuation extends W3.i_2 implements c4.e_2 {
     public final Object j(Object first, Object second) {
         x1.b_2 preferences = (x1.b_2) first;
         // The write runs inline, so this always returns Unit.
-        PutPreferenceContinuation putPreferenceContinuation = (PutPreferenceContinuation) d((U3.c_2) second, preferences);
+        PutPreferenceContinuation putPreferenceContinuation = (PutPreferenceContinuation) d((Continuation) second, preferences);
         Unit unit = Unit.INSTANCE;
         putPreferenceContinuation.f(unit);
         return unit;

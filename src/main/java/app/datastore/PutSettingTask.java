@@ -2,6 +2,7 @@ package app.datastore;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -13,7 +14,7 @@ public final class PutSettingTask extends W3.i_2 implements c4.e_2 {
     public final Object value;
     public int label;
 
-    public PutSettingTask(PreferenceSettings settings, x1.d_2 key, Object value, U3.c_2 completion) {
+    public PutSettingTask(PreferenceSettings settings, x1.d_2 key, Object value, Continuation completion) {
         super(2, completion);
         this.settings = settings;
         this.key = key;
@@ -21,7 +22,7 @@ public final class PutSettingTask extends W3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final U3.c_2 d(U3.c_2 completion, Object argument) {
+    public final Continuation d(Continuation completion, Object argument) {
         return new PutSettingTask(this.settings, this.key, this.value, completion);
     }
 
@@ -49,6 +50,6 @@ public final class PutSettingTask extends W3.i_2 implements c4.e_2 {
 
     @Override
     public final Object j(Object first, Object second) {
-        return ((PutSettingTask) d((U3.c_2) second, first)).f(Unit.INSTANCE);
+        return ((PutSettingTask) d((Continuation) second, first)).f(Unit.INSTANCE);
     }
 }

@@ -2,6 +2,7 @@ package app.datastore;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Does the same work as the clearing continuation: it empties the preferences passed in.
@@ -10,7 +11,7 @@ public final class ResetPreferencesContinuation extends W3.i_2 implements c4.e_2
     public Object preferences;
 
     @Override
-    public final U3.c_2 d(U3.c_2 completion, Object argument) {
+    public final Continuation d(Continuation completion, Object argument) {
         // A new instance is built per call, and value holds that call's preferences.
         ResetPreferencesContinuation resetPreferencesContinuation = new ResetPreferencesContinuation(2, completion);
         resetPreferencesContinuation.preferences = argument;
@@ -31,13 +32,13 @@ public final class ResetPreferencesContinuation extends W3.i_2 implements c4.e_2
     public final Object j(Object first, Object second) {
         x1.b_2 preferences = (x1.b_2) first;
         // Runs the body inline without suspending, so Unit is returned directly.
-        ResetPreferencesContinuation resetPreferencesContinuation = (ResetPreferencesContinuation) d((U3.c_2) second, preferences);
+        ResetPreferencesContinuation resetPreferencesContinuation = (ResetPreferencesContinuation) d((Continuation) second, preferences);
         Unit unit = Unit.INSTANCE;
         resetPreferencesContinuation.f(unit);
         return unit;
     }
 
-    public ResetPreferencesContinuation(int arity, U3.c_2 completion) {
+    public ResetPreferencesContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

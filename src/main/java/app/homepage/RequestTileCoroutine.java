@@ -14,6 +14,7 @@ import java.util.concurrent.Executors;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,19 +27,19 @@ public final class RequestTileCoroutine extends W3.i_2 implements c4.e_2 {
     /** One thread answers every tile request. */
     private static final Executor executor = Executors.newSingleThreadExecutor();
 
-    public RequestTileCoroutine(Context context, U3.c_2 continuation) {
+    public RequestTileCoroutine(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final U3.c_2 d(U3.c_2 continuation, Object obj) {
+    public final Continuation d(Continuation continuation, Object obj) {
         return new RequestTileCoroutine(this.context, continuation);
     }
 
     @Override // c4.e_2
     public final Object j(Object obj, Object obj2) {
-        return ((RequestTileCoroutine) d((U3.c_2) obj2, (CoroutineScope) obj)).f(Unit.INSTANCE);
+        return ((RequestTileCoroutine) d((Continuation) obj2, (CoroutineScope) obj)).f(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.homepage;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -15,7 +16,7 @@ public final class ShowAccessibilityDialogCoroutine extends W3.i_2 implements c4
     /**
      * Callbacks come grant first, deny second; d keeps that order when copying.
      */
-    public ShowAccessibilityDialogCoroutine(PurchaseViewModel purchaseViewModel, PermissionCallback onGranted, PermissionCallback onDenied, U3.c_2 continuation) {
+    public ShowAccessibilityDialogCoroutine(PurchaseViewModel purchaseViewModel, PermissionCallback onGranted, PermissionCallback onDenied, Continuation continuation) {
         super(2, continuation);
         this.viewModel = purchaseViewModel;
         this.onGranted = onGranted;
@@ -23,13 +24,13 @@ public final class ShowAccessibilityDialogCoroutine extends W3.i_2 implements c4
     }
 
     @Override
-    public final U3.c_2 d(U3.c_2 continuation, Object obj) {
+    public final Continuation d(Continuation continuation, Object obj) {
         return new ShowAccessibilityDialogCoroutine(this.viewModel, this.onGranted, this.onDenied, continuation);
     }
 
     @Override // c4.e_2
     public final Object j(Object obj, Object obj2) {
-        return ((ShowAccessibilityDialogCoroutine) d((U3.c_2) obj2, (CoroutineScope) obj)).f(Unit.INSTANCE);
+        return ((ShowAccessibilityDialogCoroutine) d((Continuation) obj2, (CoroutineScope) obj)).f(Unit.INSTANCE);
     }
 
     @Override

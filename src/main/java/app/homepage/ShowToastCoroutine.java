@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -13,21 +14,21 @@ public final class ShowToastCoroutine extends W3.i_2 implements c4.e_2 {
     public final Context context;
     public final String message;
 
-    public ShowToastCoroutine(Context context, String message, U3.c_2 continuation) {
+    public ShowToastCoroutine(Context context, String message, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.message = message;
     }
 
     @Override
-    public final U3.c_2 d(U3.c_2 continuation, Object obj) {
+    public final Continuation d(Continuation continuation, Object obj) {
         // Each call builds a fresh instance carrying the same context and message.
         return new ShowToastCoroutine(this.context, this.message, continuation);
     }
 
     @Override // c4.e_2
     public final Object j(Object obj, Object obj2) {
-        return ((ShowToastCoroutine) d((U3.c_2) obj2, (CoroutineScope) obj)).f(Unit.INSTANCE);
+        return ((ShowToastCoroutine) d((Continuation) obj2, (CoroutineScope) obj)).f(Unit.INSTANCE);
     }
 
     @Override

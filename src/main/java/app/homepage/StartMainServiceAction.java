@@ -7,6 +7,7 @@ import com.ixrovio.superdim.android.service.MainService;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,13 +18,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class StartMainServiceAction extends W3.i_2 implements c4.e_2 {
     public final MainActivity activity;
 
-    public StartMainServiceAction(MainActivity activity, U3.c_2 continuation) {
+    public StartMainServiceAction(MainActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final U3.c_2 d(U3.c_2 continuation, Object value) {
+    public final Continuation d(Continuation continuation, Object value) {
         return new StartMainServiceAction(activity, continuation);
     }
 
@@ -51,7 +52,7 @@ public final class StartMainServiceAction extends W3.i_2 implements c4.e_2 {
         CoroutineScope scope = (CoroutineScope) receiver;
         // j builds a fresh instance bound to the given continuation and runs its body at once,
         // passing and returning unit.
-        StartMainServiceAction action = (StartMainServiceAction) d((U3.c_2) continuation, scope);
+        StartMainServiceAction action = (StartMainServiceAction) d((Continuation) continuation, scope);
         Unit result = Unit.INSTANCE;
         action.f(result);
         return result;

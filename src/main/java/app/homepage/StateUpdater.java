@@ -1,6 +1,7 @@
 package app.homepage;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import purchase.PurchaseState;
 import app.filter.FilterMode;
 import app.filter.ScreenFilterState;
@@ -21,7 +22,7 @@ public final class StateUpdater implements q4.h {
     }
 
     @Override // q4.h
-    public final Object b(Object obj, U3.c_2 continuation) {
+    public final Object b(Object obj, Continuation continuation) {
         int id = this.updaterId;
         PurchaseViewModel purchaseViewModel = this.viewModel;
         switch (id) {

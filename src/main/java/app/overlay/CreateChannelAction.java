@@ -9,6 +9,7 @@ import com.ixrovio.superdim.android.R;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -20,13 +21,13 @@ public final class CreateChannelAction extends W3.i_2 implements c4.e_2 {
 
    public final OverlayController controller;
 
-   public CreateChannelAction(OverlayController aController, U3.c_2 aCompletion) {
+   public CreateChannelAction(OverlayController aController, Continuation aCompletion) {
       super(2, aCompletion);
       this.controller = aController;
    }
 
    @Override 
-   public final U3.c_2 d(U3.c_2 aCompletion, Object p2) {
+   public final Continuation d(Continuation aCompletion, Object p2) {
       OverlayController controller = this.controller;
       return new CreateChannelAction(controller, aCompletion);
    }
@@ -56,7 +57,7 @@ public final class CreateChannelAction extends W3.i_2 implements c4.e_2 {
    @Override 
    public final Object j(Object p1, Object p2) {
       CoroutineScope scope = (CoroutineScope)p1;
-      U3.c_2 completion = (U3.c_2)p2;
+      Continuation completion = (Continuation)p2;
       return ((CreateChannelAction)this.d(completion, scope)).f(Unit.INSTANCE);
    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -18,7 +19,7 @@ public final class OverlayColorAction extends W3.i_2 implements c4.e_2 {
    public final float alpha;
    public final float hue;
 
-   public OverlayColorAction(float aHue, float aValue, OverlayController aController, float aAlpha, U3.c_2 aCompletion) {
+   public OverlayColorAction(float aHue, float aValue, OverlayController aController, float aAlpha, Continuation aCompletion) {
       super(2, aCompletion);
       this.hue = aHue;
       this.value = aValue;
@@ -27,7 +28,7 @@ public final class OverlayColorAction extends W3.i_2 implements c4.e_2 {
    }
 
    @Override 
-   public final U3.c_2 d(U3.c_2 aCompletion, Object p2) {
+   public final Continuation d(Continuation aCompletion, Object p2) {
       return new OverlayColorAction(this.hue, this.value, this.controller, this.alpha, aCompletion);
    }
 
@@ -51,7 +52,7 @@ public final class OverlayColorAction extends W3.i_2 implements c4.e_2 {
    @Override 
    public final Object j(Object p1, Object p2) {
       CoroutineScope scope = (CoroutineScope)p1;
-      U3.c_2 completion = (U3.c_2)p2;
+      Continuation completion = (Continuation)p2;
       return ((OverlayColorAction)this.d(completion, scope)).f(Unit.INSTANCE);
    }
 }

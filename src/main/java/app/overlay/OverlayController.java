@@ -91,7 +91,7 @@ public abstract class OverlayController {
    /**
     * Sets the overlay's color and alpha.
     */
-   public final Object setOverlayColor(float hue, float value, float alpha, U3.c_2 continuation) {
+   public final Object setOverlayColor(float hue, float value, float alpha, W3.c_2 continuation) {
 
       Object result = BuildersKt.withContext(Dispatchers.getMain(), new OverlayColorAction(hue, value, this, alpha, null), continuation);
       if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,6 +1,7 @@
 package app.overlay;
 
 import app.ui.material.ModeCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state of ModeCollector.applyAutomaticColor for an AutomaticOverlay.
@@ -15,7 +16,7 @@ public final class OverlayFadeContinuation extends W3.c_2 {
    public final ModeCollector animator;
    public float step;
 
-   public OverlayFadeContinuation(ModeCollector aAnimator, U3.c_2 aC) {
+   public OverlayFadeContinuation(ModeCollector aAnimator, Continuation aC) {
       super(aC);
       this.animator = aAnimator;
    }

@@ -3,6 +3,7 @@ package app.overlay;
 import android.provider.Settings;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -14,7 +15,7 @@ public final class ReadBrightnessAction extends W3.i_2 implements c4.e_2 {
     public final float fraction;
 
     public ReadBrightnessAction(AccessibilityAutomaticOverlay controller, float fraction,
-                                  U3.c_2 completion) {
+                                  Continuation completion) {
         super(2, completion);
         this.controller = controller;
         this.fraction = fraction;
@@ -39,14 +40,14 @@ public final class ReadBrightnessAction extends W3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final U3.c_2 d(U3.c_2 completion, Object obj) {
+    public final Continuation d(Continuation completion, Object obj) {
         return new ReadBrightnessAction(this.controller, this.fraction, completion);
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        U3.c_2 completion = (U3.c_2) obj2;
+        Continuation completion = (Continuation) obj2;
         return ((ReadBrightnessAction) this.d(completion, scope)).f(Unit.INSTANCE);
     }
 }

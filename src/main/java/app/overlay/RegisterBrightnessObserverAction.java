@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -13,13 +14,13 @@ public final class RegisterBrightnessObserverAction extends W3.i_2 implements c4
 
    public final AutomaticOverlay overlay;
 
-   public RegisterBrightnessObserverAction(AutomaticOverlay aOverlay, U3.c_2 aCompletion) {
+   public RegisterBrightnessObserverAction(AutomaticOverlay aOverlay, Continuation aCompletion) {
       super(2, aCompletion);
       this.overlay = aOverlay;
    }
 
    @Override 
-   public final U3.c_2 d(U3.c_2 completion, Object obj) {
+   public final Continuation d(Continuation completion, Object obj) {
       return new RegisterBrightnessObserverAction(this.overlay, completion);
    }
 
@@ -38,7 +39,7 @@ public final class RegisterBrightnessObserverAction extends W3.i_2 implements c4
    @Override 
    public final Object j(Object p1, Object p2) {
       CoroutineScope scope = (CoroutineScope)p1;
-      U3.c_2 completion = (U3.c_2)p2;
+      Continuation completion = (Continuation)p2;
       // The scope argument is unused. Each run builds a fresh copy bound to the given completion
       // and starts it.
       return ((RegisterBrightnessObserverAction)this.d(completion, scope)).f(Unit.INSTANCE);

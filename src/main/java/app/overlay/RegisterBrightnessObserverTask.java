@@ -3,6 +3,7 @@ package app.overlay;
 import android.provider.Settings;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -12,13 +13,13 @@ public final class RegisterBrightnessObserverTask extends W3.i_2 implements c4.e
 
    public final AccessibilityAutomaticOverlay controller;
 
-   public RegisterBrightnessObserverTask(AccessibilityAutomaticOverlay aController, U3.c_2 aCompletion) {
+   public RegisterBrightnessObserverTask(AccessibilityAutomaticOverlay aController, Continuation aCompletion) {
       super(2, aCompletion);
       this.controller = aController;
    }
 
    @Override 
-   public final U3.c_2 d(U3.c_2 aCompletion, Object p2) {
+   public final Continuation d(Continuation aCompletion, Object p2) {
       return new RegisterBrightnessObserverTask(this.controller, aCompletion);
    }
 
@@ -37,7 +38,7 @@ public final class RegisterBrightnessObserverTask extends W3.i_2 implements c4.e
    @Override 
    public final Object j(Object p1, Object p2) {
       CoroutineScope scope = (CoroutineScope)p1;
-      U3.c_2 completion = (U3.c_2)p2;
+      Continuation completion = (Continuation)p2;
       return ((RegisterBrightnessObserverTask)this.d(completion, scope)).f(Unit.INSTANCE);
    }
 }

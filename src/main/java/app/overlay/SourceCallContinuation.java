@@ -2,6 +2,7 @@ package app.overlay;
 
 import app.filter.FilterResult;
 import app.source.SourceCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state of SourceCollector.collect.
@@ -15,7 +16,7 @@ public final class SourceCallContinuation extends W3.c_2 {
    public SourceCollector source;
    public final SourceCollector source2;
 
-   public SourceCallContinuation(SourceCollector aSource, U3.c_2 aC) {
+   public SourceCallContinuation(SourceCollector aSource, Continuation aC) {
       super(aC);
       this.source2 = aSource;
    }

@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.Service;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,13 +15,13 @@ public final class StartForegroundAction extends W3.i_2 implements c4.e_2 {
 
    public final OverlayController controller;
 
-   public StartForegroundAction(OverlayController aController, U3.c_2 aCompletion) {
+   public StartForegroundAction(OverlayController aController, Continuation aCompletion) {
       super(2, aCompletion);
       this.controller = aController;
    }
 
    @Override 
-   public final U3.c_2 d(U3.c_2 aCompletion, Object p2) {
+   public final Continuation d(Continuation aCompletion, Object p2) {
       return new StartForegroundAction(this.controller, aCompletion);
    }
 
@@ -53,7 +54,7 @@ public final class StartForegroundAction extends W3.i_2 implements c4.e_2 {
    @Override 
    public final Object j(Object p1, Object p2) {
       CoroutineScope scope = (CoroutineScope)p1;
-      U3.c_2 completion = (U3.c_2)p2;
+      Continuation completion = (Continuation)p2;
       return ((StartForegroundAction)this.d(completion, scope)).f(Unit.INSTANCE);
    }
 }

@@ -3,6 +3,7 @@ package app.overlay;
 import android.app.Service;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -12,13 +13,13 @@ public final class StopForegroundAction extends W3.i_2 implements c4.e_2 {
 
    public final OverlayController controller;
 
-   public StopForegroundAction(OverlayController aController, U3.c_2 aCompletion) {
+   public StopForegroundAction(OverlayController aController, Continuation aCompletion) {
       super(2, aCompletion);
       this.controller = aController;
    }
 
    @Override 
-   public final U3.c_2 d(U3.c_2 aCompletion, Object p2) {
+   public final Continuation d(Continuation aCompletion, Object p2) {
       return new StopForegroundAction(this.controller, aCompletion);
    }
 
@@ -35,7 +36,7 @@ public final class StopForegroundAction extends W3.i_2 implements c4.e_2 {
    @Override 
    public final Object j(Object p1, Object p2) {
       CoroutineScope scope = (CoroutineScope)p1;
-      U3.c_2 completion = (U3.c_2)p2;
+      Continuation completion = (Continuation)p2;
       return ((StopForegroundAction)this.d(completion, scope)).f(Unit.INSTANCE);
    }
 }

@@ -3,6 +3,7 @@ package app.overlay;
 import android.content.ContentResolver;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -12,13 +13,13 @@ public final class UnregisterBrightnessObserverAction extends W3.i_2 implements 
 
    public final AccessibilityAutomaticOverlay controller;
 
-   public UnregisterBrightnessObserverAction(AccessibilityAutomaticOverlay aController, U3.c_2 aCompletion) {
+   public UnregisterBrightnessObserverAction(AccessibilityAutomaticOverlay aController, Continuation aCompletion) {
       super(2, aCompletion);
       this.controller = aController;
    }
 
    @Override 
-   public final U3.c_2 d(U3.c_2 aCompletion, Object p2) {
+   public final Continuation d(Continuation aCompletion, Object p2) {
       return new UnregisterBrightnessObserverAction(this.controller, aCompletion);
    }
 
@@ -37,7 +38,7 @@ public final class UnregisterBrightnessObserverAction extends W3.i_2 implements 
    @Override 
    public final Object j(Object p1, Object p2) {
       CoroutineScope scope = (CoroutineScope)p1;
-      U3.c_2 completion = (U3.c_2)p2;
+      Continuation completion = (Continuation)p2;
       return ((UnregisterBrightnessObserverAction)this.d(completion, scope)).f(Unit.INSTANCE);
    }
 }

@@ -6,6 +6,7 @@ import com.ixrovio.superdim.android.service.MainService;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -14,13 +15,13 @@ public final class HideOverlayAction extends W3.i_2 implements c4.e_2 {
 
     public final MainService service;
 
-    public HideOverlayAction(MainService service, U3.c_2 completion) {
+    public HideOverlayAction(MainService service, Continuation completion) {
         super(2, completion);
         this.service = service;
     }
 
     @Override
-    public final U3.c_2 d(U3.c_2 completion, Object value) {
+    public final Continuation d(Continuation completion, Object value) {
         return new HideOverlayAction(service, completion);
     }
 
@@ -44,7 +45,7 @@ public final class HideOverlayAction extends W3.i_2 implements c4.e_2 {
      */
     @Override
     public final Object j(Object p1, Object p2) {
-        HideOverlayAction action = (HideOverlayAction) d((U3.c_2) p2, (CoroutineScope) p1);
+        HideOverlayAction action = (HideOverlayAction) d((Continuation) p2, (CoroutineScope) p1);
         Unit u = Unit.INSTANCE;
 
         action.f(u);

@@ -6,6 +6,7 @@ import com.ixrovio.superdim.android.service.MainService;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -14,13 +15,13 @@ public final class ReadOverlayAlphaAction extends W3.i_2 implements c4.e_2 {
 
     public final MainService service;
 
-    public ReadOverlayAlphaAction(MainService service, U3.c_2 completion) {
+    public ReadOverlayAlphaAction(MainService service, Continuation completion) {
         super(2, completion);
         this.service = service;
     }
 
     @Override
-    public final U3.c_2 d(U3.c_2 completion, Object value) {
+    public final Continuation d(Continuation completion, Object value) {
         return new ReadOverlayAlphaAction(service, completion);
     }
 
@@ -44,7 +45,7 @@ public final class ReadOverlayAlphaAction extends W3.i_2 implements c4.e_2 {
      */
     @Override
     public final Object j(Object p1, Object p2) {
-        ReadOverlayAlphaAction action = (ReadOverlayAlphaAction) d((U3.c_2) p2, (CoroutineScope) p1);
+        ReadOverlayAlphaAction action = (ReadOverlayAlphaAction) d((Continuation) p2, (CoroutineScope) p1);
         Unit result = Unit.INSTANCE;
 
         return action.f(result);

@@ -7,6 +7,7 @@ import com.ixrovio.superdim.android.service.MainService;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,13 +15,13 @@ public final class RegisterMediaObserverAction extends W3.i_2 implements c4.e_2 
 
     public final MainService service;
 
-    public RegisterMediaObserverAction(MainService service, U3.c_2 completion) {
+    public RegisterMediaObserverAction(MainService service, Continuation completion) {
         super(2, completion);
         this.service = service;
     }
 
     @Override
-    public final U3.c_2 d(U3.c_2 completion, Object value) {
+    public final Continuation d(Continuation completion, Object value) {
         return new RegisterMediaObserverAction(service, completion);
     }
 
@@ -40,7 +41,7 @@ public final class RegisterMediaObserverAction extends W3.i_2 implements c4.e_2 
 
     @Override
     public final Object j(Object p1, Object p2) {
-        RegisterMediaObserverAction action = (RegisterMediaObserverAction) d((U3.c_2) p2, (CoroutineScope) p1);
+        RegisterMediaObserverAction action = (RegisterMediaObserverAction) d((Continuation) p2, (CoroutineScope) p1);
         Unit u = Unit.INSTANCE;
 
         action.f(u);

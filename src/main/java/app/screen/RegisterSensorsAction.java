@@ -11,6 +11,7 @@ import java.util.Iterator;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,13 +19,13 @@ public final class RegisterSensorsAction extends W3.i_2 implements c4.e_2 {
 
     public final MainService service;
 
-    public RegisterSensorsAction(MainService service, U3.c_2 completion) {
+    public RegisterSensorsAction(MainService service, Continuation completion) {
         super(2, completion);
         this.service = service;
     }
 
     @Override
-    public final U3.c_2 d(U3.c_2 completion, Object value) {
+    public final Continuation d(Continuation completion, Object value) {
         return new RegisterSensorsAction(service, completion);
     }
 
@@ -78,7 +79,7 @@ public final class RegisterSensorsAction extends W3.i_2 implements c4.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        RegisterSensorsAction action = (RegisterSensorsAction) d((U3.c_2) p2, (CoroutineScope) p1);
+        RegisterSensorsAction action = (RegisterSensorsAction) d((Continuation) p2, (CoroutineScope) p1);
         Unit u = Unit.INSTANCE;
 
         action.f(u);

@@ -1,6 +1,7 @@
 package app.screen;
 
 import com.ixrovio.superdim.android.service.MainService;
+import kotlin.coroutines.Continuation;
 
 public final class RunEmergencyGestureContinuation extends W3.c_2 {
 
@@ -9,7 +10,7 @@ public final class RunEmergencyGestureContinuation extends W3.c_2 {
     public Object result;
     public int state;
 
-    public RunEmergencyGestureContinuation(MainService service, U3.c_2 completion) {
+    public RunEmergencyGestureContinuation(MainService service, Continuation completion) {
         super(completion);
         this.service = service;
     }

@@ -2,12 +2,13 @@ package app.screen;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class StoreFlagAction extends W3.i_2 implements c4.e_2 {
 
     public boolean flag;
 
-    public StoreFlagAction(int arity, U3.c_2 completion) {
+    public StoreFlagAction(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -15,7 +16,7 @@ public final class StoreFlagAction extends W3.i_2 implements c4.e_2 {
      * value must be a Boolean; null fails when it is unboxed.
      */
     @Override
-    public final U3.c_2 d(U3.c_2 completion, Object value) {
+    public final Continuation d(Continuation completion, Object value) {
         StoreFlagAction store = new StoreFlagAction(2, completion);
         store.flag = (Boolean) value;
         return store;
@@ -34,7 +35,7 @@ public final class StoreFlagAction extends W3.i_2 implements c4.e_2 {
     public final Object j(Object p1, Object p2) {
         Boolean result = (Boolean) p1;
         result.booleanValue();
-        StoreFlagAction action = (StoreFlagAction) d((U3.c_2) p2, result);
+        StoreFlagAction action = (StoreFlagAction) d((Continuation) p2, result);
         Unit u = Unit.INSTANCE;
 
         return action.f(u);

@@ -1,6 +1,7 @@
 package app.screen;
 
 import com.ixrovio.superdim.android.service.MainService;
+import kotlin.coroutines.Continuation;
 
 public final class SwitchToAccessibilityOverlayContinuation extends W3.c_2 {
 
@@ -8,7 +9,7 @@ public final class SwitchToAccessibilityOverlayContinuation extends W3.c_2 {
     public Object result;
     public int label;
 
-    public SwitchToAccessibilityOverlayContinuation(MainService service, U3.c_2 completion) {
+    public SwitchToAccessibilityOverlayContinuation(MainService service, Continuation completion) {
         super(completion);
         this.service = service;
     }

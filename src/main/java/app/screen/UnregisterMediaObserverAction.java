@@ -6,6 +6,7 @@ import com.ixrovio.superdim.android.service.MainService;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,13 +14,13 @@ public final class UnregisterMediaObserverAction extends W3.i_2 implements c4.e_
 
     public final MainService service;
 
-    public UnregisterMediaObserverAction(MainService service, U3.c_2 completion) {
+    public UnregisterMediaObserverAction(MainService service, Continuation completion) {
         super(2, completion);
         this.service = service;
     }
 
     @Override
-    public final U3.c_2 d(U3.c_2 completion, Object value) {
+    public final Continuation d(Continuation completion, Object value) {
         return new UnregisterMediaObserverAction(service, completion);
     }
 
@@ -38,7 +39,7 @@ public final class UnregisterMediaObserverAction extends W3.i_2 implements c4.e_
 
     @Override
     public final Object j(Object p1, Object p2) {
-        UnregisterMediaObserverAction action = (UnregisterMediaObserverAction) d((U3.c_2) p2, (CoroutineScope) p1);
+        UnregisterMediaObserverAction action = (UnregisterMediaObserverAction) d((Continuation) p2, (CoroutineScope) p1);
         Unit u = Unit.INSTANCE;
 
         action.f(u);

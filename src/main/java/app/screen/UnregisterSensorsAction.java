@@ -8,6 +8,7 @@ import java.util.HashMap;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,13 +16,13 @@ public final class UnregisterSensorsAction extends W3.i_2 implements c4.e_2 {
 
     public final MainService service;
 
-    public UnregisterSensorsAction(MainService service, U3.c_2 completion) {
+    public UnregisterSensorsAction(MainService service, Continuation completion) {
         super(2, completion);
         this.service = service;
     }
 
     @Override
-    public final U3.c_2 d(U3.c_2 completion, Object value) {
+    public final Continuation d(Continuation completion, Object value) {
         return new UnregisterSensorsAction(service, completion);
     }
 
@@ -47,7 +48,7 @@ public final class UnregisterSensorsAction extends W3.i_2 implements c4.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        UnregisterSensorsAction action = (UnregisterSensorsAction) d((U3.c_2) p2, (CoroutineScope) p1);
+        UnregisterSensorsAction action = (UnregisterSensorsAction) d((Continuation) p2, (CoroutineScope) p1);
         Unit u = Unit.INSTANCE;
 
         action.f(u);

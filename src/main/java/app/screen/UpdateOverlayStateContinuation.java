@@ -1,6 +1,7 @@
 package app.screen;
 
 import com.ixrovio.superdim.android.service.MainService;
+import kotlin.coroutines.Continuation;
 
 public final class UpdateOverlayStateContinuation extends W3.c_2 {
 
@@ -11,7 +12,7 @@ public final class UpdateOverlayStateContinuation extends W3.c_2 {
     public Object result;
     public int label;
 
-    public UpdateOverlayStateContinuation(MainService service, U3.c_2 completion) {
+    public UpdateOverlayStateContinuation(MainService service, Continuation completion) {
         super(completion);
         this.service = service;
     }

@@ -1,6 +1,7 @@
 package app.screen;
 
 import com.ixrovio.superdim.android.service.MainService;
+import kotlin.coroutines.Continuation;
 
 public final class UpdateStateContinuation extends W3.c_2 {
 
@@ -11,7 +12,7 @@ public final class UpdateStateContinuation extends W3.c_2 {
     public Object result;
     public int label;
 
-    public UpdateStateContinuation(MainService service, U3.c_2 completion) {
+    public UpdateStateContinuation(MainService service, Continuation completion) {
         super(completion);
         this.service = service;
     }

@@ -1,12 +1,9 @@
 package app.ui;
 
 import content.ContentScreens;
-import context.EmptyExecContext;
-import context.ExecContext;
-import context.ExecElement;
-import context.ExecInterceptor;
-import context.InterceptorKey;
-import context.JoinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +42,7 @@ public final class FoldAccumulator implements Function2 {
             case 1:
                 {
                     String acc = (String) first;
-                    ExecElement element = (ExecElement) second;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
                     Intrinsics.checkNotNullParameter(acc, "acc");
                     Intrinsics.checkNotNullParameter(element, "element");
                     // Joins names with ", ", e.g. "" plus a gives "a", then "a" plus b gives "a,
@@ -55,31 +52,31 @@ public final class FoldAccumulator implements Function2 {
             default:
                 {
                     // Adds the element to the context, keeping the interceptor outermost
-                    ExecContext acc = (ExecContext) first;
-                    ExecElement element = (ExecElement) second;
-                    ExecContext result = element;
+                    CoroutineContext acc = (CoroutineContext) first;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
+                    CoroutineContext result = element;
                     Intrinsics.checkNotNullParameter(acc, "acc");
                     Intrinsics.checkNotNullParameter(result, "element");
                     // Any element with the same key is removed first, so the new element replaces
                     // it rather than adding a second.
-                    ExecContext remaining = acc.without(element.getKey());
-                    EmptyExecContext empty = EmptyExecContext.INSTANCE;
+                    CoroutineContext remaining = acc.minusKey(element.getKey());
+                    EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                     // If nothing else remains, the element alone is the result.
                     if (remaining != empty) {
-                        InterceptorKey key = InterceptorKey.INSTANCE;
-                        ExecInterceptor interceptor = (ExecInterceptor) remaining.find(key);
+                        ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                        ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(key);
                         if (interceptor == null) {
                             // Without an interceptor, the element is joined in front of what
                             // remains.
-                            result = new JoinedContext(element, remaining);
+                            result = element.plus(remaining);
                         } else {
-                            ExecContext rest = remaining.without(key);
+                            CoroutineContext rest = remaining.minusKey(key);
                             if (rest == empty) {
-                                result = new JoinedContext(interceptor, result);
+                                result = interceptor.plus(result);
                             } else {
                                 // The interceptor is lifted out and wrapped around the element and
                                 // the rest.
-                                result = new JoinedContext(interceptor, new JoinedContext(element, rest));
+                                result = interceptor.plus(element.plus(rest));
                             }
                         }
                     }

@@ -264,8 +264,7 @@ fun InfoIconRow(modifier: Modifier = Modifier) {
 @Composable
 fun InfoTooltip(text: String, label: String? = null) {
     val state = remember { ViewModelState() }
-    val coroutineScope = rememberCoroutineScope()
-    val scope = remember(coroutineScope) { object : CoroutineScope { override val coroutineContext = coroutineScope.coroutineContext } }
+    val scope = rememberCoroutineScope()
     TooltipBox(
         TooltipDefaults.rememberRichTooltipPositionProvider(),
         tooltip = { LabelLambda(text, 0).h(G.B1_2(this), K.p_2(currentComposer), 0) },

@@ -5,19 +5,20 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Stands for the collector of kotlinx.coroutines' map operator (kind 2): each Preferences value
  * is read at the key, passed through the mapper (null gives the default) and emitted downstream.
  */
-public final class z_2 implements q4.h {
-  public final q4.h a;
+public final class z_2 implements FlowCollector {
+  public final FlowCollector a;
   public final c4.c_2 b;
   public final x1.d_2 c;
   public final Object d;
   public final int e;
 
-  public z_2(q4.h downstream, c4.c_2 mapper, x1.d_2 key, Object defaultValue, int kind) {
+  public z_2(FlowCollector downstream, c4.c_2 mapper, x1.d_2 key, Object defaultValue, int kind) {
     this.a = downstream;
     this.b = mapper;
     this.c = key;
@@ -26,7 +27,7 @@ public final class z_2 implements q4.h {
   }
 
   @Override
-  public Object b(Object value, Continuation continuation) {
+  public Object emit(Object value, Continuation continuation) {
     MapCollectorContinuation state;
     if (continuation instanceof MapCollectorContinuation && (((MapCollectorContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
       state = (MapCollectorContinuation) continuation;
@@ -40,7 +41,7 @@ public final class z_2 implements q4.h {
         ResultKt.throwOnFailure(result);
         Object mapped = b.k(((androidx.datastore.preferences.core.Preferences) value).get(c.getKey()));
         state.label = 1;
-        if (a.b(mapped == null ? d : mapped, state) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (a.emit(mapped == null ? d : mapped, state) == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         break;

@@ -4,21 +4,23 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps flow in step with the value stored under key: the store's data is mapped through
  * MappedSettingFlow (the mapper, with defaultValue for an absent value) and each result is set
  * on flow.
  */
-public final class FollowSettingTask extends W3.i_2 implements c4.e_2, q4.h {
+public final class FollowSettingTask extends W3.i_2 implements c4.e_2, FlowCollector {
     public final PreferenceSettings settings;
     public final Object defaultValue;
-    public final q4.X_2 flow;
+    public final MutableStateFlow flow;
     public final c4.c_2 mapper;
     public final x1.d_2 key;
     public int label;
 
-    public FollowSettingTask(PreferenceSettings settings, Object defaultValue, q4.X_2 flow, c4.c_2 mapper, x1.d_2 key, Continuation completion) {
+    public FollowSettingTask(PreferenceSettings settings, Object defaultValue, MutableStateFlow flow, c4.c_2 mapper, x1.d_2 key, Continuation completion) {
         super(2, completion);
         this.settings = settings;
         this.defaultValue = defaultValue;
@@ -39,10 +41,10 @@ public final class FollowSettingTask extends W3.i_2 implements c4.e_2, q4.h {
                 ResultKt.throwOnFailure(result);
                 PreferenceSettings preferenceSettings = this.settings;
                 k.l_2 dataStore = PreferenceSettings.getDataStore(preferenceSettings, preferenceSettings.appContext);
-                MappedSettingFlow mapped = new MappedSettingFlow(new q4.q_2(dataStore.getData()), this.mapper, this.key, this.defaultValue);
+                MappedSettingFlow mapped = new MappedSettingFlow(dataStore.getData(), this.mapper, this.key, this.defaultValue);
                 this.label = 1;
                 // Collects for as long as the store's scope lives.
-                if (mapped.c(this, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (mapped.collect(this, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;
@@ -56,7 +58,7 @@ public final class FollowSettingTask extends W3.i_2 implements c4.e_2, q4.h {
     }
 
     @Override
-    public final Object b(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         this.flow.setValue(value);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import q4.q_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import r.z_2;
 
@@ -12,13 +13,13 @@ import r.z_2;
  * Wraps the upstream flow so that each collection reads the preferences at key through the
  * mapper, with defaultValue when the mapper gives null.
  */
-public final class MappedSettingFlow implements q4.g_2 {
+public final class MappedSettingFlow implements Flow {
     public final x1.d_2 key;
     public final c4.c_2 mapper;
-    public final q_2 upstream;
+    public final Flow upstream;
     public final Object defaultValue;
 
-    public MappedSettingFlow(q_2 upstream, c4.c_2 mapper, x1.d_2 key, Object defaultValue) {
+    public MappedSettingFlow(Flow upstream, c4.c_2 mapper, x1.d_2 key, Object defaultValue) {
         this.upstream = upstream;
         this.mapper = mapper;
         this.key = key;
@@ -26,9 +27,9 @@ public final class MappedSettingFlow implements q4.g_2 {
     }
 
     @Override
-    public final Object c(q4.h collector, Continuation completion) {
+    public final Object collect(FlowCollector collector, Continuation completion) {
         z_2 mappingCollector = new z_2(collector, this.mapper, this.key, this.defaultValue, 2);
-        Object outcome = this.upstream.c(mappingCollector, completion);
+        Object outcome = this.upstream.collect(mappingCollector, completion);
         // COROUTINE_SUSPENDED passes through unchanged, and every other upstream outcome becomes
         // Unit.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;

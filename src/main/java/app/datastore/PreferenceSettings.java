@@ -26,9 +26,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import q4.J_2;
-import q4.X_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.util.UiHelpers;
 
@@ -50,16 +50,16 @@ public final class PreferenceSettings implements SettingsStore {
     public final x1.d_2 shakeKey;
     public final x1.d_2 dimNotificationAreaKey;
     public final x1.d_2 activityResumesKey;
-    public final X_2<Float> opacityFlow;
-    public final X_2<Float> thresholdFlow;
-    public final X_2<FilterMode> modeFlow;
-    public final X_2<Boolean> screenshotRestorerFlow;
-    public final X_2<Float> screenshotDelayFlow;
-    public final X_2<Float> colorHueFlow;
-    public final X_2<Float> colorBrightnessFlow;
-    public final X_2<Boolean> shakeFlow;
-    public final X_2<Boolean> dimNotificationAreaFlow;
-    public final X_2<Integer> activityResumesFlow;
+    public final MutableStateFlow<Float> opacityFlow;
+    public final MutableStateFlow<Float> thresholdFlow;
+    public final MutableStateFlow<FilterMode> modeFlow;
+    public final MutableStateFlow<Boolean> screenshotRestorerFlow;
+    public final MutableStateFlow<Float> screenshotDelayFlow;
+    public final MutableStateFlow<Float> colorHueFlow;
+    public final MutableStateFlow<Float> colorBrightnessFlow;
+    public final MutableStateFlow<Boolean> shakeFlow;
+    public final MutableStateFlow<Boolean> dimNotificationAreaFlow;
+    public final MutableStateFlow<Integer> activityResumesFlow;
 
     static {
         // This is the only delegate, and it is read as index 0 in getDataStore.
@@ -91,16 +91,16 @@ public final class PreferenceSettings implements SettingsStore {
         this.activityResumesKey = new x1.d_2("activity_resumes");
         // Example: thresholdFlow starts at 0.04, and the same 0.04 is passed as the threshold
         // default below.
-        this.opacityFlow = J_2.b(Float.valueOf(0.0f));
-        this.thresholdFlow = J_2.b(Float.valueOf(0.04f));
-        this.modeFlow = J_2.b(FilterMode.MANUAL);
-        this.screenshotRestorerFlow = J_2.b(Boolean.FALSE);
-        this.screenshotDelayFlow = J_2.b(Float.valueOf(1.0f));
-        this.colorHueFlow = J_2.b(Float.valueOf(0.0f));
-        this.colorBrightnessFlow = J_2.b(Float.valueOf(0.0f));
-        this.shakeFlow = J_2.b(Boolean.TRUE);
-        this.dimNotificationAreaFlow = J_2.b(Boolean.FALSE);
-        this.activityResumesFlow = J_2.b(1);
+        this.opacityFlow = StateFlowKt.MutableStateFlow(Float.valueOf(0.0f));
+        this.thresholdFlow = StateFlowKt.MutableStateFlow(Float.valueOf(0.04f));
+        this.modeFlow = StateFlowKt.MutableStateFlow(FilterMode.MANUAL);
+        this.screenshotRestorerFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.screenshotDelayFlow = StateFlowKt.MutableStateFlow(Float.valueOf(1.0f));
+        this.colorHueFlow = StateFlowKt.MutableStateFlow(Float.valueOf(0.0f));
+        this.colorBrightnessFlow = StateFlowKt.MutableStateFlow(Float.valueOf(0.0f));
+        this.shakeFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.dimNotificationAreaFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.activityResumesFlow = StateFlowKt.MutableStateFlow(1);
         // Each call returns at once and runs on its own new scope. The mapper index follows the
         // value type: 6 for floats, 7 for the mode, 8 for booleans and 9 for the int.
         followSetting(this.opacityKey, Float.valueOf(0.0f), this.opacityFlow, new MultiLambda(6));
@@ -155,7 +155,7 @@ public final class PreferenceSettings implements SettingsStore {
     /**
      * Returns at once without waiting. The work runs later on a new scope over Dispatchers.IO.
      */
-    public final void followSetting(x1.d_2 key, Object defaultValue, X_2 flow, c4.c_2 mapper) {
+    public final void followSetting(x1.d_2 key, Object defaultValue, MutableStateFlow flow, c4.c_2 mapper) {
         CoroutineScopes.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new FollowSettingTask(this, defaultValue, flow, mapper, key, null), 3);
     }
 

@@ -37,7 +37,7 @@ class PurchaseViewModel(
     val mediaHandler: MediaHandler,
     private val repository: SettingsStore
 ) : ViewModel() {
-    @JvmField val uiState = q4.X_2(
+    @JvmField val uiState = MutableStateFlow(
         HomepageState(
             AccessibilityPermissionDialogState(),
             MediaPermissionDialogState(),

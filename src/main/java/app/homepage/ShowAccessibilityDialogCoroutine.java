@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Shows the accessibility permission dialog and hands the grant callback to the controller.
@@ -35,7 +36,7 @@ public final class ShowAccessibilityDialogCoroutine extends W3.i_2 implements c4
 
     @Override
     public final Object f(Object obj) {
-        q4.X_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         ResultKt.throwOnFailure(obj);
         while (true) {
@@ -43,7 +44,7 @@ public final class ShowAccessibilityDialogCoroutine extends W3.i_2 implements c4
             value = stateFlow.getValue();
             // Mask 32766 replaces only the accessibility dialog state, with a visible one holding
             // onDenied; other fields come from a fresh getValue() on each pass.
-            if (stateFlow.i(value, HomepageState.copy$default((HomepageState) value, new AccessibilityPermissionDialogState(true, this.onDenied), null, null, null, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32766))) {
+            if (stateFlow.compareAndSet(value, HomepageState.copy$default((HomepageState) value, new AccessibilityPermissionDialogState(true, this.onDenied), null, null, null, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32766))) {
                 // Set only after i(...) returns true, and only once, since the method returns
                 // right after.
                 this.viewModel.controller.pendingAction = this.onGranted;

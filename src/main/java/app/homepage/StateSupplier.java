@@ -1,6 +1,7 @@
 package app.homepage;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateSupplier implements c4.a_2 {
     public final int supplierId;
@@ -17,14 +18,14 @@ public final class StateSupplier implements c4.a_2 {
         // 1.
         switch (this.supplierId) {
             case 0:
-                q4.X_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object value;
                 stateFlow = ((PurchaseViewModel) this.target).uiState;
                 // Rebuilt from a fresh getValue() on each pass until i(...) returns true. Mask
                 // 32763 clears only bit 4, so only helpDialogState changes, to a hidden default.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, HomepageState.copy$default((HomepageState) value, null, null, new HelpDialogState(), null, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32763)));
+                } while (!stateFlow.compareAndSet(value, HomepageState.copy$default((HomepageState) value, null, null, new HelpDialogState(), null, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32763)));
                 return Unit.INSTANCE;
             case 1:
                 return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) this.target);

@@ -2,6 +2,8 @@ package app.homepage;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import purchase.PurchaseState;
 import app.filter.FilterMode;
 import app.filter.ScreenFilterState;
@@ -12,7 +14,7 @@ import app.screenshots.ScreenshotsState;
  * Applies one upstream value to uiState. updaterId fixes the expected type: PurchaseState for 0,
  * ScreenFilterState for 1, Boolean for 2, ScreenshotsState otherwise.
  */
-public final class StateUpdater implements q4.h {
+public final class StateUpdater implements FlowCollector {
     public final int updaterId;
     public final PurchaseViewModel viewModel;
 
@@ -21,8 +23,8 @@ public final class StateUpdater implements q4.h {
         this.viewModel = purchaseViewModel;
     }
 
-    @Override // q4.h
-    public final Object b(Object obj, Continuation continuation) {
+    @Override // FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         int id = this.updaterId;
         PurchaseViewModel purchaseViewModel = this.viewModel;
         switch (id) {
@@ -30,14 +32,14 @@ public final class StateUpdater implements q4.h {
                 // Mask 32751 replaces only isPurchaseInProgress: true for IN_PROGRESS, false for
                 // every other purchase state.
                 if (((PurchaseState) obj) == PurchaseState.IN_PROGRESS) {
-                    q4.X_2 stateFlow = purchaseViewModel.uiState;
+                    MutableStateFlow stateFlow = purchaseViewModel.uiState;
                     Object value;
-                    while (!stateFlow.i(value = stateFlow.getValue(), HomepageState.copy$default((HomepageState) value, null, null, null, null, true, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32751))) {
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), HomepageState.copy$default((HomepageState) value, null, null, null, null, true, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32751))) {
                     }
                 } else {
-                    q4.X_2 stateFlow2 = purchaseViewModel.uiState;
+                    MutableStateFlow stateFlow2 = purchaseViewModel.uiState;
                     Object value2;
-                    while (!stateFlow2.i(value2 = stateFlow2.getValue(), HomepageState.copy$default((HomepageState) value2, null, null, null, null, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32751))) {
+                    while (!stateFlow2.compareAndSet(value2 = stateFlow2.getValue(), HomepageState.copy$default((HomepageState) value2, null, null, null, null, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32751))) {
                     }
                 }
                 return Unit.INSTANCE;
@@ -51,7 +53,7 @@ public final class StateUpdater implements q4.h {
                     isPurchased = false;
                 }
                 while (true) {
-                    q4.X_2 stateFlow3 = purchaseViewModel.uiState;
+                    MutableStateFlow stateFlow3 = purchaseViewModel.uiState;
                     Object value3 = stateFlow3.getValue();
                     HomepageState homepageState = (HomepageState) value3;
                     FilterMode filterMode = filterSettings.mode;
@@ -65,28 +67,28 @@ public final class StateUpdater implements q4.h {
                     // isPurchaseInProgress, hasScreenshotsToDelete and isServicePaused. The other
                     // nine fields come from filterSettings, and the false fillers for kept bits
                     // are ignored.
-                    if (stateFlow3.i(value3, HomepageState.copy$default(homepageState, null, null, null, filterMode, false, isPremiumFilterEnabled, isScreenshotRestorerEnabled, filterSettings.highContrast, false, false, filterSettings.gamma, opacity.value, hue, filterSettings.saturation, filterSettings.contrast, 791))) {
+                    if (stateFlow3.compareAndSet(value3, HomepageState.copy$default(homepageState, null, null, null, filterMode, false, isPremiumFilterEnabled, isScreenshotRestorerEnabled, filterSettings.highContrast, false, false, filterSettings.gamma, opacity.value, hue, filterSettings.saturation, filterSettings.contrast, 791))) {
                         return Unit.INSTANCE;
                     }
                 }
             case 2:
                 boolean isServicePaused = ((Boolean) obj).booleanValue();
                 while (true) {
-                    q4.X_2 stateFlow4 = purchaseViewModel.uiState;
+                    MutableStateFlow stateFlow4 = purchaseViewModel.uiState;
                     Object value4 = stateFlow4.getValue();
                     // Mask 32255 replaces only isServicePaused.
-                    if (stateFlow4.i(value4, HomepageState.copy$default((HomepageState) value4, null, null, null, null, false, false, false, false, false, isServicePaused, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32255))) {
+                    if (stateFlow4.compareAndSet(value4, HomepageState.copy$default((HomepageState) value4, null, null, null, null, false, false, false, false, false, isServicePaused, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32255))) {
                         return Unit.INSTANCE;
                     }
                 }
             default:
                 ScreenshotsState screenshotsState = (ScreenshotsState) obj;
                 while (true) {
-                    q4.X_2 stateFlow5 = purchaseViewModel.uiState;
+                    MutableStateFlow stateFlow5 = purchaseViewModel.uiState;
                     Object value5 = stateFlow5.getValue();
                     // Mask 32511 replaces only hasScreenshotsToDelete, which is true when the
                     // screenshot list is non-empty.
-                    if (stateFlow5.i(value5, HomepageState.copy$default((HomepageState) value5, null, null, null, null, false, false, false, false, !screenshotsState.uris.isEmpty(), false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32511))) {
+                    if (stateFlow5.compareAndSet(value5, HomepageState.copy$default((HomepageState) value5, null, null, null, null, false, false, false, false, !screenshotsState.uris.isEmpty(), false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32511))) {
                         return Unit.INSTANCE;
                     }
                 }

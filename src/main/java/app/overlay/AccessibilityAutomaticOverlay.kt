@@ -19,10 +19,10 @@ import com.ixrovio.superdim.android.receiver.MainReceiver
 import com.ixrovio.superdim.android.service.MainService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import q4.V_2
+import kotlinx.coroutines.flow.StateFlow
 
 class AccessibilityAutomaticOverlay internal constructor(
-    val state : V_2,
+    val state : StateFlow<Any?>,
     service: MainService,
     overlay: LinearLayout,
     windowManager: WindowManager,

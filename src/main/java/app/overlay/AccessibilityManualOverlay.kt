@@ -15,10 +15,10 @@ import com.ixrovio.superdim.android.receiver.MainReceiver
 import com.ixrovio.superdim.android.service.MainService
 import app.ui.material.ModeCollector
 import kotlinx.coroutines.Dispatchers
-import q4.V_2
+import kotlinx.coroutines.flow.StateFlow
 
 class AccessibilityManualOverlay internal constructor(
-    val state : V_2,
+    val state : StateFlow<Any?>,
     service: MainService,
     overlay: LinearLayout,
     windowManager: WindowManager,

@@ -1,6 +1,0 @@
-package q4
-
-import kotlinx.coroutines.flow.StateFlow
-
-/** Stands for kotlinx.coroutines.flow.StateFlow. */
-interface V_2 : StateFlow<Any?>

@@ -4,6 +4,6 @@ import android.content.Context
 import androidx.datastore.preferences.preferencesDataStoreFile
 
 /** Stands for the produceFile lambda of preferencesDataStore: the store's file in the app's files. */
-class w_2(val kind: Int, val context: Context, val holder: Any?) : c4.a_2 {
-  override fun a(): Any = context.preferencesDataStoreFile("settings")
+class w_2(val kind: Int, val context: Context, val holder: Any?) : functions.Function0 {
+  override fun call(): Any = context.preferencesDataStoreFile("settings")
 }

@@ -3,7 +3,7 @@ package C4
 import okio.Path
 
 /** Stands for okio.Path: e = its bytes. */
-class l_2(@JvmField val real: Path) : c4.Wrapped {
+class l_2(@JvmField val real: Path) : bridge.Wrapped {
     @JvmField val e = Bytes(real.toString())
 
     override fun unwrap(): Any = real

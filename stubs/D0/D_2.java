@@ -3,7 +3,7 @@ package D0;
 import androidx.compose.ui.text.TextStyle;
 
 /** Stands for androidx.compose.ui.text.TextStyle, which it wraps (equal when the styles are). */
-public final class D_2 implements c4.Wrapped {
+public final class D_2 implements bridge.Wrapped {
   public final TextStyle real;
 
   public D_2(TextStyle real) {

@@ -1,13 +1,13 @@
 package G
 
-import K.callFor
+import bridge.callFor
 import app.ui.material.SegmentedButtonDefaults
 
 /** Stands for material3's SegmentedButtonDefaults: c = colors(), d = itemShape(index, count = 2); the source form is app.ui.material.SegmentedButtonDefaults. */
 class E0_2 private constructor() {
     companion object {
         @JvmField val a = E0_2()
-        @JvmStatic fun c(composer: K.p_2): y0_2 = composer.callFor { SegmentedButtonDefaults.colors() }
-        @JvmStatic fun d(index: Int, composer: K.p_2): d0.N_2 = composer.callFor { d0.N_2(SegmentedButtonDefaults.itemShape(index)) }
+        @JvmStatic fun c(composer: runtime.Composer): y0_2 = composer.callFor { SegmentedButtonDefaults.colors() }
+        @JvmStatic fun d(index: Int, composer: runtime.Composer): d0.N_2 = composer.callFor { d0.N_2(SegmentedButtonDefaults.itemShape(index)) }
     }
 }

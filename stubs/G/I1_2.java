@@ -2,7 +2,7 @@ package G;
 
 /** Stands for androidx.compose.material3.TypographyKt: a = LocalTypography (read as G.H1_2). */
 public final class I1_2 {
-  public static final K.U0_2 a = new K.U0_2(androidx.compose.material3.TypographyKt.getLocalTypography(),
+  public static final runtime.CompositionLocal a = new runtime.CompositionLocal(androidx.compose.material3.TypographyKt.getLocalTypography(),
       value -> new H1_2((androidx.compose.material3.Typography) value));
 
   private I1_2() {

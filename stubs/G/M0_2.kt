@@ -1,7 +1,7 @@
 package G
 
-import K.call
-import K.defaulted
+import bridge.call
+import bridge.defaulted
 import androidx.compose.material3.SegmentedButton
 import androidx.compose.material3.SegmentedButtonDefaults
 
@@ -9,14 +9,14 @@ import androidx.compose.material3.SegmentedButtonDefaults
 object M0_2 {
     @JvmStatic
     fun a(
-        scope: V0_2, selected: Boolean, onClick: c4.a_2, shape: d0.N_2, modifier: Any?, enabled: Boolean, colors: y0_2?, border: Any?,
-        interactionSource: Any?, label: Any, composer: K.p_2, changed: Int, defaults: Int,
+        scope: V0_2, selected: Boolean, onClick: functions.Function0, shape: d0.N_2, modifier: Any?, enabled: Boolean, colors: y0_2?, border: Any?,
+        interactionSource: Any?, label: Any, composer: runtime.Composer, changed: Int, defaults: Int,
     ) = composer.call {
         with(scope.real) {
             SegmentedButton(
-                selected, { onClick.a() }, shape.real, K.realModifier(modifier),
+                selected, { onClick.call() }, shape.real, bridge.realModifier(modifier),
                 colors = if (defaults.defaulted(6) || colors == null) SegmentedButtonDefaults.colors() else colors.real,
-                label = K.content(label),
+                label = bridge.content(label),
             )
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.material3.CardColors
 import androidx.compose.ui.graphics.Color
 
 /** Stands for androidx.compose.material3.CardColors: static a = copy(containerColor = …). */
-class Q_2(@JvmField val real: CardColors) : c4.Wrapped {
+class Q_2(@JvmField val real: CardColors) : bridge.Wrapped {
     override fun unwrap(): Any = real
 
     companion object {

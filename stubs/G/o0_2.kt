@@ -1,7 +1,7 @@
 package G
 
-import K.call
-import K.defaulted
+import bridge.call
+import bridge.defaulted
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.ui.Modifier
@@ -14,12 +14,12 @@ import androidx.compose.ui.graphics.painter.Painter
  */
 object o0_2 {
     @JvmStatic
-    fun a(painter: Painter, contentDescription: String?, modifier: Any?, tint: Long, composer: runtime.UiComposer, changed: Int, defaults: Int) {
+    fun a(painter: Painter, contentDescription: String?, modifier: Any?, tint: Long, composer: runtime.Composer, changed: Int, defaults: Int) {
         composer.call {
             Icon(
                 painter = painter,
                 contentDescription = contentDescription,
-                modifier = if (defaults.defaulted(2)) Modifier else K.realModifier(modifier),
+                modifier = if (defaults.defaulted(2)) Modifier else bridge.realModifier(modifier),
                 tint = if (defaults.defaulted(3)) LocalContentColor.current else Color(tint.toULong()),
             )
         }

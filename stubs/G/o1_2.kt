@@ -1,7 +1,7 @@
 package G
 
-import K.call
-import K.defaulted
+import bridge.call
+import bridge.defaulted
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.ui.graphics.Color
@@ -22,13 +22,13 @@ object o1_2 {
     fun b(
         text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: H0.k_2?, letterSpacing: Long,
         textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
-        maxLines: Int, minLines: Int, style: D0.D_2?, composer: K.p_2, changed: Int, changed1: Int, defaults: Int,
+        maxLines: Int, minLines: Int, style: D0.D_2?, composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         val d = defaults
         composer.call {
             Text(
                 text = text,
-                modifier = if (d.defaulted(1)) androidx.compose.ui.Modifier else K.realModifier(modifier),
+                modifier = if (d.defaulted(1)) androidx.compose.ui.Modifier else bridge.realModifier(modifier),
                 color = if (d.defaulted(2)) Color.Unspecified else Color(color.toULong()),
                 fontSize = if (d.defaulted(3)) TextUnit.Unspecified else textUnit(fontSize),
                 fontWeight = if (d.defaulted(5)) null else fontWeight?.real,

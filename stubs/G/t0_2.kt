@@ -6,7 +6,7 @@ import androidx.compose.material3.RichTooltipColors
 import androidx.compose.ui.graphics.Color
 
 /** Stands for androidx.compose.material3.RichTooltipColors: static a = copy(containerColor, contentColor). */
-class t0_2(@JvmField val real: RichTooltipColors) : c4.Wrapped {
+class t0_2(@JvmField val real: RichTooltipColors) : bridge.Wrapped {
     override fun unwrap(): Any = real
 
     companion object {

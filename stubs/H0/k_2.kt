@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontWeight
  * Stands for androidx.compose.ui.text.font.FontWeight: i = a FontWeight constant, taken as Bold
  * (unsure: the notes could only say Bold or SemiBold).
  */
-class k_2(@JvmField val real: FontWeight) : c4.Wrapped {
+class k_2(@JvmField val real: FontWeight) : bridge.Wrapped {
     override fun unwrap(): Any = real
 
     companion object {

@@ -7,14 +7,14 @@ public final class m_2 {
   private m_2() {
   }
 
-  public static l_2 c(K.p_2 composer, Modifier modifier) {
+  public static l_2 c(runtime.Composer composer, Modifier modifier) {
     return materialize(composer, modifier);
   }
 
   /** materializeModifier on the real Composer behind a wrapper. */
-  public static l_2 materialize(runtime.UiComposer composer, Modifier modifier) {
+  public static l_2 materialize(runtime.Composer composer, Modifier modifier) {
     l_2 result = new l_2(androidx.compose.ui.ComposedModifierKt.materializeModifier(
-        composer.real, (Modifier) c4.Bridge.unwrap(modifier)));
+        composer.real, (Modifier) bridge.Bridge.unwrap(modifier)));
     composer.sync();
     return result;
   }

@@ -21,11 +21,11 @@ public abstract class b_2 {
   }
 
   /** Spacer(modifier). */
-  public static void e(K.p_2 composer, W.l_2 modifier) {
+  public static void e(runtime.Composer composer, W.l_2 modifier) {
     v.W_2.spacer(composer, modifier);
   }
 
-  public static androidx.compose.ui.graphics.painter.Painter x(int id, runtime.UiComposer composer) {
+  public static androidx.compose.ui.graphics.painter.Painter x(int id, runtime.Composer composer) {
     return resources.ComposeHelpers.painterResource(id, composer);
   }
 }

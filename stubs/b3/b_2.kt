@@ -1,6 +1,6 @@
 package b3
 
-import K.callFor
+import bridge.callFor
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -14,13 +14,13 @@ import androidx.compose.ui.Modifier
 object b_2 {
     /** stringResource(id). */
     @JvmStatic
-    fun Z(id: Int, composer: K.p_2): String = composer.callFor { androidx.compose.ui.res.stringResource(id) }
+    fun Z(id: Int, composer: runtime.Composer): String = composer.callFor { androidx.compose.ui.res.stringResource(id) }
 
     @JvmStatic
-    fun L(composer: K.p_2): ScrollState = composer.callFor { rememberScrollState() }
+    fun L(composer: runtime.Composer): ScrollState = composer.callFor { rememberScrollState() }
 
     @JvmStatic
-    fun b0(modifier: Modifier, state: ScrollState): W.l_2 = W.l_2(K.realModifier(modifier).verticalScroll(state))
+    fun b0(modifier: Modifier, state: ScrollState): W.l_2 = W.l_2(bridge.realModifier(modifier).verticalScroll(state))
 
     /** ContextCompat.checkSelfPermission(context, permission). */
     @JvmStatic

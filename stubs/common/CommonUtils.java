@@ -1,10 +1,6 @@
 package common;
 
-/**
- * Stands for helpers R8 outlined from Kotlin code: concat = a three-part string template;
- * applyCompositeKeyHash = the body of Updater.set(compositeKeyHash, SetCompositeKeyHash): remember
- * the hash and apply it to the node.
- */
+/** R8-outlined helpers. */
 public final class CommonUtils {
   private CommonUtils() {
   }
@@ -13,10 +9,26 @@ public final class CommonUtils {
     return first + second + third;
   }
 
+  public static String concat(String text, int value) {
+    return text + value;
+  }
+
+  public static int hashStepFloat(float value, int acc, int multiplier) {
+    return (acc + Float.hashCode(value)) * multiplier;
+  }
+
+  public static int hashStepBoolean(int acc, int multiplier, boolean value) {
+    return (acc + Boolean.hashCode(value)) * multiplier;
+  }
+
+  public static int hashStepInt(int value, int acc, int multiplier) {
+    return (acc + Integer.hashCode(value)) * multiplier;
+  }
+
   @SuppressWarnings("unchecked")
-  public static void applyCompositeKeyHash(int hash, runtime.UiComposer composer, int value, node.HashSetter setter) {
+  public static void applyCompositeKeyHash(int hash, runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
     composer.real.updateRememberedValue(hash);
-    composer.real.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) setter.real);
+    composer.real.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) setter);
     composer.sync();
   }
 }

@@ -10,7 +10,7 @@ import geometry.Offsets
  * mask) and drawPath(scope, path, brush, alpha, style, mask) in their $default form (the mask's
  * set bits take the defaults).
  */
-class CanvasScope(@JvmField val real: DrawScope) : c4.Wrapped {
+class CanvasScope(@JvmField val real: DrawScope) : bridge.Wrapped {
     override fun unwrap(): Any = real
 
     fun toPx(dp: Float): Float = with(real) { dp.dp.toPx() }

@@ -1,6 +1,6 @@
 package ext
 
-import K.callFor
+import bridge.callFor
 import androidx.compose.ui.res.stringResource
 
 /**
@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
  */
 object UiExtensions {
     @JvmStatic
-    fun stringResource(id: Int, composer: runtime.UiComposer): String = composer.callFor { stringResource(id) }
+    fun stringResource(id: Int, composer: runtime.Composer): String = composer.callFor { stringResource(id) }
 
     @JvmStatic
     fun coerceIn(value: Float, range: ranges.FloatBounds): Number = value.coerceIn(range)

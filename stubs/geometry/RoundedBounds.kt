@@ -9,7 +9,7 @@ import androidx.compose.ui.geometry.RoundRect
 class RoundedBounds(
     left: Float, top: Float, right: Float, bottom: Float,
     topLeft: Long, topRight: Long, bottomRight: Long, bottomLeft: Long,
-) : c4.Wrapped {
+) : bridge.Wrapped {
     @JvmField val real = RoundRect(
         left, top, right, bottom,
         Offsets.corner(topLeft), Offsets.corner(topRight), Offsets.corner(bottomRight), Offsets.corner(bottomLeft),

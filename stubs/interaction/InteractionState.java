@@ -1,7 +1,7 @@
 package interaction;
 
 /** Stands for androidx.compose.foundation.pager.PagerState (wraps the real one). */
-public final class InteractionState implements c4.Wrapped {
+public final class InteractionState implements bridge.Wrapped {
   public final androidx.compose.foundation.pager.PagerState real;
 
   public InteractionState(androidx.compose.foundation.pager.PagerState real) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Constraints
  * Stands for androidx.compose.foundation.layout.BoxWithConstraintsScope: constraints = the packed
  * Constraints value, maxHeight() = maxHeight in dp.
  */
-class ConstraintsScope(@JvmField val real: BoxWithConstraintsScope) : c4.Wrapped {
+class ConstraintsScope(@JvmField val real: BoxWithConstraintsScope) : bridge.Wrapped {
     @JvmField val constraints: Long = unbox.invoke(real.constraints as Any) as Long
 
     fun maxHeight(): Float = real.maxHeight.value

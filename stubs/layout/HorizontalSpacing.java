@@ -1,7 +1,7 @@
 package layout;
 
 /** Stands for androidx.compose.foundation.layout.Arrangement.Horizontal (wraps the real one). */
-public final class HorizontalSpacing implements c4.Wrapped {
+public final class HorizontalSpacing implements bridge.Wrapped {
   public final androidx.compose.foundation.layout.Arrangement.Horizontal real;
 
   public HorizontalSpacing(androidx.compose.foundation.layout.Arrangement.Horizontal real) {

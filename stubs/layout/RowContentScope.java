@@ -1,7 +1,7 @@
 package layout;
 
 /** Stands for androidx.compose.foundation.layout.RowScope (RowScopeInstance) under its renamed name. */
-public class RowContentScope implements c4.Wrapped {
+public class RowContentScope implements bridge.Wrapped {
   public final androidx.compose.foundation.layout.RowScope real;
 
   public static final RowContentScope INSTANCE =

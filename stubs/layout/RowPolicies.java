@@ -6,7 +6,7 @@ public final class RowPolicies {
   }
 
   public static RowPolicy of(HorizontalSpacing arrangement, modifier.VerticalAlignment alignment,
-      runtime.UiComposer composer, int changed) {
+      runtime.Composer composer, int changed) {
     RowPolicy policy = new RowPolicy(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
         arrangement.real, alignment.real, composer.real, changed));
     composer.sync();

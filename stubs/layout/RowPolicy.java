@@ -1,7 +1,7 @@
 package layout;
 
 /** Stands for androidx.compose.ui.layout.MeasurePolicy (a row's; wraps the real one). */
-public final class RowPolicy implements c4.Wrapped {
+public final class RowPolicy implements bridge.Wrapped {
   public final androidx.compose.ui.layout.MeasurePolicy real;
 
   public RowPolicy(androidx.compose.ui.layout.MeasurePolicy real) {

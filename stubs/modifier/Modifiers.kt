@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
  */
 object Modifiers {
     @JvmStatic
-    fun materialize(composer: runtime.UiComposer, modifier: UiModifier): UiModifier = W.m_2.materialize(composer, modifier)
+    fun materialize(composer: runtime.Composer, modifier: UiModifier): UiModifier = W.m_2.materialize(composer, modifier)
 
     @JvmStatic
     fun combine(modifier: UiModifier, element: material.TouchFilterElement): UiModifier =
-        W.l_2(K.realModifier(modifier).then(element.modifier()))
+        W.l_2(bridge.realModifier(modifier).then(element.modifier()))
 }

@@ -1,7 +1,7 @@
 package modifier;
 
 /** Stands for androidx.compose.ui.Alignment.Vertical (wraps the real one). */
-public final class VerticalAlignment implements c4.Wrapped {
+public final class VerticalAlignment implements bridge.Wrapped {
   public final androidx.compose.ui.Alignment.Vertical real;
 
   public VerticalAlignment(androidx.compose.ui.Alignment.Vertical real) {

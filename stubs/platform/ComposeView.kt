@@ -24,7 +24,7 @@ class ComposeView(context: Context) : AbstractComposeView(context) {
 
     fun setContent(block: Function2<*, *, *>) {
         shouldCreateCompositionOnAttachedToWindow = true
-        content.value = { lambdas.ComposableBlock.call2(block, currentComposer, 0) }
+        content.value = { runtime.ComposableLambdaImpl.call2(block, currentComposer, 0) }
         if (isAttachedToWindow) {
             createComposition()
         }

@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class z_2 implements FlowCollector {
   public final FlowCollector a;
-  public final c4.c_2 b;
+  public final functions.Function1 b;
   public final x1.d_2 c;
   public final Object d;
   public final int e;
 
-  public z_2(FlowCollector downstream, c4.c_2 mapper, x1.d_2 key, Object defaultValue, int kind) {
+  public z_2(FlowCollector downstream, functions.Function1 mapper, x1.d_2 key, Object defaultValue, int kind) {
     this.a = downstream;
     this.b = mapper;
     this.c = key;
@@ -39,7 +39,7 @@ public final class z_2 implements FlowCollector {
     switch (state.label) {
       case 0:
         ResultKt.throwOnFailure(result);
-        Object mapped = b.k(((androidx.datastore.preferences.core.Preferences) value).get(c.getKey()));
+        Object mapped = b.call(((androidx.datastore.preferences.core.Preferences) value).get(c.getKey()));
         state.label = 1;
         if (a.emit(mapped == null ? d : mapped, state) == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,7 +1,7 @@
 package resources
 
-import K.call
-import K.callFor
+import bridge.call
+import bridge.callFor
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.painter.Painter
@@ -15,20 +15,20 @@ import androidx.compose.ui.res.painterResource
  */
 object ComposeHelpers {
     @JvmStatic
-    fun painterResource(id: Int, composer: runtime.UiComposer): Painter = composer.callFor { painterResource(id) }
+    fun painterResource(id: Int, composer: runtime.Composer): Painter = composer.callFor { painterResource(id) }
 
     @JvmStatic
     fun size(width: Float, height: Float): Long = geometry.Offsets.pack(width, height)
 
     @JvmStatic
     fun button(
-        pageSpacing: Float, changed: Int, defaults: Int, composer: runtime.UiComposer, pageContent: lambdas.ComposableBlock,
+        pageSpacing: Float, changed: Int, defaults: Int, composer: runtime.Composer, pageContent: runtime.ComposableLambdaImpl,
         contentPadding: Any?, modifier: modifier.UiModifier, pageSize: Any?, verticalAlignment: Any?, flingBehavior: Any?,
         key: Any?, state: interaction.InteractionState, snapPosition: Any?, reverseLayout: Boolean,
     ) {
         composer.call {
-            HorizontalPager(state = state.real, modifier = K.realModifier(modifier)) { page ->
-                lambdas.ComposableBlock.call4(pageContent, this, page, currentComposer, 0)
+            HorizontalPager(state = state.real, modifier = bridge.realModifier(modifier)) { page ->
+                runtime.ComposableLambdaImpl.call4(pageContent, this, page, currentComposer, 0)
             }
         }
     }

@@ -2,7 +2,7 @@ package result;
 
 /** Stands for androidx.activity.result.ActivityResultLauncher (wraps the real one). */
 @SuppressWarnings("rawtypes")
-public final class ActivityResultLauncher implements c4.Wrapped {
+public final class ActivityResultLauncher implements bridge.Wrapped {
   public final androidx.activity.result.ActivityResultLauncher real;
 
   public ActivityResultLauncher(androidx.activity.result.ActivityResultLauncher real) {
@@ -12,7 +12,7 @@ public final class ActivityResultLauncher implements c4.Wrapped {
   /** launch(input), with a stub input unwrapped. */
   @SuppressWarnings("unchecked")
   public void t(Object input) {
-    real.launch(input instanceof c4.Wrapped ? ((c4.Wrapped) input).unwrap() : input);
+    real.launch(input instanceof bridge.Wrapped ? ((bridge.Wrapped) input).unwrap() : input);
   }
 
   @Override

@@ -18,12 +18,12 @@ public final class RuntimeUtils {
    * differs from the remembered one.
    */
   @SuppressWarnings("unchecked")
-  public static void setValue(UiComposer composer, Object setter, Object value) {
+  public static void setValue(Composer composer, Object setter, Object value) {
     androidx.compose.runtime.Composer real = composer.real;
-    Object realValue = c4.Bridge.unwrap(value);
+    Object realValue = bridge.Bridge.unwrap(value);
     if (real.getInserting() || !java.util.Objects.equals(real.rememberedValue(), realValue)) {
       real.updateRememberedValue(realValue);
-      real.apply(realValue, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) c4.Bridge.unwrap(setter));
+      real.apply(realValue, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) bridge.Bridge.unwrap(setter));
     }
     composer.sync();
   }

@@ -1,7 +1,7 @@
 package v;
 
 /** Stands for androidx.compose.foundation.layout.PaddingValues (wraps the real one). */
-public class I_2 implements c4.Wrapped {
+public class I_2 implements bridge.Wrapped {
   public final androidx.compose.foundation.layout.PaddingValues real;
 
   public I_2(androidx.compose.foundation.layout.PaddingValues real) {
@@ -10,7 +10,7 @@ public class I_2 implements c4.Wrapped {
   }
 
   public I_2(float start, float top, float end, float bottom) {
-    this(K.ComposeCalls.paddingValues(start, top, end, bottom));
+    this(bridge.ComposeCalls.paddingValues(start, top, end, bottom));
   }
 
   @Override

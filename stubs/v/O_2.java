@@ -1,6 +1,6 @@
 package v;
 
-/** Stands for androidx.compose.foundation.layout.RowScope (a content receiver; c4.Bridge makes it). */
+/** Stands for androidx.compose.foundation.layout.RowScope (a content receiver; bridge.Bridge makes it). */
 public final class O_2 extends layout.RowContentScope {
   public O_2(androidx.compose.foundation.layout.RowScope real) {
     super(real);

@@ -1,6 +1,6 @@
 package v
 
-import K.call
+import bridge.call
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import java.util.WeakHashMap
@@ -12,6 +12,6 @@ class W_2(@JvmField val f: WindowInsets) {
 
         /** Spacer(modifier), for b1.b_2.e. */
         @JvmStatic
-        fun spacer(composer: K.p_2, modifier: W.l_2) = composer.call { Spacer(modifier.real) }
+        fun spacer(composer: runtime.Composer, modifier: W.l_2) = composer.call { Spacer(modifier.real) }
     }
 }

@@ -1,6 +1,6 @@
 package v
 
-import K.callFor
+import bridge.callFor
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.statusBars
 
@@ -8,6 +8,6 @@ import androidx.compose.foundation.layout.statusBars
 class c_2 {
     companion object {
         @JvmStatic
-        fun e(composer: K.p_2): W_2 = composer.callFor { W_2(WindowInsets.statusBars) }
+        fun e(composer: runtime.Composer): W_2 = composer.callFor { W_2(WindowInsets.statusBars) }
     }
 }

@@ -1,7 +1,7 @@
 package v;
 
 /** Stands for androidx.compose.ui.layout.MeasurePolicy (a column's; wraps the real one). */
-public class t_2 implements c4.Wrapped {
+public class t_2 implements bridge.Wrapped {
   public final androidx.compose.ui.layout.MeasurePolicy real;
 
   public t_2(androidx.compose.ui.layout.MeasurePolicy real) {

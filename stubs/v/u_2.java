@@ -2,9 +2,9 @@ package v;
 
 /**
  * Stands for androidx.compose.foundation.layout.ColumnScope (ColumnScopeInstance): a = the
- * instance; c4.Bridge wraps the ColumnScope real Compose passes to content lambdas.
+ * instance; bridge.Bridge wraps the ColumnScope real Compose passes to content lambdas.
  */
-public final class u_2 implements c4.Wrapped {
+public final class u_2 implements bridge.Wrapped {
   public static final u_2 a = new u_2(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE);
   public final androidx.compose.foundation.layout.ColumnScope real;
 

@@ -4,9 +4,9 @@ import java.io.File
 import okio.Path.Companion.toOkioPath
 
 /** Stands for the producePath lambda of PreferenceDataStoreFactory: the file as an okio Path. */
-class D_2(val kind: Int, val produceFile: c4.a_2) : c4.a_2 {
-  override fun a(): Any {
-    val file = produceFile.a() as File
+class D_2(val kind: Int, val produceFile: functions.Function0) : functions.Function0 {
+  override fun call(): Any {
+    val file = produceFile.call() as File
     check(file.extension == "preferences_pb") {
       "File extension for file: $file does not match required extension for Preferences file: preferences_pb"
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * modifier node chain), s() = parent. The constructor attaches a chain, head first, under a parent.
  */
 public class E {
-  public final K.t_2 z = new K.t_2();
+  public final node.NodeChain z = new node.NodeChain();
   public final E parent;
   public final ArrayList<E> children = new ArrayList<>();
 
@@ -26,8 +26,8 @@ public class E {
       aggregate |= node.g;
       node.h = aggregate;
     }
-    z.f = chain[0];
-    z.e = chain[chain.length - 1];
+    z.head = chain[0];
+    z.tail = chain[chain.length - 1];
   }
 
   public E s() {

@@ -11,18 +11,18 @@ public final class f_2 {
   private f_2() {
   }
 
-  public static void b(M.d_2 stack, W.k_2 node) {
+  public static void b(androidx.compose.runtime.collection.MutableVector stack, W.k_2 node) {
     List<E> children = v(node).children;
     for (int n = children.size() - 1; n >= 0; n--) {
-      stack.c(children.get(n).z.f);
+      stack.add(children.get(n).z.head);
     }
   }
 
-  public static W.k_2 f(M.d_2 stack) {
-    if (stack == null || !stack.m()) {
+  public static W.k_2 f(androidx.compose.runtime.collection.MutableVector stack) {
+    if (stack == null || !stack.isNotEmpty()) {
       return null;
     }
-    return (W.k_2) stack.o(stack.g - 1);
+    return (W.k_2) stack.removeAt(stack.getSize() - 1);
   }
 
   public static E v(Object node) {

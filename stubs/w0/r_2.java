@@ -5,5 +5,5 @@ package w0;
  * s0 = endApplyChangesListeners, the Function0s to run once the current changes are applied.
  */
 public class r_2 {
-  public final M.d_2 s0 = new M.d_2(new Object[16]);
+  public final androidx.compose.runtime.collection.MutableVector s0 = new androidx.compose.runtime.collection.MutableVector(new Object[16], 0);
 }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope;
  * produceMigrations, b = scope, c = lock, d = the one store once built.
  */
 public final class b_2 {
-  public final c4.c_2 a;
+  public final functions.Function1 a;
   public final CoroutineScope b;
   public final Object c = new Object();
   public volatile k.l_2 d;
 
-  public b_2(c4.c_2 produceMigrations, CoroutineScope scope) {
+  public b_2(functions.Function1 produceMigrations, CoroutineScope scope) {
     this.a = produceMigrations;
     this.b = scope;
   }

@@ -20,7 +20,7 @@ open class c_2(@JvmField val fileSystem: C4.f_2, @JvmField val path: C4.l_2) {
 
     companion object {
         @JvmStatic
-        fun a(scope: c_2, continuation: W3.c_2): Any? {
+        fun a(scope: c_2, continuation: coroutines.ContinuationImpl): Any? {
             val state = if (continuation is ReadDataContinuation && continuation.state and Int.MIN_VALUE != 0) {
                 continuation.also { it.state -= Int.MIN_VALUE }
             } else {
@@ -29,7 +29,7 @@ open class c_2(@JvmField val fileSystem: C4.f_2, @JvmField val path: C4.l_2) {
             var result = state.value
             when (state.state) {
                 0 -> {
-                    R3.z_2.N(result)
+                    coroutines.ResultKt.throwOnFailure(result)
                     scope.checkClose()
                     // A missing file reads as the empty preferences; one that a write moved into
                     // place meanwhile is opened again.
@@ -51,7 +51,7 @@ open class c_2(@JvmField val fileSystem: C4.f_2, @JvmField val path: C4.l_2) {
                     if (result === COROUTINE_SUSPENDED) return result
                     source.real.close()
                 }
-                1 -> state.stream.real.use { R3.z_2.N(result) }
+                1 -> state.stream.real.use { coroutines.ResultKt.throwOnFailure(result) }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             return result

@@ -15,7 +15,7 @@ class i_2(
     @JvmField val fileSystem: C4.f_2,
     @JvmField val path: C4.l_2,
     @JvmField val coordinator: app.store.T_2,
-    private val onClose: c4.a_2,
+    private val onClose: functions.Function0,
 ) {
     private val closed = AtomicBoolean(false)
     private val transactionMutex = Mutex()
@@ -28,7 +28,7 @@ class i_2(
     }
 
     /** The block is a suspend (read scope, locked) -> result. */
-    fun a(block: Any?, continuation: W3.c_2): Any? {
+    fun a(block: Any?, continuation: coroutines.ContinuationImpl): Any? {
         val state = if (continuation is StoreReadContinuation && continuation.state and Int.MIN_VALUE != 0) {
             continuation.also { it.state -= Int.MIN_VALUE }
         } else {
@@ -37,7 +37,7 @@ class i_2(
         var result = state.value
         when (state.state) {
             0 -> {
-                R3.z_2.N(result)
+                coroutines.ResultKt.throwOnFailure(result)
                 checkNotClosed()
                 val locked = transactionMutex.tryLock()
                 val scope = c_2(fileSystem, path)
@@ -55,7 +55,7 @@ class i_2(
                 if (result === COROUTINE_SUSPENDED) return result
             }
             1 -> try {
-                R3.z_2.N(result)
+                coroutines.ResultKt.throwOnFailure(result)
             } catch (ex: Throwable) {
                 release(state.readScope, state.locked)
                 throw ex
@@ -67,7 +67,7 @@ class i_2(
     }
 
     /** The block is a suspend (write scope) -> Unit; it writes a scratch file that then replaces the file. */
-    fun b(block: Any?, continuation: W3.c_2): Any? {
+    fun b(block: Any?, continuation: coroutines.ContinuationImpl): Any? {
         val state = if (continuation is StoreWriteContinuation && continuation.state and Int.MIN_VALUE != 0) {
             continuation.also { it.state -= Int.MIN_VALUE }
         } else {
@@ -76,7 +76,7 @@ class i_2(
         val result = state.value
         when (state.state) {
             0 -> {
-                R3.z_2.N(result)
+                coroutines.ResultKt.throwOnFailure(result)
                 checkNotClosed()
                 val parent = path.real.parent ?: error("must have a parent path")
                 fileSystem.real.createDirectories(parent, false)
@@ -89,12 +89,12 @@ class i_2(
                 return writeScratch(state)
             }
             1 -> {
-                R3.z_2.N(result)
+                coroutines.ResultKt.throwOnFailure(result)
                 return writeScratch(state)
             }
             2 -> {
                 try {
-                    R3.z_2.N(result)
+                    coroutines.ResultKt.throwOnFailure(result)
                 } catch (ex: Throwable) {
                     abandon(state.scratchPath.real)
                     throw ex
@@ -144,6 +144,6 @@ class i_2(
 
     fun close() {
         closed.set(true)
-        onClose.a()
+        onClose.call()
     }
 }

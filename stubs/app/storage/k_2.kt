@@ -11,7 +11,7 @@ import okio.buffer
  * form (its state is WriteDataContinuation). The file format is PreferencesSerializer's.
  */
 class k_2(fileSystem: C4.f_2, path: C4.l_2) : c_2(fileSystem, path) {
-    fun b(value: Any?, continuation: W3.c_2): Any? {
+    fun b(value: Any?, continuation: coroutines.ContinuationImpl): Any? {
         val state = if (continuation is WriteDataContinuation && continuation.state and Int.MIN_VALUE != 0) {
             continuation.also { it.state -= Int.MIN_VALUE }
         } else {
@@ -20,7 +20,7 @@ class k_2(fileSystem: C4.f_2, path: C4.l_2) : c_2(fileSystem, path) {
         val result = state.value
         when (state.state) {
             0 -> {
-                R3.z_2.N(result)
+                coroutines.ResultKt.throwOnFailure(result)
                 checkClose()
                 val handle = C4.h(fileSystem.real.openReadWrite(path.real))
                 state.first = handle
@@ -37,7 +37,7 @@ class k_2(fileSystem: C4.f_2, path: C4.l_2) : c_2(fileSystem, path) {
                 if (written === COROUTINE_SUSPENDED) return written
             }
             1 -> try {
-                R3.z_2.N(result)
+                coroutines.ResultKt.throwOnFailure(result)
             } catch (ex: Throwable) {
                 state.sink.real.close()
                 state.first.real.close()

@@ -1,6 +1,6 @@
 package buttons
 
-import K.call
+import bridge.call
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -24,7 +24,7 @@ import com.ixrovio.superdim.R
 class WelcomePage(private val kind: Int, private val state: interaction.InteractionState) :
     (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
-        (composer as K.p_2).call { Page(page as Int) }
+        (composer as runtime.Composer).call { Page(page as Int) }
         return Unit
     }
 

@@ -1,6 +1,6 @@
 package content
 
-import K.call
+import bridge.call
 import androidx.compose.runtime.Composable
 
 /**
@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
  */
 object ContentScreens {
     @JvmStatic
-    fun show(changed: Int, composer: runtime.UiComposer) = composer.call { Show() }
+    fun show(changed: Int, composer: runtime.Composer) = composer.call { Show() }
 
     @Composable
     fun Show() {

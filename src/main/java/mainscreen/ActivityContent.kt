@@ -1,6 +1,6 @@
 package mainscreen
 
-import K.call
+import bridge.call
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
@@ -17,7 +17,7 @@ import support.ThemeContent
  */
 class ActivityContent(private val activity: MainActivity, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        (composer as K.p_2).call { Content() }
+        (composer as runtime.Composer).call { Content() }
         return Unit
     }
 
@@ -29,7 +29,7 @@ class ActivityContent(private val activity: MainActivity, private val kind: Int)
             // The welcome and homepage destinations, as NavGraphBuilderAction (kind 1) builds them.
             NavHost(navController, startDestination = WelcomeRoute) {
                 val builder = J1.E(this)
-                NavGraphBuilderAction(1, controller, activity).k(builder)
+                NavGraphBuilderAction(1, controller, activity).call(builder)
                 builder.i.forEach { addDestination(it as NavDestination) }
             }
         }

@@ -49,9 +49,9 @@ abstract class OverlayState(
 	}
 
 	/** Runs one of OverlayController's compiled-form actions and waits for it. */
-	private suspend inline fun awaitAction(crossinline action: (W3.c_2) -> Any?) {
+	private suspend inline fun awaitAction(crossinline action: (coroutines.ContinuationImpl) -> Any?) {
 		suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-			action(c4.Bridge.frame(continuation))
+			action(bridge.Bridge.frame(continuation))
 		}
 	}
 }

@@ -1,14 +1,14 @@
 package support
 
-import K.call
+import bridge.call
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
 /** The app theme: content inside MaterialTheme. */
 object ThemeContent {
     @JvmStatic
-    fun render(content: lambdas.ComposableBlock, composer: runtime.UiComposer, changed: Int) =
-        composer.call { Render(K.content(content)) }
+    fun render(content: runtime.ComposableLambdaImpl, composer: runtime.Composer, changed: Int) =
+        composer.call { Render(bridge.content(content)) }
 
     @Composable
     fun Render(content: @Composable () -> Unit) {

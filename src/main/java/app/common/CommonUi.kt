@@ -1,6 +1,6 @@
 package app.common
 
-import K.call
+import bridge.call
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
@@ -14,16 +14,16 @@ object CommonUi {
     @JvmField var automatic: ModeColors? = null
 
     @JvmStatic
-    fun AppHeader(changed: Int, composer: K.p_2) = composer.call {
+    fun AppHeader(changed: Int, composer: runtime.Composer) = composer.call {
         Text(stringResource(R.string.homepage_title), style = MaterialTheme.typography.headlineSmall)
     }
 
     /** The canvas slider (value 0 to 1); the brushes take the theme's. */
     @JvmStatic
     fun DelaySlider(
-        value: Float, onValueChange: c4.c_2, modifier: Any?, onFinished: c4.a_2?, thumb: Any?, start: Any?, end: Any?, dot: Any?,
-        composer: K.p_2, changed: Int, defaults: Int,
+        value: Float, onValueChange: functions.Function1, modifier: Any?, onFinished: functions.Function0?, thumb: Any?, start: Any?, end: Any?, dot: Any?,
+        composer: runtime.Composer, changed: Int, defaults: Int,
     ) = composer.call {
-        Controls.ValueSlider(value, { onValueChange.k(it) }, K.realModifier(modifier), onFinished?.let { f -> { f.a() } })
+        Controls.ValueSlider(value, { onValueChange.call(it) }, bridge.realModifier(modifier), onFinished?.let { f -> { f.call() } })
     }
 }

@@ -1,8 +1,8 @@
 package app.components
 
-import K.call
-import K.columnContent
-import K.defaulted
+import bridge.call
+import bridge.columnContent
+import bridge.defaulted
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -30,24 +30,24 @@ object SectionComponents {
 
     /** The paid features: their title, the paid filter's switch and the screenshot restorer's. */
     @JvmStatic
-    fun PremiumSettings(state: HomepageState, onEvent: c4.c_2, hasMediaPermission: Boolean, composer: K.p_2, changed: Int) =
+    fun PremiumSettings(state: HomepageState, onEvent: functions.Function1, hasMediaPermission: Boolean, composer: runtime.Composer, changed: Int) =
         composer.call { Column { columnContent(SettingsScreenLambda(state, onEvent, hasMediaPermission, 5))(this) } }
 
     /** The general settings: the shake gesture's switch (R3.z_2.c). */
     @JvmStatic
-    fun GeneralSettings(state: HomepageState, onEvent: c4.c_2, composer: K.p_2) =
+    fun GeneralSettings(state: HomepageState, onEvent: functions.Function1, composer: runtime.Composer, changed: Int) =
         composer.call { Column { columnContent(SettingsSectionLambda(7, onEvent, state))(this) } }
 
     /** R3.z_2.d. Defaults: bit 4 warning, 5 enabled, 6 expanded, 7 loading, 8 showWarning, 10 content. */
     @JvmStatic
     fun SwitchRow(
         title: String, checked: Boolean, description: String, note: String, warning: String?, enabled: Boolean, expanded: Boolean,
-        loading: Boolean, showWarning: Boolean, onCheckedChange: c4.c_2, content: Any?, composer: K.p_2, defaults: Int,
+        loading: Boolean, showWarning: Boolean, onCheckedChange: functions.Function1, content: Any?, composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int,
     ) = composer.call {
         SwitchRow(
             title, checked, description, note, if (defaults.defaulted(4)) null else warning, defaults.defaulted(5) || enabled,
             !defaults.defaulted(6) && expanded, !defaults.defaulted(7) && loading, !defaults.defaulted(8) && showWarning,
-            { onCheckedChange.k(it) }, if (defaults.defaulted(10) || content == null) null else columnContent(content),
+            { onCheckedChange.call(it) }, if (defaults.defaulted(10) || content == null) null else columnContent(content),
         )
     }
 
@@ -78,8 +78,8 @@ object SectionComponents {
 
     /** The welcome row's dots in compiled form. Defaults: bit 3 pageCount. */
     @JvmStatic
-    fun PageIndicator(page: Int, modifier: Any?, arrangement: v.f_2, pageCount: Any?, composer: K.p_2, changed: Int, defaults: Int) =
-        composer.call { PageIndicator(page, K.realModifier(modifier), arrangement.both) }
+    fun PageIndicator(page: Int, modifier: Any?, arrangement: v.f_2, pageCount: Any?, composer: runtime.Composer, changed: Int, defaults: Int) =
+        composer.call { PageIndicator(page, bridge.realModifier(modifier), arrangement.both) }
 
     /** The welcome pager's dots: one per page, the current one in the primary colour. */
     @Composable

@@ -1,6 +1,6 @@
 package app.controls
 
-import K.call
+import bridge.call
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import app.homepage.GetHelpWithAccessibility
@@ -20,8 +20,8 @@ import app.welcome.OverlayPermissionRequested
 import com.ixrovio.superdim.R
 
 /** A button's action, by id: store opacity (0), threshold (1), hue (2), colour value (3); manual (8, 10), automatic (9, 11); store the delay (14); delete screenshots (15); welcome next (18). */
-class ControlActionLambda(private val onEvent: c4.c_2, private val id: Int) : c4.a_2 {
-    override fun a(): Any? = onEvent.k(
+class ControlActionLambda(private val onEvent: functions.Function1, private val id: Int) : functions.Function0 {
+    override fun call(): Any? = onEvent.call(
         when (id) {
             0 -> SaveOpacity
             1 -> SaveThreshold
@@ -37,23 +37,23 @@ class ControlActionLambda(private val onEvent: c4.c_2, private val id: Int) : c4
 }
 
 /** The screenshot restorer's switch. */
-class ScreenshotToggleLambda(private val onEvent: c4.c_2, private val hasMediaPermission: Boolean) : c4.c_2 {
-    override fun k(value: Any?): Any? = onEvent.k(if (value as Boolean) EnableScreenshotRestorer(hasMediaPermission) else CancelPurchase)
+class ScreenshotToggleLambda(private val onEvent: functions.Function1, private val hasMediaPermission: Boolean) : functions.Function1 {
+    override fun call(value: Any?): Any? = onEvent.call(if (value as Boolean) EnableScreenshotRestorer(hasMediaPermission) else CancelPurchase)
 }
 
 /** The paid filter's expanded content: the tile request (isApi33) and the help with accessibility. */
-class PremiumFilterContent(private val onEvent: c4.c_2, private val isApi33: Boolean) : (Any?, Any?, Any?) -> Any? {
+class PremiumFilterContent(private val onEvent: functions.Function1, private val isApi33: Boolean) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        (composer as K.p_2).call {
-            if (isApi33) TextButton({ onEvent.k(RequestAddTile) }) { Text(stringResource(R.string.homepage_add_tile)) }
-            TextButton({ onEvent.k(GetHelpWithAccessibility.INSTANCE) }) { Text(stringResource(R.string.homepage_help)) }
+        (composer as runtime.Composer).call {
+            if (isApi33) TextButton({ onEvent.call(RequestAddTile) }) { Text(stringResource(R.string.homepage_add_tile)) }
+            TextButton({ onEvent.call(GetHelpWithAccessibility.INSTANCE) }) { Text(stringResource(R.string.homepage_help)) }
         }
         return Unit
     }
 }
 
 /** Labels as composable lambdas (composer, changed). */
-private fun label(id: Int) = S.a_2(id, false, { composer: Any?, _: Any? -> (composer as K.p_2).call { Text(stringResource(id)) } })
+private fun label(id: Int) = runtime.ComposableLambdaImpl(id, false, { composer: Any?, _: Any? -> (composer as runtime.Composer).call { Text(stringResource(id)) } })
 
 object ModeButtonLabels {
     @JvmField val manualStyledLabel = label(R.string.homepage_manual)
@@ -64,7 +64,7 @@ object ModeButtonLabels {
 
 object DeleteButtonLabels {
     /** A button's content (row scope, composer, changed). */
-    @JvmField val label = S.a_2(R.string.homepage_delete_screenshots, false, { _: Any?, composer: Any?, _: Any? ->
-        (composer as K.p_2).call { Text(stringResource(R.string.homepage_delete_screenshots)) }
+    @JvmField val label = runtime.ComposableLambdaImpl(R.string.homepage_delete_screenshots, false, { _: Any?, composer: Any?, _: Any? ->
+        (composer as runtime.Composer).call { Text(stringResource(R.string.homepage_delete_screenshots)) }
     })
 }

@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
 /**
  * Runs a body that never suspends: it empties the preferences passed in.
  */
-public final class ClearPreferencesContinuation extends W3.i_2 implements c4.e_2 {
+public final class ClearPreferencesContinuation extends coroutines.SuspendLambda implements functions.Function2 {
     public Object preferences;
 
     @Override
-    public final Continuation d(Continuation completion, Object argument) {
+    public final Continuation createFor(Continuation completion, Object argument) {
         // A fresh instance per call keeps the preferences argument from being shared between runs.
         ClearPreferencesContinuation clearPreferencesContinuation = new ClearPreferencesContinuation(2, completion);
         clearPreferencesContinuation.preferences = argument;
@@ -19,7 +19,7 @@ public final class ClearPreferencesContinuation extends W3.i_2 implements c4.e_2
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object doResume(Object result) {
         ResultKt.throwOnFailure(result);
         x1.b_2 preferences = (x1.b_2) this.preferences;
         // b() is called before the map a is cleared, and this order is kept.
@@ -29,12 +29,12 @@ public final class ClearPreferencesContinuation extends W3.i_2 implements c4.e_2
     }
 
     @Override
-    public final Object j(Object first, Object second) {
+    public final Object call(Object first, Object second) {
         x1.b_2 preferences = (x1.b_2) first;
         // The body never suspends, so it runs immediately and the result is always Unit.
-        ClearPreferencesContinuation clearPreferencesContinuation = (ClearPreferencesContinuation) d((Continuation) second, preferences);
+        ClearPreferencesContinuation clearPreferencesContinuation = (ClearPreferencesContinuation) createFor((Continuation) second, preferences);
         Unit unit = Unit.INSTANCE;
-        clearPreferencesContinuation.f(unit);
+        clearPreferencesContinuation.doResume(unit);
         return unit;
     }
 

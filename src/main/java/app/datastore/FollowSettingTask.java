@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * MappedSettingFlow (the mapper, with defaultValue for an absent value) and each result is set
  * on flow.
  */
-public final class FollowSettingTask extends W3.i_2 implements c4.e_2, FlowCollector {
+public final class FollowSettingTask extends coroutines.SuspendLambda implements functions.Function2, FlowCollector {
     public final PreferenceSettings settings;
     public final Object defaultValue;
     public final MutableStateFlow flow;
-    public final c4.c_2 mapper;
+    public final functions.Function1 mapper;
     public final x1.d_2 key;
     public int label;
 
-    public FollowSettingTask(PreferenceSettings settings, Object defaultValue, MutableStateFlow flow, c4.c_2 mapper, x1.d_2 key, Continuation completion) {
+    public FollowSettingTask(PreferenceSettings settings, Object defaultValue, MutableStateFlow flow, functions.Function1 mapper, x1.d_2 key, Continuation completion) {
         super(2, completion);
         this.settings = settings;
         this.defaultValue = defaultValue;
@@ -30,12 +30,12 @@ public final class FollowSettingTask extends W3.i_2 implements c4.e_2, FlowColle
     }
 
     @Override
-    public final Continuation d(Continuation completion, Object argument) {
+    public final Continuation createFor(Continuation completion, Object argument) {
         return new FollowSettingTask(this.settings, this.defaultValue, this.flow, this.mapper, this.key, completion);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object doResume(Object result) {
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
@@ -64,7 +64,7 @@ public final class FollowSettingTask extends W3.i_2 implements c4.e_2, FlowColle
     }
 
     @Override
-    public final Object j(Object first, Object second) {
-        return ((FollowSettingTask) d((Continuation) second, first)).f(Unit.INSTANCE);
+    public final Object call(Object first, Object second) {
+        return ((FollowSettingTask) createFor((Continuation) second, first)).doResume(Unit.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package app.datastore;
 import kotlin.coroutines.Continuation;
 import r.z_2;
 
-public final class MapCollectorContinuation extends W3.c_2 {
+public final class MapCollectorContinuation extends coroutines.ContinuationImpl {
     public final z_2 collector;
     public Object result;
     public int label;
@@ -14,7 +14,7 @@ public final class MapCollectorContinuation extends W3.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object doResume(Object obj) {
         // The resumed value is stored before re-entry so collector.b can read it.
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.

@@ -15,11 +15,11 @@ import r.z_2;
  */
 public final class MappedSettingFlow implements Flow {
     public final x1.d_2 key;
-    public final c4.c_2 mapper;
+    public final functions.Function1 mapper;
     public final Flow upstream;
     public final Object defaultValue;
 
-    public MappedSettingFlow(Flow upstream, c4.c_2 mapper, x1.d_2 key, Object defaultValue) {
+    public MappedSettingFlow(Flow upstream, functions.Function1 mapper, x1.d_2 key, Object defaultValue) {
         this.upstream = upstream;
         this.mapper = mapper;
         this.key = key;

@@ -137,9 +137,9 @@ public final class PreferenceSettings implements SettingsStore {
                 // Only the application context is used for building, so the caller's context is
                 // not kept.
                 Context applicationContext = context.getApplicationContext();
-                c4.c_2 produceMigrations = holder.a;
+                functions.Function1 produceMigrations = holder.a;
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                List migrations = (List) produceMigrations.k(applicationContext);
+                List migrations = (List) produceMigrations.call(applicationContext);
                 CoroutineScope scope = holder.b;
                 A4.w_2 produceFile = new A4.w_2(14, applicationContext, holder);
                 Intrinsics.checkNotNullParameter(migrations, "migrations");
@@ -155,7 +155,7 @@ public final class PreferenceSettings implements SettingsStore {
     /**
      * Returns at once without waiting. The work runs later on a new scope over Dispatchers.IO.
      */
-    public final void followSetting(x1.d_2 key, Object defaultValue, MutableStateFlow flow, c4.c_2 mapper) {
+    public final void followSetting(x1.d_2 key, Object defaultValue, MutableStateFlow flow, functions.Function1 mapper) {
         CoroutineScopes.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new FollowSettingTask(this, defaultValue, flow, mapper, key, null), 3);
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes newValue under key into the preferences passed in.
  */
-public final class PutPreferenceContinuation extends W3.i_2 implements c4.e_2 {
+public final class PutPreferenceContinuation extends coroutines.SuspendLambda implements functions.Function2 {
     public final x1.d_2 key;
     public final Object newValue;
     public Object preferences;
@@ -24,7 +24,7 @@ public final class PutPreferenceContinuation extends W3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final Continuation d(Continuation completion, Object argument) {
+    public final Continuation createFor(Continuation completion, Object argument) {
         // The copy carries over key and newValue, so repeated runs write the same pair.
         PutPreferenceContinuation putPreferenceContinuation = new PutPreferenceContinuation(this.key, this.newValue, completion);
         putPreferenceContinuation.preferences = argument;
@@ -32,7 +32,7 @@ public final class PutPreferenceContinuation extends W3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object doResume(Object result) {
         ResultKt.throwOnFailure(result);
         x1.b_2 preferences = (x1.b_2) this.preferences;
         // Throws NullPointerException if d was given null preferences.
@@ -45,12 +45,12 @@ public final class PutPreferenceContinuation extends W3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final Object j(Object first, Object second) {
+    public final Object call(Object first, Object second) {
         x1.b_2 preferences = (x1.b_2) first;
         // The write runs inline, so this always returns Unit.
-        PutPreferenceContinuation putPreferenceContinuation = (PutPreferenceContinuation) d((Continuation) second, preferences);
+        PutPreferenceContinuation putPreferenceContinuation = (PutPreferenceContinuation) createFor((Continuation) second, preferences);
         Unit unit = Unit.INSTANCE;
-        putPreferenceContinuation.f(unit);
+        putPreferenceContinuation.doResume(unit);
         return unit;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Writes value under key through the settings' data store, as an edit of its preferences.
  */
-public final class PutSettingTask extends W3.i_2 implements c4.e_2 {
+public final class PutSettingTask extends coroutines.SuspendLambda implements functions.Function2 {
     public final PreferenceSettings settings;
     public final x1.d_2 key;
     public final Object value;
@@ -22,12 +22,12 @@ public final class PutSettingTask extends W3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final Continuation d(Continuation completion, Object argument) {
+    public final Continuation createFor(Continuation completion, Object argument) {
         return new PutSettingTask(this.settings, this.key, this.value, completion);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object doResume(Object result) {
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
@@ -49,7 +49,7 @@ public final class PutSettingTask extends W3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final Object j(Object first, Object second) {
-        return ((PutSettingTask) d((Continuation) second, first)).f(Unit.INSTANCE);
+    public final Object call(Object first, Object second) {
+        return ((PutSettingTask) createFor((Continuation) second, first)).doResume(Unit.INSTANCE);
     }
 }

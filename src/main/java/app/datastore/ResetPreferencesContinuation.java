@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
 /**
  * Does the same work as the clearing continuation: it empties the preferences passed in.
  */
-public final class ResetPreferencesContinuation extends W3.i_2 implements c4.e_2 {
+public final class ResetPreferencesContinuation extends coroutines.SuspendLambda implements functions.Function2 {
     public Object preferences;
 
     @Override
-    public final Continuation d(Continuation completion, Object argument) {
+    public final Continuation createFor(Continuation completion, Object argument) {
         // A new instance is built per call, and value holds that call's preferences.
         ResetPreferencesContinuation resetPreferencesContinuation = new ResetPreferencesContinuation(2, completion);
         resetPreferencesContinuation.preferences = argument;
@@ -19,7 +19,7 @@ public final class ResetPreferencesContinuation extends W3.i_2 implements c4.e_2
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object doResume(Object result) {
         ResultKt.throwOnFailure(result);
         x1.b_2 preferences = (x1.b_2) this.preferences;
         // b() runs first, then the map a is emptied.
@@ -29,12 +29,12 @@ public final class ResetPreferencesContinuation extends W3.i_2 implements c4.e_2
     }
 
     @Override
-    public final Object j(Object first, Object second) {
+    public final Object call(Object first, Object second) {
         x1.b_2 preferences = (x1.b_2) first;
         // Runs the body inline without suspending, so Unit is returned directly.
-        ResetPreferencesContinuation resetPreferencesContinuation = (ResetPreferencesContinuation) d((Continuation) second, preferences);
+        ResetPreferencesContinuation resetPreferencesContinuation = (ResetPreferencesContinuation) createFor((Continuation) second, preferences);
         Unit unit = Unit.INSTANCE;
-        resetPreferencesContinuation.f(unit);
+        resetPreferencesContinuation.doResume(unit);
         return unit;
     }
 

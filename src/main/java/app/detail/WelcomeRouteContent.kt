@@ -1,6 +1,6 @@
 package app.detail
 
-import K.call
+import bridge.call
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -39,7 +39,7 @@ import app.welcome.WelcomeEvents
  */
 class WelcomeRouteContent(private val kind: Int, private val navController: J1.H_2) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-        (composer as K.p_2).call { Welcome() }
+        (composer as runtime.Composer).call { Welcome() }
         return Unit
     }
 
@@ -51,23 +51,23 @@ class WelcomeRouteContent(private val kind: Int, private val navController: J1.H
         DisposableEffect(lifecycleOwner) {
             val observer = LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    EffectLambda(2, context, onEvent).a()
+                    EffectLambda(2, context, onEvent).call()
                 }
             }
             lifecycleOwner.lifecycle.addObserver(observer)
             onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
         }
-        val pagerState = rememberPagerState(pageCount = { ScreenRoutes(3).a() as Int })
+        val pagerState = rememberPagerState(pageCount = { ScreenRoutes(3).call() as Int })
         val pager = remember(pagerState) { CardContent(1, interaction.InteractionState(pagerState)) }
         Surface(Modifier.fillMaxSize()) {
             Column(Modifier.safeDrawingPadding().padding(16.dp)) {
                 Box(Modifier.weight(1f)) {
-                    pager.invoke(layout.RowContentScope.INSTANCE, K.p_2(currentComposer), 0)
+                    pager.invoke(layout.RowContentScope.INSTANCE, runtime.Composer(currentComposer), 0)
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     SectionComponents.PageIndicator(pagerState.currentPage, Modifier.weight(1f), Arrangement.spacedBy(8.dp))
                     Button(
-                        onClick = { onEvent.k(OverlayPermissionRequested) },
+                        onClick = { onEvent.call(OverlayPermissionRequested) },
                         enabled = pagerState.currentPage == 2,
                     ) { PagerLabels.NextLabel() }
                 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AccessibilityPermissionDialogState {
     public final boolean isVisible;
-    public final c4.a_2 onPermissionDenied;
+    public final functions.Function0 onPermissionDenied;
 
-    public AccessibilityPermissionDialogState(boolean isVisible, c4.a_2 onPermissionDenied) {
+    public AccessibilityPermissionDialogState(boolean isVisible, functions.Function0 onPermissionDenied) {
         this.isVisible = isVisible;
         this.onPermissionDenied = onPermissionDenied;
     }

@@ -275,9 +275,9 @@ class ActionHandler(
 
     private fun onBackProgress(event: b.b_2) {
         // With one entry or none, the event is ignored and neither value is touched.
-        if (((state as K.a0_2).value as List<*>).size > 1) {
-            (activity as K.a0_2).value = true
-            (context as K.d0_2).h(event.c)
+        if (((state as runtime.MutableState).value as List<*>).size > 1) {
+            (activity as runtime.MutableState).value = true
+            (context as runtime.MutableFloatState).setFloatValue(event.c)
         }
     }
 
@@ -286,11 +286,11 @@ class ActionHandler(
         var result = false
         // A false flag resets the result to false without calling the stored block.
         if (flag) {
-            val block = (context as K.a0_2).value as (Any?, Any?) -> Any?
+            val block = (context as runtime.MutableState).value as (Any?, Any?) -> Any?
             val holder = activity as q.o0_2
             result = block(holder.a.b(), holder.d.value) as Boolean
         }
-        (state as K.m0_2).value = result
+        (state as runtime.MutableState).value = result
     }
 
     /** Forwards [value] only when it differs from the last forwarded one. */

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards one argument to a method chosen by functionId. The receiver must be a PurchaseViewModel
  * for id 0, a WelcomeEvents for 1 and a w0.r_2 otherwise, or the cast fails.
  */
-public final class DelegatingFunction extends d4.g_2 implements c4.c_2 {
+public final class DelegatingFunction extends functions.FunctionReferenceImpl implements functions.Function1 {
     public final int functionId;
 
     public DelegatingFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
@@ -17,10 +17,10 @@ public final class DelegatingFunction extends d4.g_2 implements c4.c_2 {
         this.functionId = functionId;
     }
 
-    @Override // c4.c_2
-    public final Object k(Object obj) {
+    @Override // functions.Function1
+    public final Object call(Object obj) {
         int id = this.functionId;
-        Object receiver = this.f;
+        Object receiver = this.receiver;
         switch (id) {
             case 0:
                 HomepageIntent homepageIntent = (HomepageIntent) obj;
@@ -28,13 +28,13 @@ public final class DelegatingFunction extends d4.g_2 implements c4.c_2 {
                 return ((PurchaseViewModel) receiver).handleIntent(homepageIntent);
             case 1:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return ((WelcomeEvents) receiver).k(obj);
+                return ((WelcomeEvents) receiver).call(obj);
             default:
-                c4.a_2 listener = (c4.a_2) obj;
-                M.d_2 listeners = ((w0.r_2) receiver).s0;
+                functions.Function0 listener = (functions.Function0) obj;
+                androidx.compose.runtime.collection.MutableVector listeners = ((w0.r_2) receiver).s0;
                 // Register the listener only once
-                if (!listeners.i(listener)) {
-                    listeners.c(listener);
+                if (!listeners.contains(listener)) {
+                    listeners.add(listener);
                 }
                 // Unit is returned whether or not the listener was new.
                 return Unit.INSTANCE;

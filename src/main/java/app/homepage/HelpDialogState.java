@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HelpDialogState {
     public final boolean isVisible;
-    public final c4.a_2 onDismiss;
+    public final functions.Function0 onDismiss;
 
-    public HelpDialogState(boolean isVisible, c4.a_2 onDismiss) {
+    public HelpDialogState(boolean isVisible, functions.Function0 onDismiss) {
         this.isVisible = isVisible;
         this.onDismiss = onDismiss;
     }

@@ -54,8 +54,8 @@ object LaunchTileRequest : HomepageEvent
 object LaunchBillingFlow : HomepageEvent
 
 /** The accessibility dialog's callbacks: one for the dialog's deny button, one for the controller. */
-fun interface PermissionCallback : c4.a_2, Runnable {
-    override fun run() { a() }
+fun interface PermissionCallback : functions.Function0, Runnable {
+    override fun run() { call() }
 }
 
 /** LaunchReviewFlow's callback. */

@@ -3,16 +3,16 @@ package app.homepage;
 import app.ui.util.UiHelpers;
 import kotlin.Unit;
 
-public final class HomepageLayoutContent implements c4.e_2 {
+public final class HomepageLayoutContent implements functions.Function2 {
    public final int kind;
    public final int changed;
    public final int defaults;
    public final HomepageState state;
-   public final c4.c_2 onEvent;
+   public final functions.Function1 onEvent;
    public final G.G_2 scaffoldState;
    public final boolean hasMediaPermission;
 
-   public HomepageLayoutContent(HomepageState state, c4.c_2 onEvent, G.G_2 scaffoldState, boolean hasMediaPermission, int changed, int defaults, int kind) {
+   public HomepageLayoutContent(HomepageState state, functions.Function1 onEvent, G.G_2 scaffoldState, boolean hasMediaPermission, int changed, int defaults, int kind) {
       this.kind = kind;
       this.state = state;
       this.onEvent = onEvent;
@@ -24,30 +24,30 @@ public final class HomepageLayoutContent implements c4.e_2 {
 
 
    @Override
-   public final Object j(Object composerArg, Object changedArg) {
+   public final Object call(Object composerArg, Object changedArg) {
       Unit result;
       // kind picks the section: 0 CompactSection, 1 MediumSection, anything else ExpandedSection.
       // All three get the same captured arguments.
       switch(this.kind) {
       case 0:
-         K.p_2 composer = (K.p_2)composerArg;
+         runtime.Composer composer = (runtime.Composer)composerArg;
          ((Number)changedArg).intValue();
          // The low bit of the stored changed flags is forced on before going through K.d_2.T.
-         int updatedChanged = K.d_2.T(this.changed | 1);
+         int updatedChanged = runtime.RuntimeUtils.updateChangedFlags(this.changed | 1);
          UiHelpers.CompactSection(this.state, this.onEvent, this.scaffoldState, this.hasMediaPermission, composer, updatedChanged, this.defaults);
          result = Unit.INSTANCE;
          break;
       case 1:
-         composer = (K.p_2)composerArg;
+         composer = (runtime.Composer)composerArg;
          ((Number)changedArg).intValue();
-         updatedChanged = K.d_2.T(this.changed | 1);
+         updatedChanged = runtime.RuntimeUtils.updateChangedFlags(this.changed | 1);
          UiHelpers.MediumSection(this.state, this.onEvent, this.scaffoldState, this.hasMediaPermission, composer, updatedChanged, this.defaults);
          result = Unit.INSTANCE;
          break;
       default:
-         composer = (K.p_2)composerArg;
+         composer = (runtime.Composer)composerArg;
          ((Number)changedArg).intValue();
-         updatedChanged = K.d_2.T(this.changed | 1);
+         updatedChanged = runtime.RuntimeUtils.updateChangedFlags(this.changed | 1);
          UiHelpers.ExpandedSection(this.state, this.onEvent, this.scaffoldState, this.hasMediaPermission, composer, updatedChanged, this.defaults);
          result = Unit.INSTANCE;
       }

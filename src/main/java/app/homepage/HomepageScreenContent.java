@@ -4,7 +4,7 @@ import com.ixrovio.superdim.android.activity.MainActivity;
 import app.ui.util.UiHelpers;
 import kotlin.Unit;
 
-public final class HomepageScreenContent implements c4.e_2 {
+public final class HomepageScreenContent implements functions.Function2 {
 
    public final MainActivity activity;
    public final J1.H_2 navController;
@@ -21,12 +21,12 @@ public final class HomepageScreenContent implements c4.e_2 {
    }
 
    @Override
-   public final Object j(Object composerArg, Object changedArg) {
-      K.p_2 composer = (K.p_2)composerArg;
+   public final Object call(Object composerArg, Object changedArg) {
+      runtime.Composer composer = (runtime.Composer)composerArg;
       ((Number)changedArg).intValue();
       // Always passes 1 through K.d_2.T, whatever changed value came to the constructor or to this
       // call.
-      int updatedChanged = K.d_2.T(1);
+      int updatedChanged = runtime.RuntimeUtils.updateChangedFlags(1);
       UiHelpers.HomepageScreen(this.activity, this.navController, this.viewModel, composer, updatedChanged);
       return Unit.INSTANCE;
    }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LambdaDispatch implements c4.c_2 {
+public final class LambdaDispatch implements functions.Function1 {
    public final int variant;
    public final Object captured;
 
@@ -16,14 +16,14 @@ public final class LambdaDispatch implements c4.c_2 {
 
 
    @Override
-   public final Object k(Object arg) {
+   public final Object call(Object arg) {
       Object result;
       // Variant 0 dismisses the media permission dialog when arg is true. Variant 1 renders a
       // collection element, and any other variant renders a map entry as key=value.
       switch(this.variant) {
       case 0:
          if(((Boolean)arg).booleanValue()) {
-            ((HomepageState)this.captured).mediaPermissionDialogState.onPermissionGranted.a();
+            ((HomepageState)this.captured).mediaPermissionDialogState.onPermissionGranted.call();
          }
 
          result = Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.homepage;
 
 import kotlin.Unit;
 
-public final class LaunchPermissionRequest implements c4.a_2 {
+public final class LaunchPermissionRequest implements functions.Function0 {
    public final int kind;
    public final h2.a_2 permissionState;
 
@@ -13,7 +13,7 @@ public final class LaunchPermissionRequest implements c4.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object call() {
       // Both kinds perform the same launch, so any kind value behaves identically.
       switch(this.kind) {
       case 0:

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MediaPermissionDialogState {
     public final boolean isVisible;
-    public final c4.a_2 onPermissionDenied;
-    public final c4.a_2 onPermissionGranted;
+    public final functions.Function0 onPermissionDenied;
+    public final functions.Function0 onPermissionGranted;
 
     /**
      * Arguments take granted before denied, the reverse of the field declarations; swapping them
      * silently crosses the callbacks.
      */
-    public MediaPermissionDialogState(boolean isVisible, c4.a_2 onPermissionGranted, c4.a_2 onPermissionDenied) {
+    public MediaPermissionDialogState(boolean isVisible, functions.Function0 onPermissionGranted, functions.Function0 onPermissionDenied) {
         this.isVisible = isVisible;
         this.onPermissionGranted = onPermissionGranted;
         this.onPermissionDenied = onPermissionDenied;

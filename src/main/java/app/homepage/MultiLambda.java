@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Each lambdaId picks one body with its own argument cast, so each instance must only be called
  * with the type its id expects.
  */
-public final class MultiLambda implements c4.c_2 {
+public final class MultiLambda implements functions.Function1 {
     public final int lambdaId;
 
     public MultiLambda(int lambdaId) {
         this.lambdaId = lambdaId;
     }
 
-    @Override // c4.c_2
-    public final Object k(Object obj) {
+    @Override // functions.Function1
+    public final Object call(Object obj) {
         switch (this.lambdaId) {
             case 0:
                 J1.L_2 navOptions = (J1.L_2) obj;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class NavGraphBuilderAction implements c4.c_2 {
+public final class NavGraphBuilderAction implements functions.Function1 {
    public final int kind;
    public final Object subject;
    public final Object owner;
@@ -30,7 +30,7 @@ public final class NavGraphBuilderAction implements c4.c_2 {
 
 
    @Override
-   public final Object k(Object arg) {
+   public final Object call(Object arg) {
       Object unit = Unit.INSTANCE;
       Object result;
       switch(this.kind) {
@@ -41,7 +41,7 @@ public final class NavGraphBuilderAction implements c4.c_2 {
          // PERMISSION_GRANTED for the context. Any other result leaves it open.
          if(b3.b_2.f(context, (String)this.subject) == PackageManager.PERMISSION_GRANTED) {
             HomepageState state = (HomepageState)this.owner;
-            state.mediaPermissionDialogState.onPermissionGranted.a();
+            state.mediaPermissionDialogState.onPermissionGranted.call();
          }
 
          result = unit;
@@ -53,7 +53,7 @@ public final class NavGraphBuilderAction implements c4.c_2 {
          Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
          J1.H_2 navController = (J1.H_2)this.subject;
          WelcomeRouteContent welcomeContent = new WelcomeRouteContent(3, navController);
-         S.a_2 welcomeLambda = new S.a_2(-788011598, true, welcomeContent);
+         runtime.ComposableLambdaImpl welcomeLambda = new runtime.ComposableLambdaImpl(-788011598, true, welcomeContent);
          J1.V_2 provider = builder.g;
          provider.getClass();
          K1.i_2 navigator = (K1.i_2)provider.b(f4.a_2.L(K1.i_2.class));
@@ -64,7 +64,7 @@ public final class NavGraphBuilderAction implements c4.c_2 {
          destinations.add(destination.a());
          MainActivity activity = (MainActivity)this.owner;
          HomepageRouteContent homepageContent = new HomepageRouteContent(activity, navController);
-         S.a_2 homepageLambda = new S.a_2(1763378473, true, homepageContent);
+         runtime.ComposableLambdaImpl homepageLambda = new runtime.ComposableLambdaImpl(1763378473, true, homepageContent);
          // The navigator is looked up again from the same provider for the second destination.
          navigator = (K1.i_2)provider.b(f4.a_2.L(K1.i_2.class));
          // HomepageRoute's class serves as the homepage route type.

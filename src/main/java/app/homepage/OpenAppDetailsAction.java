@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sends the user to this app's system details page so the permission can be granted by hand there.
  */
-public final class OpenAppDetailsAction implements c4.a_2 {
+public final class OpenAppDetailsAction implements functions.Function0 {
 
    public final ArrayDeque pendingActions;
    public final Context context;
@@ -28,7 +28,7 @@ public final class OpenAppDetailsAction implements c4.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object call() {
       // Re-check the permission once the user comes back from the settings screen
       NavGraphBuilderAction recheck = new NavGraphBuilderAction(0, this.permission, this.state);
       // Pushed before leaving the app, so the check runs when the queue is drained on return. push

@@ -6,7 +6,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OpenSettingsAction implements c4.a_2 {
+public final class OpenSettingsAction implements functions.Function0 {
    public final int kind;
    public final Context context;
 
@@ -17,7 +17,7 @@ public final class OpenSettingsAction implements c4.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object call() {
       // Kind 0 opens the system accessibility settings. Any other kind opens this app's own
       // details page, built from its package name.
       switch(this.kind) {

@@ -9,10 +9,10 @@ import java.util.ArrayDeque;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PermissionCheckAction implements c4.a_2 {
+public final class PermissionCheckAction implements functions.Function0 {
 
    public final int kind;
-   public final d4.g_2 onEvent;
+   public final functions.FunctionReferenceImpl onEvent;
    public final Context context;
    public final Object target;
 
@@ -20,7 +20,7 @@ public final class PermissionCheckAction implements c4.a_2 {
    /**
     * Kind 0: target is the HomepageState whose help dialog is closed.
     */
-   public PermissionCheckAction(d4.g_2 onEvent, Context context, HomepageState target) {
+   public PermissionCheckAction(functions.FunctionReferenceImpl onEvent, Context context, HomepageState target) {
       this.kind = 0;
       this.onEvent = onEvent;
       this.context = context;
@@ -30,7 +30,7 @@ public final class PermissionCheckAction implements c4.a_2 {
    /**
     * Kind 1: target is the queue of pending checks drained on return.
     */
-   public PermissionCheckAction(ArrayDeque target, Context context, d4.g_2 onEvent) {
+   public PermissionCheckAction(ArrayDeque target, Context context, functions.FunctionReferenceImpl onEvent) {
       this.kind = 1;
       this.target = target;
       this.context = context;
@@ -38,20 +38,20 @@ public final class PermissionCheckAction implements c4.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object call() {
       switch(this.kind) {
       case 0:
          // The screenshot restorer is disabled, the hue stored and the premium filter disabled
          // before opening accessibility settings. The help dialog closes last.
-         c4.c_2 handler = (c4.c_2)this.onEvent;
-         handler.k(CancelPurchase.a);
-         handler.k(new SaveHue(0.0F));
-         handler.k(ServiceDisabled.a);
+         functions.Function1 handler = (functions.Function1)this.onEvent;
+         handler.call(CancelPurchase.a);
+         handler.call(new SaveHue(0.0F));
+         handler.call(ServiceDisabled.a);
          Context current = this.context;
          Intrinsics.checkNotNullParameter(current, "<this>");
          Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
          current.startActivity(intent);
-         ((HomepageState)this.target).helpDialogState.onDismiss.a();
+         ((HomepageState)this.target).helpDialogState.onDismiss.call();
          break;
       default:
          ArrayDeque pending = (ArrayDeque)this.target;
@@ -68,18 +68,18 @@ public final class PermissionCheckAction implements c4.a_2 {
                break;
             }
 
-            ((c4.c_2)pending.pop()).k(appContext);
+            ((functions.Function1)pending.pop()).call(appContext);
          }
 
          boolean canDrawOverlays = Settings.canDrawOverlays(appContext.getApplicationContext());
-         c4.c_2 eventHandler = (c4.c_2)this.onEvent;
+         functions.Function1 eventHandler = (functions.Function1)this.onEvent;
          // OverlayPermissionMissing is sent only when overlay drawing is not allowed.
          // HomepageResumed follows in both cases.
          if(!canDrawOverlays) {
-            eventHandler.k(OverlayPermissionMissing.INSTANCE);
+            eventHandler.call(OverlayPermissionMissing.INSTANCE);
          }
 
-         eventHandler.k(HomepageResumed.INSTANCE);
+         eventHandler.call(HomepageResumed.INSTANCE);
       }
 
       return Unit.INSTANCE;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Asks the system to add ChangeModeTileService as a quick settings tile, with label and icon taken
  * from resources.
  */
-public final class RequestTileCoroutine extends W3.i_2 implements c4.e_2 {
+public final class RequestTileCoroutine extends coroutines.SuspendLambda implements functions.Function2 {
     public final Context context;
     /** One thread answers every tile request. */
     private static final Executor executor = Executors.newSingleThreadExecutor();
@@ -33,17 +33,17 @@ public final class RequestTileCoroutine extends W3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object obj) {
+    public final Continuation createFor(Continuation continuation, Object obj) {
         return new RequestTileCoroutine(this.context, continuation);
     }
 
-    @Override // c4.e_2
-    public final Object j(Object obj, Object obj2) {
-        return ((RequestTileCoroutine) d((Continuation) obj2, (CoroutineScope) obj)).f(Unit.INSTANCE);
+    @Override // functions.Function2
+    public final Object call(Object obj, Object obj2) {
+        return ((RequestTileCoroutine) createFor((Continuation) obj2, (CoroutineScope) obj)).doResume(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object doResume(Object obj) {
         ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         // requestAddTileService exists only from API 33; on older versions nothing is requested,

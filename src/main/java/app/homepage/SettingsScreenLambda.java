@@ -24,13 +24,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Dispatcher for the settings screen blocks, chosen by caseIdx. Cases 0 and 3 have identical
  * bodies (premium settings plus R3.z_2.c), and case 2 shows the premium settings alone.
  */
-public final class SettingsScreenLambda implements c4.f_2 {
+public final class SettingsScreenLambda implements functions.Function3 {
     public final int caseIdx;
     public final HomepageState state;
-    public final c4.c_2 callback;
+    public final functions.Function1 callback;
     public final boolean hasMediaPermission;
 
-    public SettingsScreenLambda(HomepageState state, c4.c_2 callback, boolean hasMediaPermission, int caseIdx) {
+    public SettingsScreenLambda(HomepageState state, functions.Function1 callback, boolean hasMediaPermission, int caseIdx) {
         this.caseIdx = caseIdx;
         this.state = state;
         this.callback = callback;
@@ -38,159 +38,159 @@ public final class SettingsScreenLambda implements c4.f_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object composerObj, Object flags) {
+    public final Object call(Object receiver, Object composerObj, Object flags) {
         int i;
         W.i_2 modifier = W.i_2.a;
         Unit unit = Unit.INSTANCE;
         boolean hasMediaPermission = this.hasMediaPermission;
-        c4.c_2 callback = this.callback;
+        functions.Function1 callback = this.callback;
         HomepageState state = this.state;
         switch (caseIdx) {
             case 0: {
                 v.u_2 scope = (v.u_2) receiver;
-                K.p_2 comp = (K.p_2) composerObj;
+                runtime.Composer comp = (runtime.Composer) composerObj;
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "it");
-                if ((i & 0x11) != 16 || !comp.x()) {
+                if ((i & 0x11) != 16 || !comp.isSkipping()) {
                     SectionComponents.PremiumSettings(state, callback, hasMediaPermission, comp, 0);
-                    R3.z_2.c(state, callback, comp, 0);
+                    app.components.SectionComponents.GeneralSettings(state, callback, comp, 0);
                 } else {
-                    comp.L();
+                    comp.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 v.I_2 padding = (v.I_2) receiver;
-                K.p_2 comp = (K.p_2) composerObj;
+                runtime.Composer comp = (runtime.Composer) composerObj;
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(padding, "internalPadding");
                 // This is the inverse of the usual flag test: the else branch builds the content,
                 // and only flags 18 combined with x() true skip to L().
-                if ((((i & 6) == 0 ? i | (!comp.f(padding) ? 2 : 4) : i) & 0x13) == 18 && comp.x()) {
-                    comp.L();
+                if ((((i & 6) == 0 ? i | (!comp.changed(padding) ? 2 : 4) : i) & 0x13) == 18 && comp.isSkipping()) {
+                    comp.skipToGroupEnd();
                 } else {
                     W.b_2 center = W.a_2.r;
                     final v.t_2 column = v.r_2.a(v.j_2.c, center, comp, 48);
-                    final int compoundKeyHash = comp.P;
-                    final K.l0_2 localMap = comp.m();
+                    final int compoundKeyHash = comp.compoundKeyHash;
+                    final androidx.compose.runtime.CompositionLocalMap localMap = comp.currentLocals();
                     W.l_2 materializedModifier = W.m_2.c(comp, modifier);
-                    v0.k_2.d.getClass();
-                    v0.i_2 nodeCtor = v0.j_2.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeCtor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Everything from U() to the p(true) call below belongs to this centered
                     // column group. Keep new children inside that span.
-                    comp.U();
-                    if (comp.O) {
-                        comp.l(nodeCtor);
+                    comp.startReusableNode();
+                    if (comp.inserting) {
+                        comp.createNode(nodeCtor);
                     } else {
-                        comp.d0();
+                        comp.useNode();
                     }
-                    K.d_2.Q(comp, v0.j_2.f, column);
-                    K.d_2.Q(comp, v0.j_2.e, localMap);
-                    v0.h setCompoundKeyHash = v0.j_2.g;
-                    if (comp.O || !Intrinsics.areEqual(comp.G(), compoundKeyHash)) {
-                        B.a_2.t(compoundKeyHash, comp, compoundKeyHash, setCompoundKeyHash);
+                    runtime.RuntimeUtils.setValue(comp, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+                    runtime.RuntimeUtils.setValue(comp, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    kotlin.jvm.functions.Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), compoundKeyHash)) {
+                        common.CommonUtils.applyCompositeKeyHash(compoundKeyHash, comp, compoundKeyHash, setCompoundKeyHash);
                     }
-                    K.d_2.Q(comp, v0.j_2.d, materializedModifier);
+                    runtime.RuntimeUtils.setValue(comp, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     WeakHashMap weakHashMap = v.W_2.v_3;
                     v.W_2 insets = v.c_2.e(comp);
                     b1.b_2.e(comp, new v.w_2(insets.f));
                     CommonUi.AppHeader(0, comp);
                     UiHelpers.InfoIconRow(androidx.compose.foundation.layout.c_2.g(Float.POSITIVE_INFINITY, 190), comp, 0, 0);
                     W.l_2 sectionMod = androidx.compose.foundation.layout.b_2.d(modifier, padding);
-                    long sectionBg = ((G.V_2) comp.k(G.X_2.a)).n;
+                    long sectionBg = ((G.V_2) comp.consume(G.X_2.a)).n;
                     UiHelpers.SectionCard(
                         sectionMod,
                         null,
                         sectionBg,
                         null,
                         0.0F,
-                        S.f_2.b(508551501, new SettingsScreenLambda(state, callback, hasMediaPermission, 0), comp),
+                        runtime.ComposableLambdaKt.remember(508551501, new SettingsScreenLambda(state, callback, hasMediaPermission, 0), comp),
                         comp,
                         196608,
                         26
                     );
-                    comp.p(true);
+                    comp.endGroup(true);
                 }
                 return unit;
             }
             case 2: {
                 v.u_2 scope = (v.u_2) receiver;
-                K.p_2 comp = (K.p_2) composerObj;
+                runtime.Composer comp = (runtime.Composer) composerObj;
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "it");
-                if ((i & 0x11) != 16 || !comp.x()) {
+                if ((i & 0x11) != 16 || !comp.isSkipping()) {
                     SectionComponents.PremiumSettings(state, callback, hasMediaPermission, comp, 0);
                 } else {
-                    comp.L();
+                    comp.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 v.u_2 scope = (v.u_2) receiver;
-                K.p_2 comp = (K.p_2) composerObj;
+                runtime.Composer comp = (runtime.Composer) composerObj;
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "it");
-                if ((i & 0x11) != 16 || !comp.x()) {
+                if ((i & 0x11) != 16 || !comp.isSkipping()) {
                     SectionComponents.PremiumSettings(state, callback, hasMediaPermission, comp, 0);
-                    R3.z_2.c(state, callback, comp, 0);
+                    app.components.SectionComponents.GeneralSettings(state, callback, comp, 0);
                 } else {
-                    comp.L();
+                    comp.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 v.I_2 padding = (v.I_2) receiver;
-                K.p_2 comp = (K.p_2) composerObj;
+                runtime.Composer comp = (runtime.Composer) composerObj;
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(padding, "internalPadding");
-                if ((((i & 6) == 0 ? i | (!comp.f(padding) ? 2 : 4) : i) & 0x13) == 18 && comp.x()) {
-                    comp.L();
+                if ((((i & 6) == 0 ? i | (!comp.changed(padding) ? 2 : 4) : i) & 0x13) == 18 && comp.isSkipping()) {
+                    comp.skipToGroupEnd();
                 } else {
                     W.l_2 pm = androidx.compose.foundation.layout.b_2.d(modifier, padding);
                     // The card content is case 3, which shows the same premium settings and
                     // R3.z_2.c block as case 0.
-                    UiHelpers.SectionCard(pm, null, 0L, null, 16, S.f_2.b(-189084789, new SettingsScreenLambda(state, callback, hasMediaPermission, 3), comp), comp, 221184, 14);
+                    UiHelpers.SectionCard(pm, null, 0L, null, 16, runtime.ComposableLambdaKt.remember(-189084789, new SettingsScreenLambda(state, callback, hasMediaPermission, 3), comp), comp, 221184, 14);
                 }
                 return unit;
             }
             default: {
                 v.u_2 scope = (v.u_2) receiver;
-                K.p_2 comp = (K.p_2) composerObj;
+                runtime.Composer comp = (runtime.Composer) composerObj;
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "it");
-                if ((i & 0x11) != 16 || !comp.x()) {
+                if ((i & 0x11) != 16 || !comp.isSkipping()) {
                     int sdk = Build.VERSION.SDK_INT;
                     // Only devices at API 33 or above get isApi33 set, which shows the add-tile button.
                     boolean isApi33 = sdk >= Build.VERSION_CODES.TIRAMISU;
                     String premiumSectionTitle = b3.b_2.Z(R.string.homepage_premium_section, comp);
-                    long titleColor = ((G.V_2) comp.k(G.X_2.a)).a;
-                    D0.D_2 textStyle = ((H1_2) comp.k(I1_2.a)).o;
+                    long titleColor = ((G.V_2) comp.consume(G.X_2.a)).a;
+                    D0.D_2 textStyle = ((H1_2) comp.consume(I1_2.a)).o;
                     o1_2.b(premiumSectionTitle, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, comp, 48, 0, 65528);
                     String premiumTitle = b3.b_2.Z(R.string.homepage_premium_title, comp);
                     String premiumDescription = b3.b_2.Z(R.string.homepage_premium_description, comp);
                     String premiumBadge = b3.b_2.Z(R.string.homepage_premium_badge, comp);
-                    final c4.c_2 onPremiumToggle;
-                    comp.Q(-1416069400);
-                    boolean changed = comp.f(callback);
-                    Object remembered = comp.G();
-                    Object empty = K.l_2.a;
+                    final functions.Function1 onPremiumToggle;
+                    comp.startReplaceGroup(-1416069400);
+                    boolean changed = comp.changed(callback);
+                    Object remembered = comp.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         remembered = new SettingsToggleLambda(callback, 8);
-                        comp.a0(remembered);
+                        comp.updateRememberedValue(remembered);
                     }
-                    onPremiumToggle = (c4.c_2) remembered;
-                    comp.p(false);
-                    S.a_2 premiumContent = S.f_2.b(1349579519, new PremiumFilterContent(callback, isApi33), comp);
-                    R3.z_2.d(premiumTitle, state.isPremiumFilterEnabled, premiumDescription, premiumBadge, null, false, state.isPremiumFilterEnabled, state.isPurchaseInProgress, false, onPremiumToggle, premiumContent, comp, 0, 6, 304);
+                    onPremiumToggle = (functions.Function1) remembered;
+                    comp.endGroup(false);
+                    runtime.ComposableLambdaImpl premiumContent = runtime.ComposableLambdaKt.remember(1349579519, new PremiumFilterContent(callback, isApi33), comp);
+                    app.components.SectionComponents.SwitchRow(premiumTitle, state.isPremiumFilterEnabled, premiumDescription, premiumBadge, null, false, state.isPremiumFilterEnabled, state.isPurchaseInProgress, false, onPremiumToggle, premiumContent, comp, 0, 6, 304);
                     String restorerTitle = b3.b_2.Z(R.string.homepage_restorer_title, comp);
                     String restorerDescription = b3.b_2.Z(R.string.homepage_restorer_description, comp);
                     String restorerBadge = b3.b_2.Z(R.string.homepage_restorer_badge, comp);
                     String restorerWarning;
-                    comp.Q(-1416026308);
+                    comp.startReplaceGroup(-1416026308);
                     // homepage_restorer_description is also read for restorerDescription just above, so
                     // this warning ends with the same text.
                     restorerWarning = b3.b_2.Z(R.string.homepage_restorer_requires, comp) + b3.b_2.Z(R.string.homepage_restorer_description, comp);
-                    comp.p(false);
+                    comp.endGroup(false);
                     // For example, at SDK 29 restorerEnabled is false and showWarning is true. At SDK 34
                     // with the premium filter on, restorerEnabled is true and showWarning is false.
                     boolean restorerEnabled = state.isPremiumFilterEnabled && sdk >= Build.VERSION_CODES.R;
@@ -204,24 +204,24 @@ public final class SettingsScreenLambda implements c4.f_2 {
                     if (sdk < Build.VERSION_CODES.R) {
                         showWarning = true;
                     }
-                    comp.Q(-1416008000);
-                    boolean changed2 = comp.f(callback);
+                    comp.startReplaceGroup(-1416008000);
+                    boolean changed2 = comp.changed(callback);
                     // The toggle captures hasMediaPermission as well as callback. A change in either one
                     // must produce a new ScreenshotToggleLambda, or the stored one keeps the old flag.
-                    boolean changed3 = comp.g(hasMediaPermission);
-                    Object remembered2 = comp.G();
+                    boolean changed3 = comp.changed(hasMediaPermission);
+                    Object remembered2 = comp.rememberedValue();
                     if (changed2 || changed3 || remembered2 == empty) {
                         remembered2 = new ScreenshotToggleLambda(callback, hasMediaPermission);
-                        comp.a0(remembered2);
+                        comp.updateRememberedValue(remembered2);
                     }
-                    final c4.c_2 onScreenshotToggle = (c4.c_2) remembered2;
-                    comp.p(false);
+                    final functions.Function1 onScreenshotToggle = (functions.Function1) remembered2;
+                    comp.endGroup(false);
                     // The permission content reuses the delay section, case 8 of
                     // SettingsSectionLambda, with this state.
-                    final S.a_2 restorerContent = S.f_2.b(1055729064, new SettingsSectionLambda(8, callback, state), comp);
-                    R3.z_2.d(restorerTitle, state.isScreenshotRestorerEnabled, restorerDescription, restorerBadge, restorerWarning, restorerEnabled, restorerExpanded, false, showWarning, onScreenshotToggle, restorerContent, comp, 100663296, 6, 128);
+                    final runtime.ComposableLambdaImpl restorerContent = runtime.ComposableLambdaKt.remember(1055729064, new SettingsSectionLambda(8, callback, state), comp);
+                    app.components.SectionComponents.SwitchRow(restorerTitle, state.isScreenshotRestorerEnabled, restorerDescription, restorerBadge, restorerWarning, restorerEnabled, restorerExpanded, false, showWarning, onScreenshotToggle, restorerContent, comp, 100663296, 6, 128);
                 } else {
-                    comp.L();
+                    comp.skipToGroupEnd();
                 }
                 return unit;
             }

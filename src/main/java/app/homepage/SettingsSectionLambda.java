@@ -29,61 +29,61 @@ import kotlin.jvm.internal.Intrinsics;
  * HomepageState, and every other value casts it to x.c_2. The object passed in must match the
  * case, or the cast throws ClassCastException.
  */
-public final class SettingsSectionLambda implements c4.f_2 {
+public final class SettingsSectionLambda implements functions.Function3 {
     public final int caseIdx;
-    public final c4.c_2 callback;
+    public final functions.Function1 callback;
     public final Object captured;
 
-    public SettingsSectionLambda(int caseIdx, c4.c_2 callback, Object captured) {
+    public SettingsSectionLambda(int caseIdx, functions.Function1 callback, Object captured) {
         this.caseIdx = caseIdx;
         this.callback = callback;
         this.captured = captured;
     }
 
     @Override
-    public final Object h(Object receiver, Object composerObj, Object flags) {
+    public final Object call(Object receiver, Object composerObj, Object flags) {
         W.i_2 modifier = W.i_2.a;
-        Object empty = K.l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (caseIdx) {
             // Cases 0, 1 and 4 have identical bodies. They differ only in the caseIdx value
             // callers pass.
             case 0: {
                 v.u_2 scope = (v.u_2) receiver;
-                K.p_2 composer = (K.p_2) composerObj;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
                 // The else branch is reachable only when bits 0x11 of the flags are exactly 16
                 // (bit 4 set, bit 0 clear) and x() returns true. Any other flag value always emits
                 // the content.
-                if ((i & 0x11) != 16 || !composer.x()) {
+                if ((i & 0x11) != 16 || !composer.isSkipping()) {
                     UiHelpers.SheetControls((HomepageState) captured, callback, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 v.u_2 scope = (v.u_2) receiver;
-                K.p_2 composer = (K.p_2) composerObj;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
-                if ((i & 0x11) != 16 || !composer.x()) {
+                if ((i & 0x11) != 16 || !composer.isSkipping()) {
                     UiHelpers.SheetControls((HomepageState) captured, callback, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 v.u_2 column = (v.u_2) receiver;
-                K.p_2 composer = (K.p_2) composerObj;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "it");
-                if ((i & 0x11) != 16 || !composer.x()) {
-                    R3.z_2.c((HomepageState) captured, callback, composer, 0);
+                if ((i & 0x11) != 16 || !composer.isSkipping()) {
+                    app.components.SectionComponents.GeneralSettings((HomepageState) captured, callback, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -91,13 +91,13 @@ public final class SettingsSectionLambda implements c4.f_2 {
             // changes what this card shows.
             case 3: {
                 v.I_2 padding = (v.I_2) receiver;
-                K.p_2 composer = (K.p_2) composerObj;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(padding, "internalPadding");
                 // When bits 1 and 2 are both clear, 2 or 4 is folded in from f(padding) before
                 // masking with 0x13. For example, i = 16 with f false gives 18, and only 18 can
                 // reach the else branch.
-                if ((((i & 6) == 0 ? i | (!composer.f(padding) ? 2 : 4) : i) & 0x13) != 18 || !composer.x()) {
+                if ((((i & 6) == 0 ? i | (!composer.changed(padding) ? 2 : 4) : i) & 0x13) != 18 || !composer.isSkipping()) {
                     W.l_2 padded = androidx.compose.foundation.layout.b_2.d(modifier, padding);
                     float cardPadding = 16;
                     // The card gets no top padding and 16 on the other three sides. The same cardPadding
@@ -106,35 +106,35 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     HomepageState st = (HomepageState) captured;
                     // The card content is case 2 of this class, built with the same callback and
                     // state.
-                    UiHelpers.SectionCard(padded, null, 0L, contentPadding, cardPadding, S.f_2.b(-1157300714, new SettingsSectionLambda(2, callback, st), composer), composer, 221184, 6);
+                    UiHelpers.SectionCard(padded, null, 0L, contentPadding, cardPadding, runtime.ComposableLambdaKt.remember(-1157300714, new SettingsSectionLambda(2, callback, st), composer), composer, 221184, 6);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 v.u_2 scope = (v.u_2) receiver;
-                K.p_2 composer = (K.p_2) composerObj;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
-                if ((i & 0x11) != 16 || !composer.x()) {
+                if ((i & 0x11) != 16 || !composer.isSkipping()) {
                     UiHelpers.SheetControls((HomepageState) captured, callback, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 V0_2 row = (V0_2) receiver;
-                K.p_2 composer = (K.p_2) composerObj;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$SingleChoiceSegmentedButtonRow");
                 // Same folding as in case 3: when bits 1 and 2 are clear, 2 or 4 is added from
                 // f(row) before the 0x13 test.
                 if ((i & 6) == 0) {
-                    i |= !composer.f(row) ? 2 : 4;
+                    i |= !composer.changed(row) ? 2 : 4;
                 }
-                if ((i & 0x13) != 18 || !composer.x()) {
+                if ((i & 0x13) != 18 || !composer.isSkipping()) {
                     G.y0_2 base = G.E0_2.c(composer);
                     ModeColors automaticColors = CommonUi.automatic;
                     // CommonUi.automatic must be assigned before this block runs. If it is null, j
@@ -158,9 +158,9 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     boolean manual = (st.filterMode == FilterMode.MANUAL);
                     // Each Q key in this file is distinct and is closed by p(false) right after
                     // its block. Keep them paired and the keys unique when adding blocks.
-                    composer.Q(443338980);
-                    boolean changed = composer.f(callback);
-                    Object remembered = composer.G();
+                    composer.startReplaceGroup(443338980);
+                    boolean changed = composer.changed(callback);
+                    Object remembered = composer.rememberedValue();
                     // A new action is built only when f reports the callback changed or G()
                     // returned the empty marker. Otherwise the object read from G() is passed on
                     // as it is.
@@ -168,13 +168,13 @@ public final class SettingsSectionLambda implements c4.f_2 {
                         // Action ids 8 and 9 here, and 10 and 11 in case 6, pick different actions
                         // inside ControlActionLambda.
                         remembered = new ControlActionLambda(callback, 8);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    c4.a_2 onManualClick = (c4.a_2) remembered;
-                    composer.p(false);
+                    functions.Function0 onManualClick = (functions.Function0) remembered;
+                    composer.endGroup(false);
                     // Index 0 gives the start segment's shape and index 1 the end segment's.
                     d0.N_2 startShape = G.E0_2.d(0, composer);
-                    S.a_2 manualLabel = ModeButtonLabels.manualStyledLabel;
+                    runtime.ComposableLambdaImpl manualLabel = ModeButtonLabels.manualStyledLabel;
                     // Keeps only bits 1 to 3 (values 2, 4, 8) of the incoming flags. For example,
                     // i = 0x16 gives 6.
                     int rowFlags = i & 0xe;
@@ -183,20 +183,20 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     // 504.
                     M0_2.a(row, manual, onManualClick, startShape, null, false, colors, null, null, manualLabel, composer, rowFlags, 472);
                     boolean isAutomatic = (st.filterMode == FilterMode.AUTOMATIC);
-                    composer.Q(443356135);
-                    boolean changed2 = composer.f(callback);
-                    Object remembered2 = composer.G();
+                    composer.startReplaceGroup(443356135);
+                    boolean changed2 = composer.changed(callback);
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new ControlActionLambda(callback, 9);
-                        composer.a0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
-                    c4.a_2 onAutomaticClick = (c4.a_2) remembered2;
-                    composer.p(false);
+                    functions.Function0 onAutomaticClick = (functions.Function0) remembered2;
+                    composer.endGroup(false);
                     d0.N_2 endShape = G.E0_2.d(1, composer);
-                    S.a_2 automaticLabel = ModeButtonLabels.automaticStyledLabel;
+                    runtime.ComposableLambdaImpl automaticLabel = ModeButtonLabels.automaticStyledLabel;
                     M0_2.a(row, isAutomatic, onAutomaticClick, endShape, null, false, colors, null, null, automaticLabel, composer, rowFlags, 472);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -204,158 +204,158 @@ public final class SettingsSectionLambda implements c4.f_2 {
             // instead of the styled ones.
             case 6: {
                 V0_2 row = (V0_2) receiver;
-                K.p_2 composer = (K.p_2) composerObj;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$SingleChoiceSegmentedButtonRow");
                 if ((i & 6) == 0) {
-                    i |= !composer.f(row) ? 2 : 4;
+                    i |= !composer.changed(row) ? 2 : 4;
                 }
-                if ((i & 0x13) != 18 || !composer.x()) {
+                if ((i & 0x13) != 18 || !composer.isSkipping()) {
                     HomepageState st = (HomepageState) captured;
                     boolean manual = (st.filterMode == FilterMode.MANUAL);
-                    composer.Q(-186865461);
-                    boolean changed = composer.f(callback);
-                    Object remembered = composer.G();
+                    composer.startReplaceGroup(-186865461);
+                    boolean changed = composer.changed(callback);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new ControlActionLambda(callback, 10);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    c4.a_2 onManualClick = (c4.a_2) remembered;
-                    composer.p(false);
+                    functions.Function0 onManualClick = (functions.Function0) remembered;
+                    composer.endGroup(false);
                     d0.N_2 startShape = G.E0_2.d(0, composer);
-                    S.a_2 manualLabel = ModeButtonLabels.manualLabel;
+                    runtime.ComposableLambdaImpl manualLabel = ModeButtonLabels.manualLabel;
                     int rowFlags = i & 0xe;
                     M0_2.a(row, manual, onManualClick, startShape, null, false, null, null, null, manualLabel, composer, rowFlags, 504);
                     boolean isAutomatic = (st.filterMode == FilterMode.AUTOMATIC);
-                    composer.Q(-186850066);
-                    boolean changed2 = composer.f(callback);
-                    Object remembered2 = composer.G();
+                    composer.startReplaceGroup(-186850066);
+                    boolean changed2 = composer.changed(callback);
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new ControlActionLambda(callback, 11);
-                        composer.a0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
-                    c4.a_2 onAutomaticClick = (c4.a_2) remembered2;
-                    composer.p(false);
+                    functions.Function0 onAutomaticClick = (functions.Function0) remembered2;
+                    composer.endGroup(false);
                     d0.N_2 endShape = G.E0_2.d(1, composer);
-                    S.a_2 automaticLabel = ModeButtonLabels.automaticLabel;
+                    runtime.ComposableLambdaImpl automaticLabel = ModeButtonLabels.automaticLabel;
                     M0_2.a(row, isAutomatic, onAutomaticClick, endShape, null, false, null, null, null, automaticLabel, composer, rowFlags, 504);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 v.u_2 column = (v.u_2) receiver;
-                K.p_2 composer = (K.p_2) composerObj;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "it");
-                if ((i & 0x11) != 16 || !composer.x()) {
+                if ((i & 0x11) != 16 || !composer.isSkipping()) {
                     String title = b3.b_2.Z(R.string.homepage_shake_title, composer);
                     String description = b3.b_2.Z(R.string.homepage_shake_description, composer);
                     String hint = b3.b_2.Z(R.string.homepage_shake_hint, composer);
                     // The toggle state comes from isShakeGestureEnabled. Changes go through
                     // SettingsToggleLambda action 7 on the same callback.
                     boolean shakeEnabled = ((HomepageState) captured).isShakeGestureEnabled;
-                    composer.Q(1090050874);
-                    boolean changed = composer.f(callback);
-                    Object remembered = composer.G();
+                    composer.startReplaceGroup(1090050874);
+                    boolean changed = composer.changed(callback);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new SettingsToggleLambda(callback, 7);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    c4.c_2 onShakeToggle = (c4.c_2) remembered;
-                    composer.p(false);
-                    R3.z_2.d(title, shakeEnabled, description, hint, null, false, false, false, false, onShakeToggle, null, composer, 0, 0, 1520);
+                    functions.Function1 onShakeToggle = (functions.Function1) remembered;
+                    composer.endGroup(false);
+                    app.components.SectionComponents.SwitchRow(title, shakeEnabled, description, hint, null, false, false, false, false, onShakeToggle, null, composer, 0, 0, 1520);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 v.u_2 column = (v.u_2) receiver;
-                K.p_2 composer = (K.p_2) composerObj;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "it");
-                if ((i & 0x11) != 16 || !composer.x()) {
-                    o1_2.b(b3.b_2.Z(R.string.homepage_delay_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((H1_2) composer.k(I1_2.a)).o, composer, 0, 0, 65534);
+                if ((i & 0x11) != 16 || !composer.isSkipping()) {
+                    o1_2.b(b3.b_2.Z(R.string.homepage_delay_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((H1_2) composer.consume(I1_2.a)).o, composer, 0, 0, 65534);
                     W.l_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                     // Everything emitted between U() and p(true) belongs to this row group. Keep
                     // the two texts inside that span and p(true) after them.
                     v.N_2 rowMeasure = v.M_2.a(v.j_2.e, W.a_2.n, composer, 6);
-                    int compoundKeyHash = composer.P;
-                    K.l0_2 localMap = composer.m();
+                    int compoundKeyHash = composer.compoundKeyHash;
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
                     W.l_2 materializedModifier = W.m_2.c(composer, fillWidth);
-                    v0.k_2.d.getClass();
-                    v0.i_2 nodeCtor = v0.j_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeCtor);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeCtor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeCtor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    K.d_2.Q(composer, v0.j_2.f, rowMeasure);
-                    K.d_2.Q(composer, v0.j_2.e, localMap);
-                    v0.h setCompoundKeyHash = v0.j_2.g;
+                    runtime.RuntimeUtils.setValue(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
+                    runtime.RuntimeUtils.setValue(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    kotlin.jvm.functions.Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // B.a_2.t runs on first insertion (O true) or when the value read by G()
                     // differs from compoundKeyHash.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
-                        B.a_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        common.CommonUtils.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
-                    K.d_2.Q(composer, v0.j_2.d, materializedModifier);
+                    runtime.RuntimeUtils.setValue(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     o1_2.b(b3.b_2.Z(R.string.homepage_delay_short, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     o1_2.b(b3.b_2.Z(R.string.homepage_delay_long, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    composer.p(true);
+                    composer.endGroup(true);
                     HomepageState st = (HomepageState) captured;
                     // Converts the stored delay into the slider value. For example, delay 9 gives
                     // (9 - 1) / 4 = 2.
                     float sliderValue = (st.screenshotRestorerDelay - 1) / 4;
-                    composer.Q(-1459342620);
-                    boolean changed = composer.f(callback);
-                    Object remembered = composer.G();
+                    composer.startReplaceGroup(-1459342620);
+                    boolean changed = composer.changed(callback);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new SettingsToggleLambda(callback, 9);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    c4.c_2 onDelayChange = (c4.c_2) remembered;
-                    composer.p(false);
-                    composer.Q(-1459339625);
-                    boolean changed2 = composer.f(callback);
-                    Object remembered2 = composer.G();
+                    functions.Function1 onDelayChange = (functions.Function1) remembered;
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1459339625);
+                    boolean changed2 = composer.changed(callback);
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new ControlActionLambda(callback, 14);
-                        composer.a0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
-                    c4.a_2 onDelayConfirm = (c4.a_2) remembered2;
-                    composer.p(false);
+                    functions.Function0 onDelayConfirm = (functions.Function0) remembered2;
+                    composer.endGroup(false);
                     CommonUi.DelaySlider(sliderValue, onDelayChange, null, onDelayConfirm, null, null, null, null, composer, 0, 244);
                     // Full width with a top offset of 8. The last argument, 13, goes together with
                     // which of the four offsets are set.
                     W.l_2 buttonModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
-                    composer.Q(-1459333805);
-                    boolean changed3 = composer.f(callback);
-                    Object remembered3 = composer.G();
+                    composer.startReplaceGroup(-1459333805);
+                    boolean changed3 = composer.changed(callback);
+                    Object remembered3 = composer.rememberedValue();
                     if (changed3 || remembered3 == empty) {
                         remembered3 = new ControlActionLambda(callback, 15);
-                        composer.a0(remembered3);
+                        composer.updateRememberedValue(remembered3);
                     }
-                    c4.a_2 onDeleteScreenshots = (c4.a_2) remembered3;
-                    composer.p(false);
-                    S.a_2 deleteScreenshotsLabel = DeleteButtonLabels.label;
+                    functions.Function0 onDeleteScreenshots = (functions.Function0) remembered3;
+                    composer.endGroup(false);
+                    runtime.ComposableLambdaImpl deleteScreenshotsLabel = DeleteButtonLabels.label;
                     // The third argument is st.hasScreenshotsToDelete, so this button's state follows that
                     // flag.
                     G.v0_2.d(onDeleteScreenshots, buttonModifier, st.hasScreenshotsToDelete, null, null, null, null, deleteScreenshotsLabel, composer, 805306416, 504);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Catches every caseIdx other than 0 to 8, negative values included.
             default: {
                 v.u_2 column = (v.u_2) receiver;
-                K.p_2 composer = (K.p_2) composerObj;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "it");
-                if ((i & 0x11) != 16 || !composer.x()) {
+                if ((i & 0x11) != 16 || !composer.isSkipping()) {
                     // Here captured must be an x.c_2, not a HomepageState.
                     x.A_2 pagerState = (x.c_2) captured;
                     int page = pagerState.j();
@@ -366,21 +366,21 @@ public final class SettingsSectionLambda implements c4.f_2 {
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     SectionComponents.PageIndicator(page, element, v.j_2.h(8, W.a_2.o), null, composer, 384, 8);
-                    composer.Q(252015344);
-                    boolean changed = composer.f(callback);
-                    Object remembered = composer.G();
+                    composer.startReplaceGroup(252015344);
+                    boolean changed = composer.changed(callback);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new ControlActionLambda(callback, 18);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    c4.a_2 onNext = (c4.a_2) remembered;
-                    composer.p(false);
+                    functions.Function0 onNext = (functions.Function0) remembered;
+                    composer.endGroup(false);
                     G.v0_2.d(onNext,
                             androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(modifier,
                             1.0F), 0.0F, 0.0F, 0.0F, 41, 7), pagerState.j() == 2, null, null, null, null, PagerLabels.nextLabel, composer,
                             805306416, 504);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Shows the accessibility permission dialog and hands the grant callback to the controller.
  */
-public final class ShowAccessibilityDialogCoroutine extends W3.i_2 implements c4.e_2 {
+public final class ShowAccessibilityDialogCoroutine extends coroutines.SuspendLambda implements functions.Function2 {
     public final PurchaseViewModel viewModel;
     public final PermissionCallback onGranted;
     public final PermissionCallback onDenied;
@@ -25,17 +25,17 @@ public final class ShowAccessibilityDialogCoroutine extends W3.i_2 implements c4
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object obj) {
+    public final Continuation createFor(Continuation continuation, Object obj) {
         return new ShowAccessibilityDialogCoroutine(this.viewModel, this.onGranted, this.onDenied, continuation);
     }
 
-    @Override // c4.e_2
-    public final Object j(Object obj, Object obj2) {
-        return ((ShowAccessibilityDialogCoroutine) d((Continuation) obj2, (CoroutineScope) obj)).f(Unit.INSTANCE);
+    @Override // functions.Function2
+    public final Object call(Object obj, Object obj2) {
+        return ((ShowAccessibilityDialogCoroutine) createFor((Continuation) obj2, (CoroutineScope) obj)).doResume(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object doResume(Object obj) {
         MutableStateFlow stateFlow;
         Object value;
         ResultKt.throwOnFailure(obj);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shows one short toast with the captured context and message.
  */
-public final class ShowToastCoroutine extends W3.i_2 implements c4.e_2 {
+public final class ShowToastCoroutine extends coroutines.SuspendLambda implements functions.Function2 {
     public final Context context;
     public final String message;
 
@@ -21,18 +21,18 @@ public final class ShowToastCoroutine extends W3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object obj) {
+    public final Continuation createFor(Continuation continuation, Object obj) {
         // Each call builds a fresh instance carrying the same context and message.
         return new ShowToastCoroutine(this.context, this.message, continuation);
     }
 
-    @Override // c4.e_2
-    public final Object j(Object obj, Object obj2) {
-        return ((ShowToastCoroutine) d((Continuation) obj2, (CoroutineScope) obj)).f(Unit.INSTANCE);
+    @Override // functions.Function2
+    public final Object call(Object obj, Object obj2) {
+        return ((ShowToastCoroutine) createFor((Continuation) obj2, (CoroutineScope) obj)).doResume(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object doResume(Object obj) {
         ResultKt.throwOnFailure(obj);
         Toast.makeText(this.context, this.message, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;

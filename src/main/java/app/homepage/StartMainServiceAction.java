@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument action that starts MainService from the activity. Arity 2 matches the scope and
  * continuation taken by j.
  */
-public final class StartMainServiceAction extends W3.i_2 implements c4.e_2 {
+public final class StartMainServiceAction extends coroutines.SuspendLambda implements functions.Function2 {
     public final MainActivity activity;
 
     public StartMainServiceAction(MainActivity activity, Continuation continuation) {
@@ -24,12 +24,12 @@ public final class StartMainServiceAction extends W3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object value) {
+    public final Continuation createFor(Continuation continuation, Object value) {
         return new StartMainServiceAction(activity, continuation);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object doResume(Object result) {
         ResultKt.throwOnFailure(result);
         try {
             activity.startService(new Intent(activity, MainService.class));
@@ -48,13 +48,13 @@ public final class StartMainServiceAction extends W3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final Object j(Object receiver, Object continuation) {
+    public final Object call(Object receiver, Object continuation) {
         CoroutineScope scope = (CoroutineScope) receiver;
         // j builds a fresh instance bound to the given continuation and runs its body at once,
         // passing and returning unit.
-        StartMainServiceAction action = (StartMainServiceAction) d((Continuation) continuation, scope);
+        StartMainServiceAction action = (StartMainServiceAction) createFor((Continuation) continuation, scope);
         Unit result = Unit.INSTANCE;
-        action.f(result);
+        action.doResume(result);
         return result;
     }
 }

@@ -3,7 +3,7 @@ package app.homepage;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class StateSupplier implements c4.a_2 {
+public final class StateSupplier implements functions.Function0 {
     public final int supplierId;
     public final Object target;
 
@@ -12,8 +12,8 @@ public final class StateSupplier implements c4.a_2 {
         this.target = target;
     }
 
-    @Override // c4.a_2
-    public final Object a() {
+    @Override // functions.Function0
+    public final Object call() {
         // supplierId picks the body; target must be a PurchaseViewModel for 0 and an Object[] for
         // 1.
         switch (this.supplierId) {

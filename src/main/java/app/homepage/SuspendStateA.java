@@ -1,6 +1,6 @@
 package app.homepage;
 
-public final class SuspendStateA extends W3.c_2 {
+public final class SuspendStateA extends coroutines.ContinuationImpl {
 
    public PurchaseViewModel savedViewModel;
    public Object result;
@@ -8,7 +8,7 @@ public final class SuspendStateA extends W3.c_2 {
    public final PurchaseViewModel viewModel;
 
 
-   public SuspendStateA(PurchaseViewModel viewModel, W3.c_2 completion) {
+   public SuspendStateA(PurchaseViewModel viewModel, coroutines.ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }
@@ -18,7 +18,7 @@ public final class SuspendStateA extends W3.c_2 {
     * stopPlayback with this same state.
     */
    @Override
-   public final Object f(Object result) {
+   public final Object doResume(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return PurchaseViewModel.stopPlayback(this.viewModel, this);

@@ -5,7 +5,7 @@ import app.filter.FilterMode;
 /**
  * Continuation state for handlePurchase. The saved fields carry its locals across a suspension.
  */
-public final class SuspendStateB extends W3.c_2 {
+public final class SuspendStateB extends coroutines.ContinuationImpl {
 
    public PurchaseViewModel savedViewModel;
    public FilterMode savedPlaybackMode;
@@ -17,13 +17,13 @@ public final class SuspendStateB extends W3.c_2 {
    public final PurchaseViewModel viewModel;
 
 
-   public SuspendStateB(PurchaseViewModel viewModel, W3.c_2 completion) {
+   public SuspendStateB(PurchaseViewModel viewModel, coroutines.ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Object f(Object result) {
+   public final Object doResume(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // Resuming always re-enters with the argument false, after the sign bit of label is set.

@@ -1,6 +1,6 @@
 package app.homepage;
 
-public final class SuspendStateC extends W3.c_2 {
+public final class SuspendStateC extends coroutines.ContinuationImpl {
 
    public PurchaseViewModel savedViewModel;
    public boolean savedArgument;
@@ -9,13 +9,13 @@ public final class SuspendStateC extends W3.c_2 {
    public final PurchaseViewModel viewModel;
 
 
-   public SuspendStateC(PurchaseViewModel viewModel, W3.c_2 completion) {
+   public SuspendStateC(PurchaseViewModel viewModel, coroutines.ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Object f(Object result) {
+   public final Object doResume(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // Resume path: flags the sign bit of label, then re-enters awaitAccess with the argument

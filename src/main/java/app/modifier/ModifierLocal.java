@@ -9,7 +9,7 @@ public final class ModifierLocal {
 
     public final Lambda defaultFactory;
 
-    public ModifierLocal(c4.a_2 init) {
+    public ModifierLocal(functions.Function0 init) {
         this.defaultFactory = (Lambda) init;
     }
 }

@@ -12,22 +12,22 @@ import w0.r_2;
 public final class ModifierLocalManager {
     public final r_2 owner;
 
-    public final M.d_2 insertedNodes;
+    public final androidx.compose.runtime.collection.MutableVector insertedNodes;
 
-    public final M.d_2 insertedKeys;
+    public final androidx.compose.runtime.collection.MutableVector insertedKeys;
 
-    public final M.d_2 removedNodes;
+    public final androidx.compose.runtime.collection.MutableVector removedNodes;
 
-    public final M.d_2 removedKeys;
+    public final androidx.compose.runtime.collection.MutableVector removedKeys;
 
     public boolean pending;
 
     public ModifierLocalManager(r_2 owner) {
         this.owner = owner;
-        this.insertedNodes = new M.d_2(new v0.c_2[16]);
-        this.insertedKeys = new M.d_2(new ModifierLocal[16]);
-        this.removedNodes = new M.d_2(new E[16]);
-        this.removedKeys = new M.d_2(new ModifierLocal[16]);
+        this.insertedNodes = new androidx.compose.runtime.collection.MutableVector(new v0.c_2[16], 0);
+        this.insertedKeys = new androidx.compose.runtime.collection.MutableVector(new ModifierLocal[16], 0);
+        this.removedNodes = new androidx.compose.runtime.collection.MutableVector(new E[16], 0);
+        this.removedKeys = new androidx.compose.runtime.collection.MutableVector(new ModifierLocal[16], 0);
     }
 
     /**
@@ -42,22 +42,22 @@ public final class ModifierLocalManager {
             throw null;
         }
         // Depth-first walk of the subtree; a node that itself provides the key ends its branch.
-        M.d_2 stack = new M.d_2(new k_2[16]);
+        androidx.compose.runtime.collection.MutableVector stack = new androidx.compose.runtime.collection.MutableVector(new k_2[16], 0);
         k_2 firstChild = rootNode.j;
         if (firstChild == null) {
             v0.f_2.b(stack, rootNode);
         } else {
-            stack.c(firstChild);
+            stack.add(firstChild);
         }
         branches:
-        while (stack.m()) {
-            k_2 branch = (k_2) stack.o(stack.g - 1);
+        while (stack.isNotEmpty()) {
+            k_2 branch = (k_2) stack.removeAt(stack.getSize() - 1);
             // Branches without flag 32 in h are skipped without visiting their node chain.
             if ((branch.h & 32) != 0) {
                 // Follows the j links from the branch node onward.
                 for (k_2 node = branch; node != null; node = node.j) {
                     if ((node.g & 32) != 0) {
-                        M.d_2 pendingNodes = null;
+                        androidx.compose.runtime.collection.MutableVector pendingNodes = null;
                         k_2 current = node;
                         while (current != null) {
                             if (current instanceof ModifierLocalModifierNode) {
@@ -91,13 +91,13 @@ public final class ModifierLocalManager {
                                             current = element;
                                         } else {
                                             if (pendingNodes == null) {
-                                                pendingNodes = new M.d_2(new k_2[16]);
+                                                pendingNodes = new androidx.compose.runtime.collection.MutableVector(new k_2[16], 0);
                                             }
                                             if (current != null) {
-                                                pendingNodes.c(current);
+                                                pendingNodes.add(current);
                                                 current = null;
                                             }
-                                            pendingNodes.c(element);
+                                            pendingNodes.add(element);
                                         }
                                     }
                                     element = element.j;
@@ -124,10 +124,10 @@ public final class ModifierLocalManager {
     public final void invalidate() {
         if (!this.pending) {
             this.pending = true;
-            C.g_2 triggerUpdates = new C.g_2(29, this);
-            M.d_2 callbacks = this.owner.s0;
-            if (!callbacks.i(triggerUpdates)) {
-                callbacks.c(triggerUpdates);
+            TriggerUpdatesCallback triggerUpdates = new TriggerUpdatesCallback(29, this);
+            androidx.compose.runtime.collection.MutableVector callbacks = this.owner.s0;
+            if (!callbacks.contains(triggerUpdates)) {
+                callbacks.add(triggerUpdates);
             }
         }
     }
@@ -140,16 +140,16 @@ public final class ModifierLocalManager {
     public final void triggerUpdates() {
         this.pending = false;
         HashSet found = new HashSet();
-        while (this.removedNodes.m()) {
-            E layout = (E) this.removedNodes.o(0);
-            ModifierLocal key = (ModifierLocal) this.removedKeys.o(0);
-            if (layout.z.f.q_3) {
-                collectConsumers(layout.z.f, key, found);
+        while (this.removedNodes.isNotEmpty()) {
+            E layout = (E) this.removedNodes.removeAt(0);
+            ModifierLocal key = (ModifierLocal) this.removedKeys.removeAt(0);
+            if (layout.z.head.q_3) {
+                collectConsumers(layout.z.head, key, found);
             }
         }
-        while (this.insertedNodes.m()) {
-            v0.c_2 node = (v0.c_2) this.insertedNodes.o(0);
-            ModifierLocal key = (ModifierLocal) this.insertedKeys.o(0);
+        while (this.insertedNodes.isNotEmpty()) {
+            v0.c_2 node = (v0.c_2) this.insertedNodes.removeAt(0);
+            ModifierLocal key = (ModifierLocal) this.insertedKeys.removeAt(0);
             if (node.q_3) {
                 collectConsumers(node, key, found);
             }

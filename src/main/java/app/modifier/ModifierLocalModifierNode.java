@@ -1,6 +1,6 @@
 package app.modifier;
 
-import K.t_2;
+import node.NodeChain;
 
 import W.k_2;
 
@@ -41,11 +41,11 @@ public interface ModifierLocalModifierNode extends ModifierLocalReadScope, m_2 {
         E nodeCoordinator = v0.f_2.v(this);
         while (nodeCoordinator != null) {
             // A coordinator is skipped whole when flag 32 is absent from its chain head's h.
-            if ((nodeCoordinator.z.f.h & 32) != 0) {
+            if ((nodeCoordinator.z.head.h & 32) != 0) {
                 while (modifierNode != null) {
                     if ((modifierNode.g & 32) != 0) {
                         k_2 current = modifierNode;
-                        M.d_2 pendingNodes = null;
+                        androidx.compose.runtime.collection.MutableVector pendingNodes = null;
                         while (current != null) {
                             if (current instanceof ModifierLocalModifierNode) {
                                 ModifierLocalModifierNode modifierLocalNode = (ModifierLocalModifierNode) current;
@@ -66,13 +66,13 @@ public interface ModifierLocalModifierNode extends ModifierLocalReadScope, m_2 {
                                             current = delegate;
                                         } else {
                                             if (pendingNodes == null) {
-                                                pendingNodes = new M.d_2(new k_2[16]);
+                                                pendingNodes = new androidx.compose.runtime.collection.MutableVector(new k_2[16], 0);
                                             }
                                             if (current != null) {
-                                                pendingNodes.c(current);
+                                                pendingNodes.add(current);
                                                 current = null;
                                             }
-                                            pendingNodes.c(delegate);
+                                            pendingNodes.add(delegate);
                                         }
                                     }
                                     delegate = delegate.j;
@@ -91,14 +91,14 @@ public interface ModifierLocalModifierNode extends ModifierLocalReadScope, m_2 {
             // when there is none.
             E wrapped = nodeCoordinator.s();
             nodeCoordinator = wrapped;
-            t_2 nodeChain;
+            NodeChain nodeChain;
             if (wrapped != null && (nodeChain = wrapped.z) != null) {
-                modifierNode = (o0_2) nodeChain.e;
+                modifierNode = (o0_2) nodeChain.tail;
             } else {
                 modifierNode = null;
             }
         }
         // With no provider found, the key's initializer is called on every such read.
-        return ((c4.a_2) key.defaultFactory).a();
+        return ((functions.Function0) key.defaultFactory).call();
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation
 
-import K.call
+import bridge.call
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.homepage.HomepageScreenContent
@@ -15,9 +15,9 @@ import com.ixrovio.superdim.android.activity.MainActivity
 class HomepageRouteContent(private val activity: MainActivity, private val navController: J1.H_2) :
     (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-        (composer as K.p_2).call {
+        (composer as runtime.Composer).call {
             val viewModel = viewModel<PurchaseViewModel>(factory = activity.defaultViewModelProviderFactory)
-            HomepageScreenContent(activity, navController, viewModel, 0).j(K.p_2(currentComposer), 0)
+            HomepageScreenContent(activity, navController, viewModel, 0).call(runtime.Composer(currentComposer), 0)
         }
         return Unit
     }

@@ -3,20 +3,20 @@ package app.overlay;
 /**
  * Continuation state of AutomaticOverlay.createNotificationChannel.
  */
-public final class AutomaticChannelContinuation extends W3.c_2 {
+public final class AutomaticChannelContinuation extends coroutines.ContinuationImpl {
 
    public Object value;
    public AutomaticOverlay overlay;
    public int state;
    public final AutomaticOverlay owner;
 
-   public AutomaticChannelContinuation(AutomaticOverlay owner, W3.c_2 continuation) {
+   public AutomaticChannelContinuation(AutomaticOverlay owner, coroutines.ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }
 
    @Override 
-   public final Object f(Object value) {
+   public final Object doResume(Object value) {
       this.value = value;
       // The sign bit marks a resumption, so createNotificationChannel continues from this saved
       // state.

@@ -48,7 +48,7 @@ public final class BrightnessObserver extends ContentObserver {
                 break;
             case 3:
                 if ((flags & ContentResolver.NOTIFY_INSERT) == ContentResolver.NOTIFY_INSERT) {
-                    ((LaunchMonitorAction) this.target).a();
+                    ((LaunchMonitorAction) this.target).call();
                     break;
                 }
                 break;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Creates the notification channel, cancels the previous notification and builds a new one.
  */
-public final class CreateChannelAction extends W3.i_2 implements c4.e_2 {
+public final class CreateChannelAction extends coroutines.SuspendLambda implements functions.Function2 {
 
    public final OverlayController controller;
 
@@ -27,13 +27,13 @@ public final class CreateChannelAction extends W3.i_2 implements c4.e_2 {
    }
 
    @Override 
-   public final Continuation d(Continuation aCompletion, Object p2) {
+   public final Continuation createFor(Continuation aCompletion, Object p2) {
       OverlayController controller = this.controller;
       return new CreateChannelAction(controller, aCompletion);
    }
 
    @Override 
-   public final Object f(Object result) {
+   public final Object doResume(Object result) {
       ResultKt.throwOnFailure(result);
       OverlayController controller = this.controller;
       Service svc = controller.service;
@@ -55,9 +55,9 @@ public final class CreateChannelAction extends W3.i_2 implements c4.e_2 {
    }
 
    @Override 
-   public final Object j(Object p1, Object p2) {
+   public final Object call(Object p1, Object p2) {
       CoroutineScope scope = (CoroutineScope)p1;
       Continuation completion = (Continuation)p2;
-      return ((CreateChannelAction)this.d(completion, scope)).f(Unit.INSTANCE);
+      return ((CreateChannelAction)this.createFor(completion, scope)).doResume(Unit.INSTANCE);
    }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sets the overlay's background color from HSV components and its alpha.
  */
-public final class OverlayColorAction extends W3.i_2 implements c4.e_2 {
+public final class OverlayColorAction extends coroutines.SuspendLambda implements functions.Function2 {
 
    public final OverlayController controller;
 
@@ -28,12 +28,12 @@ public final class OverlayColorAction extends W3.i_2 implements c4.e_2 {
    }
 
    @Override 
-   public final Continuation d(Continuation aCompletion, Object p2) {
+   public final Continuation createFor(Continuation aCompletion, Object p2) {
       return new OverlayColorAction(this.hue, this.value, this.controller, this.alpha, aCompletion);
    }
 
    @Override 
-   public final Object f(Object result) {
+   public final Object doResume(Object result) {
       ResultKt.throwOnFailure(result);
       float hueValue = this.hue;
       float brightness = this.value;
@@ -50,9 +50,9 @@ public final class OverlayColorAction extends W3.i_2 implements c4.e_2 {
    }
 
    @Override 
-   public final Object j(Object p1, Object p2) {
+   public final Object call(Object p1, Object p2) {
       CoroutineScope scope = (CoroutineScope)p1;
       Continuation completion = (Continuation)p2;
-      return ((OverlayColorAction)this.d(completion, scope)).f(Unit.INSTANCE);
+      return ((OverlayColorAction)this.createFor(completion, scope)).doResume(Unit.INSTANCE);
    }
 }

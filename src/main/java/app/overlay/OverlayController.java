@@ -47,7 +47,7 @@ public abstract class OverlayController {
    /**
     * Runs StopStateJob.
     */
-   public Object stopState(W3.c_2 continuation) {
+   public Object stopState(coroutines.ContinuationImpl continuation) {
 
       // The action's own result is dropped. Callers get either the suspension marker or Unit.INSTANCE,
       // as in every method below.
@@ -67,7 +67,7 @@ public abstract class OverlayController {
    /**
     * Creates the notification channel and the notification.
     */
-   public Object createNotificationChannel(W3.c_2 continuation) {
+   public Object createNotificationChannel(coroutines.ContinuationImpl continuation) {
 
       Object result = BuildersKt.withContext(Dispatchers.getMain(), new CreateChannelAction(this, null), continuation);
       if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -79,7 +79,7 @@ public abstract class OverlayController {
    /**
     * Removes the overlay view from the window manager.
     */
-   public final Object removeOverlay(W3.c_2 continuation) {
+   public final Object removeOverlay(coroutines.ContinuationImpl continuation) {
 
       Object result = BuildersKt.withContext(Dispatchers.getMain(), new RemoveOverlayAction(this, null), continuation);
       if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -91,7 +91,7 @@ public abstract class OverlayController {
    /**
     * Sets the overlay's color and alpha.
     */
-   public final Object setOverlayColor(float hue, float value, float alpha, W3.c_2 continuation) {
+   public final Object setOverlayColor(float hue, float value, float alpha, coroutines.ContinuationImpl continuation) {
 
       Object result = BuildersKt.withContext(Dispatchers.getMain(), new OverlayColorAction(hue, value, this, alpha, null), continuation);
       if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -103,7 +103,7 @@ public abstract class OverlayController {
    /**
     * Runs AttachOverlayJob with the given window type.
     */
-   public final Object attachOverlay(int windowType, W3.c_2 continuation) {
+   public final Object attachOverlay(int windowType, coroutines.ContinuationImpl continuation) {
 
       Object result = BuildersKt.withContext(Dispatchers.getMain(), new AttachOverlayJob(this, windowType, null), continuation);
       if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -115,7 +115,7 @@ public abstract class OverlayController {
    /**
     * Starts the service in the foreground with the notification.
     */
-   public final Object startForeground(W3.c_2 continuation) {
+   public final Object startForeground(coroutines.ContinuationImpl continuation) {
 
       // Call this only after createNotificationChannel. Otherwise the missing notification is only
       // logged and startForeground is never reached.

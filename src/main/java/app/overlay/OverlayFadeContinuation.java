@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation state of ModeCollector.applyAutomaticColor for an AutomaticOverlay.
  */
-public final class OverlayFadeContinuation extends W3.c_2 {
+public final class OverlayFadeContinuation extends coroutines.ContinuationImpl {
 
    public Object value;
    public float fromAlpha;
@@ -22,7 +22,7 @@ public final class OverlayFadeContinuation extends W3.c_2 {
    }
 
    @Override 
-   public final Object f(Object value) {
+   public final Object doResume(Object value) {
       this.value = value;
       // The sign bit marks a resumption, so applyAutomaticColor continues with the saved alphas and step
       // instead of starting a new fade.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads the system screen brightness as a share of fraction * 255, capped at 1.
  */
-public final class ReadBrightnessAction extends W3.i_2 implements c4.e_2 {
+public final class ReadBrightnessAction extends coroutines.SuspendLambda implements functions.Function2 {
 
     public final AccessibilityAutomaticOverlay controller;
     public final float fraction;
@@ -22,7 +22,7 @@ public final class ReadBrightnessAction extends W3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object doResume(Object obj) {
         ResultKt.throwOnFailure(obj);
         AccessibilityAutomaticOverlay overlay = this.controller;
         // A missing setting reads as 0, which yields a result of 0.
@@ -40,14 +40,14 @@ public final class ReadBrightnessAction extends W3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final Continuation d(Continuation completion, Object obj) {
+    public final Continuation createFor(Continuation completion, Object obj) {
         return new ReadBrightnessAction(this.controller, this.fraction, completion);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object call(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation completion = (Continuation) obj2;
-        return ((ReadBrightnessAction) this.d(completion, scope)).f(Unit.INSTANCE);
+        return ((ReadBrightnessAction) this.createFor(completion, scope)).doResume(Unit.INSTANCE);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Registers the overlay's observer for the system screen brightness setting.
  */
-public final class RegisterBrightnessObserverAction extends W3.i_2 implements c4.e_2 {
+public final class RegisterBrightnessObserverAction extends coroutines.SuspendLambda implements functions.Function2 {
 
    public final AutomaticOverlay overlay;
 
@@ -20,12 +20,12 @@ public final class RegisterBrightnessObserverAction extends W3.i_2 implements c4
    }
 
    @Override 
-   public final Continuation d(Continuation completion, Object obj) {
+   public final Continuation createFor(Continuation completion, Object obj) {
       return new RegisterBrightnessObserverAction(this.overlay, completion);
    }
 
    @Override 
-   public final Object f(Object result) {
+   public final Object doResume(Object result) {
       ResultKt.throwOnFailure(result);
       AutomaticOverlay controller = this.overlay;
       android.content.ContentResolver resolver = controller.service.getContentResolver();
@@ -37,11 +37,11 @@ public final class RegisterBrightnessObserverAction extends W3.i_2 implements c4
    }
 
    @Override 
-   public final Object j(Object p1, Object p2) {
+   public final Object call(Object p1, Object p2) {
       CoroutineScope scope = (CoroutineScope)p1;
       Continuation completion = (Continuation)p2;
       // The scope argument is unused. Each run builds a fresh copy bound to the given completion
       // and starts it.
-      return ((RegisterBrightnessObserverAction)this.d(completion, scope)).f(Unit.INSTANCE);
+      return ((RegisterBrightnessObserverAction)this.createFor(completion, scope)).doResume(Unit.INSTANCE);
    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Registers the controller's brightness observer for the system screen brightness setting.
  */
-public final class RegisterBrightnessObserverTask extends W3.i_2 implements c4.e_2 {
+public final class RegisterBrightnessObserverTask extends coroutines.SuspendLambda implements functions.Function2 {
 
    public final AccessibilityAutomaticOverlay controller;
 
@@ -19,12 +19,12 @@ public final class RegisterBrightnessObserverTask extends W3.i_2 implements c4.e
    }
 
    @Override 
-   public final Continuation d(Continuation aCompletion, Object p2) {
+   public final Continuation createFor(Continuation aCompletion, Object p2) {
       return new RegisterBrightnessObserverTask(this.controller, aCompletion);
    }
 
    @Override 
-   public final Object f(Object result) {
+   public final Object doResume(Object result) {
       ResultKt.throwOnFailure(result);
       AccessibilityAutomaticOverlay controller = this.controller;
       android.content.ContentResolver resolver = controller.service.getContentResolver();
@@ -36,9 +36,9 @@ public final class RegisterBrightnessObserverTask extends W3.i_2 implements c4.e
    }
 
    @Override 
-   public final Object j(Object p1, Object p2) {
+   public final Object call(Object p1, Object p2) {
       CoroutineScope scope = (CoroutineScope)p1;
       Continuation completion = (Continuation)p2;
-      return ((RegisterBrightnessObserverTask)this.d(completion, scope)).f(Unit.INSTANCE);
+      return ((RegisterBrightnessObserverTask)this.createFor(completion, scope)).doResume(Unit.INSTANCE);
    }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Removes the overlay view from the window manager.
  */
-public final class RemoveOverlayAction extends W3.i_2 implements c4.e_2 {
+public final class RemoveOverlayAction extends coroutines.SuspendLambda implements functions.Function2 {
 
    public final OverlayController controller;
 
@@ -20,12 +20,12 @@ public final class RemoveOverlayAction extends W3.i_2 implements c4.e_2 {
    }
 
    @Override 
-   public final Continuation d(Continuation aCompletion, Object p2) {
+   public final Continuation createFor(Continuation aCompletion, Object p2) {
       return new RemoveOverlayAction(this.controller, aCompletion);
    }
 
    @Override 
-   public final Object f(Object result) {
+   public final Object doResume(Object result) {
       ResultKt.throwOnFailure(result);
       OverlayController controller = this.controller;
       WindowManager manager = this.controller.windowManager;
@@ -49,9 +49,9 @@ public final class RemoveOverlayAction extends W3.i_2 implements c4.e_2 {
    }
 
    @Override 
-   public final Object j(Object p1, Object p2) {
+   public final Object call(Object p1, Object p2) {
       CoroutineScope scope = (CoroutineScope)p1;
       Continuation completion = (Continuation)p2;
-      return ((RemoveOverlayAction)this.d(completion, scope)).f(Unit.INSTANCE);
+      return ((RemoveOverlayAction)this.createFor(completion, scope)).doResume(Unit.INSTANCE);
    }
 }

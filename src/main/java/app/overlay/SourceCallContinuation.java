@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation state of SourceCollector.collect.
  */
-public final class SourceCallContinuation extends W3.c_2 {
+public final class SourceCallContinuation extends coroutines.ContinuationImpl {
 
    public Object value;
    public FilterResult result;
@@ -22,7 +22,7 @@ public final class SourceCallContinuation extends W3.c_2 {
    }
 
    @Override 
-   public final Object f(Object value) {
+   public final Object doResume(Object value) {
       this.value = value;
       // The sign bit marks a resumption, so collect continues with the saved result and count
       // instead of starting over.

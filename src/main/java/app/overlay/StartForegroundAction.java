@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Puts the controller's service in the foreground with its notification.
  */
-public final class StartForegroundAction extends W3.i_2 implements c4.e_2 {
+public final class StartForegroundAction extends coroutines.SuspendLambda implements functions.Function2 {
 
    public final OverlayController controller;
 
@@ -21,12 +21,12 @@ public final class StartForegroundAction extends W3.i_2 implements c4.e_2 {
    }
 
    @Override 
-   public final Continuation d(Continuation aCompletion, Object p2) {
+   public final Continuation createFor(Continuation aCompletion, Object p2) {
       return new StartForegroundAction(this.controller, aCompletion);
    }
 
    @Override 
-   public final Object f(Object result) {
+   public final Object doResume(Object result) {
       ResultKt.throwOnFailure(result);
       try {
          OverlayController controller = this.controller;
@@ -52,9 +52,9 @@ public final class StartForegroundAction extends W3.i_2 implements c4.e_2 {
    }
 
    @Override 
-   public final Object j(Object p1, Object p2) {
+   public final Object call(Object p1, Object p2) {
       CoroutineScope scope = (CoroutineScope)p1;
       Continuation completion = (Continuation)p2;
-      return ((StartForegroundAction)this.d(completion, scope)).f(Unit.INSTANCE);
+      return ((StartForegroundAction)this.createFor(completion, scope)).doResume(Unit.INSTANCE);
    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Takes the controller's service out of the foreground.
  */
-public final class StopForegroundAction extends W3.i_2 implements c4.e_2 {
+public final class StopForegroundAction extends coroutines.SuspendLambda implements functions.Function2 {
 
    public final OverlayController controller;
 
@@ -19,12 +19,12 @@ public final class StopForegroundAction extends W3.i_2 implements c4.e_2 {
    }
 
    @Override 
-   public final Continuation d(Continuation aCompletion, Object p2) {
+   public final Continuation createFor(Continuation aCompletion, Object p2) {
       return new StopForegroundAction(this.controller, aCompletion);
    }
 
    @Override 
-   public final Object f(Object result) {
+   public final Object doResume(Object result) {
       ResultKt.throwOnFailure(result);
       OverlayController controller = this.controller;
       Service service = controller.service;
@@ -34,9 +34,9 @@ public final class StopForegroundAction extends W3.i_2 implements c4.e_2 {
    }
 
    @Override 
-   public final Object j(Object p1, Object p2) {
+   public final Object call(Object p1, Object p2) {
       CoroutineScope scope = (CoroutineScope)p1;
       Continuation completion = (Continuation)p2;
-      return ((StopForegroundAction)this.d(completion, scope)).f(Unit.INSTANCE);
+      return ((StopForegroundAction)this.createFor(completion, scope)).doResume(Unit.INSTANCE);
    }
 }

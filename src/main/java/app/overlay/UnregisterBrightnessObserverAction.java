@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Unregisters the controller's brightness observer.
  */
-public final class UnregisterBrightnessObserverAction extends W3.i_2 implements c4.e_2 {
+public final class UnregisterBrightnessObserverAction extends coroutines.SuspendLambda implements functions.Function2 {
 
    public final AccessibilityAutomaticOverlay controller;
 
@@ -19,12 +19,12 @@ public final class UnregisterBrightnessObserverAction extends W3.i_2 implements 
    }
 
    @Override 
-   public final Continuation d(Continuation aCompletion, Object p2) {
+   public final Continuation createFor(Continuation aCompletion, Object p2) {
       return new UnregisterBrightnessObserverAction(this.controller, aCompletion);
    }
 
    @Override 
-   public final Object f(Object result) {
+   public final Object doResume(Object result) {
       ResultKt.throwOnFailure(result);
       AccessibilityAutomaticOverlay controller = this.controller;
       ContentResolver resolver = controller.service.getContentResolver();
@@ -36,9 +36,9 @@ public final class UnregisterBrightnessObserverAction extends W3.i_2 implements 
    }
 
    @Override 
-   public final Object j(Object p1, Object p2) {
+   public final Object call(Object p1, Object p2) {
       CoroutineScope scope = (CoroutineScope)p1;
       Continuation completion = (Continuation)p2;
-      return ((UnregisterBrightnessObserverAction)this.d(completion, scope)).f(Unit.INSTANCE);
+      return ((UnregisterBrightnessObserverAction)this.createFor(completion, scope)).doResume(Unit.INSTANCE);
    }
 }

@@ -63,6 +63,6 @@ public abstract class PriorityMapping {
       if(jobPriority != null) {
          return jobPriority;
       }
-      throw new IllegalArgumentException(B.a_2.i("Unknown Priority for value ", aValue));
+      throw new IllegalArgumentException(common.CommonUtils.concat("Unknown Priority for value ", aValue));
    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class HideOverlayAction extends W3.i_2 implements c4.e_2 {
+public final class HideOverlayAction extends coroutines.SuspendLambda implements functions.Function2 {
 
     public final MainService service;
 
@@ -21,7 +21,7 @@ public final class HideOverlayAction extends W3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final Continuation d(Continuation completion, Object value) {
+    public final Continuation createFor(Continuation completion, Object value) {
         return new HideOverlayAction(service, completion);
     }
 
@@ -29,7 +29,7 @@ public final class HideOverlayAction extends W3.i_2 implements c4.e_2 {
      * Alpha zero hides the overlay but leaves the view in place; throws if overlay was never set.
      */
     @Override
-    public final Object f(Object _result) {
+    public final Object doResume(Object _result) {
         ResultKt.throwOnFailure(_result);
         View overlay = service.overlay;
         if (overlay == null) {
@@ -44,11 +44,11 @@ public final class HideOverlayAction extends W3.i_2 implements c4.e_2 {
      * Builds a fresh instance per call, and the result is always the unit value.
      */
     @Override
-    public final Object j(Object p1, Object p2) {
-        HideOverlayAction action = (HideOverlayAction) d((Continuation) p2, (CoroutineScope) p1);
+    public final Object call(Object p1, Object p2) {
+        HideOverlayAction action = (HideOverlayAction) createFor((Continuation) p2, (CoroutineScope) p1);
         Unit u = Unit.INSTANCE;
 
-        action.f(u);
+        action.doResume(u);
         return u;
     }
 }

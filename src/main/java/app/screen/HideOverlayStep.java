@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class HideOverlayStep extends W3.i_2 implements c4.e_2 {
+public final class HideOverlayStep extends coroutines.SuspendLambda implements functions.Function2 {
 
     public final MainService service;
 
@@ -21,7 +21,7 @@ public final class HideOverlayStep extends W3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final Continuation d(Continuation completion, Object value) {
+    public final Continuation createFor(Continuation completion, Object value) {
         return new HideOverlayStep(service, completion);
     }
 
@@ -30,7 +30,7 @@ public final class HideOverlayStep extends W3.i_2 implements c4.e_2 {
      * unset.
      */
     @Override
-    public final Object f(Object _result) {
+    public final Object doResume(Object _result) {
         ResultKt.throwOnFailure(_result);
         View overlay = service.overlay;
         if (overlay == null) {
@@ -45,11 +45,11 @@ public final class HideOverlayStep extends W3.i_2 implements c4.e_2 {
      * Always yields the unit value; each call works on a fresh instance.
      */
     @Override
-    public final Object j(Object p1, Object p2) {
-        HideOverlayStep step = (HideOverlayStep) d((Continuation) p2, (CoroutineScope) p1);
+    public final Object call(Object p1, Object p2) {
+        HideOverlayStep step = (HideOverlayStep) createFor((Continuation) p2, (CoroutineScope) p1);
         Unit u = Unit.INSTANCE;
 
-        step.f(u);
+        step.doResume(u);
         return u;
     }
 }

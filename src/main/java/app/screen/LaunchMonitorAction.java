@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class LaunchMonitorAction extends d4.a_2 implements c4.a_2 {
+public final class LaunchMonitorAction extends functions.AdaptedFunctionReference implements functions.Function0 {
 
     @Override
-    public final Object a() {
+    public final Object call() {
         // The receiver e must be a MainService, or the cast fails.
-        MainService mainService = (MainService) this.e;
+        MainService mainService = (MainService) this.receiver;
         MonitorStart monitor = new MonitorStart(mainService, null);
 
         // Each call builds a new MonitorStart for that service.

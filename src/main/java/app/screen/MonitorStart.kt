@@ -18,6 +18,6 @@ class MonitorStart(val service: MainService, completion: Continuation<*>?) : sus
 		val alpha = withContext(Dispatchers.Main, ReadOverlayAlphaAction(service, null) as suspend CoroutineScope.() -> Float)
 		withContext(Dispatchers.Main, HideOverlayAction(service, null) as suspend CoroutineScope.() -> Unit)
 		delay((service.controller.uiState.value.gamma * 1000).toLong())
-		withContext(Dispatchers.Main) { TakeScreenshotAction(service, alpha).a() }
+		withContext(Dispatchers.Main) { TakeScreenshotAction(service, alpha).call() }
 	}
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReadOverlayAlphaAction extends W3.i_2 implements c4.e_2 {
+public final class ReadOverlayAlphaAction extends coroutines.SuspendLambda implements functions.Function2 {
 
     public final MainService service;
 
@@ -21,7 +21,7 @@ public final class ReadOverlayAlphaAction extends W3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final Continuation d(Continuation completion, Object value) {
+    public final Continuation createFor(Continuation completion, Object value) {
         return new ReadOverlayAlphaAction(service, completion);
     }
 
@@ -29,7 +29,7 @@ public final class ReadOverlayAlphaAction extends W3.i_2 implements c4.e_2 {
      * Returns the current overlay alpha boxed as a Float; throws if overlay is unset.
      */
     @Override
-    public final Object f(Object _result) {
+    public final Object doResume(Object _result) {
         ResultKt.throwOnFailure(_result);
         View overlay = service.overlay;
         if (overlay == null) {
@@ -44,10 +44,10 @@ public final class ReadOverlayAlphaAction extends W3.i_2 implements c4.e_2 {
      * Unlike the hiding actions, returns the body's result instead of the unit value.
      */
     @Override
-    public final Object j(Object p1, Object p2) {
-        ReadOverlayAlphaAction action = (ReadOverlayAlphaAction) d((Continuation) p2, (CoroutineScope) p1);
+    public final Object call(Object p1, Object p2) {
+        ReadOverlayAlphaAction action = (ReadOverlayAlphaAction) createFor((Continuation) p2, (CoroutineScope) p1);
         Unit result = Unit.INSTANCE;
 
-        return action.f(result);
+        return action.doResume(result);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RegisterMediaObserverAction extends W3.i_2 implements c4.e_2 {
+public final class RegisterMediaObserverAction extends coroutines.SuspendLambda implements functions.Function2 {
 
     public final MainService service;
 
@@ -21,12 +21,12 @@ public final class RegisterMediaObserverAction extends W3.i_2 implements c4.e_2 
     }
 
     @Override
-    public final Continuation d(Continuation completion, Object value) {
+    public final Continuation createFor(Continuation completion, Object value) {
         return new RegisterMediaObserverAction(service, completion);
     }
 
     @Override
-    public final Object f(Object _result) {
+    public final Object doResume(Object _result) {
         ResultKt.throwOnFailure(_result);
         // Only on API 30 and above; the unregister step checks the same level, so the two stay
         // paired.
@@ -40,11 +40,11 @@ public final class RegisterMediaObserverAction extends W3.i_2 implements c4.e_2 
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        RegisterMediaObserverAction action = (RegisterMediaObserverAction) d((Continuation) p2, (CoroutineScope) p1);
+    public final Object call(Object p1, Object p2) {
+        RegisterMediaObserverAction action = (RegisterMediaObserverAction) createFor((Continuation) p2, (CoroutineScope) p1);
         Unit u = Unit.INSTANCE;
 
-        action.f(u);
+        action.doResume(u);
         return u;
     }
 }

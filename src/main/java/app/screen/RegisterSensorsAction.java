@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RegisterSensorsAction extends W3.i_2 implements c4.e_2 {
+public final class RegisterSensorsAction extends coroutines.SuspendLambda implements functions.Function2 {
 
     public final MainService service;
 
@@ -25,12 +25,12 @@ public final class RegisterSensorsAction extends W3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final Continuation d(Continuation completion, Object value) {
+    public final Continuation createFor(Continuation completion, Object value) {
         return new RegisterSensorsAction(service, completion);
     }
 
     @Override
-    public final Object f(Object _result) {
+    public final Object doResume(Object _result) {
         ResultKt.throwOnFailure(_result);
 
         U.x_2 holder = this.service.sensorHolder;
@@ -78,11 +78,11 @@ public final class RegisterSensorsAction extends W3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        RegisterSensorsAction action = (RegisterSensorsAction) d((Continuation) p2, (CoroutineScope) p1);
+    public final Object call(Object p1, Object p2) {
+        RegisterSensorsAction action = (RegisterSensorsAction) createFor((Continuation) p2, (CoroutineScope) p1);
         Unit u = Unit.INSTANCE;
 
-        action.f(u);
+        action.doResume(u);
         return u;
     }
 }

@@ -3,7 +3,7 @@ package app.screen;
 import com.ixrovio.superdim.android.service.MainService;
 import kotlin.coroutines.Continuation;
 
-public final class RunEmergencyGestureContinuation extends W3.c_2 {
+public final class RunEmergencyGestureContinuation extends coroutines.ContinuationImpl {
 
     public MainService mainService;
     public final MainService service;
@@ -16,7 +16,7 @@ public final class RunEmergencyGestureContinuation extends W3.c_2 {
     }
 
     @Override
-    public final Object f(Object latest) {
+    public final Object doResume(Object latest) {
         this.result = latest;
         // Keeps the lower bits and sets only the top one, e.g. state 2 becomes 0x80000002, before
         // runEmergencyGesture is re-entered.

@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class StoreFlagAction extends W3.i_2 implements c4.e_2 {
+public final class StoreFlagAction extends coroutines.SuspendLambda implements functions.Function2 {
 
     public boolean flag;
 
@@ -16,14 +16,14 @@ public final class StoreFlagAction extends W3.i_2 implements c4.e_2 {
      * value must be a Boolean; null fails when it is unboxed.
      */
     @Override
-    public final Continuation d(Continuation completion, Object value) {
+    public final Continuation createFor(Continuation completion, Object value) {
         StoreFlagAction store = new StoreFlagAction(2, completion);
         store.flag = (Boolean) value;
         return store;
     }
 
     @Override
-    public final Object f(Object _result) {
+    public final Object doResume(Object _result) {
         ResultKt.throwOnFailure(_result);
         return flag;
     }
@@ -32,12 +32,12 @@ public final class StoreFlagAction extends W3.i_2 implements c4.e_2 {
      * The flag passed in is returned as the result.
      */
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object call(Object p1, Object p2) {
         Boolean result = (Boolean) p1;
         result.booleanValue();
-        StoreFlagAction action = (StoreFlagAction) d((Continuation) p2, result);
+        StoreFlagAction action = (StoreFlagAction) createFor((Continuation) p2, result);
         Unit u = Unit.INSTANCE;
 
-        return action.f(u);
+        return action.doResume(u);
     }
 }

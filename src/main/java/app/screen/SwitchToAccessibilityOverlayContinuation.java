@@ -3,7 +3,7 @@ package app.screen;
 import com.ixrovio.superdim.android.service.MainService;
 import kotlin.coroutines.Continuation;
 
-public final class SwitchToAccessibilityOverlayContinuation extends W3.c_2 {
+public final class SwitchToAccessibilityOverlayContinuation extends coroutines.ContinuationImpl {
 
     public final MainService service;
     public Object result;
@@ -15,7 +15,7 @@ public final class SwitchToAccessibilityOverlayContinuation extends W3.c_2 {
     }
 
     @Override
-    public final Object f(Object latest) {
+    public final Object doResume(Object latest) {
         this.result = latest;
         // Sets the top bit and keeps the rest, e.g. label 1 becomes 0x80000001, before
         // switchToAccessibilityOverlay is re-entered.

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import m1.d0_2;
 
-public final class TakeScreenshotAction implements c4.a_2 {
+public final class TakeScreenshotAction implements functions.Function0 {
 
     public final MainService service;
     public final float dimAlpha;
@@ -23,7 +23,7 @@ public final class TakeScreenshotAction implements c4.a_2 {
      * both success and failure.
      */
     @Override
-    public final Object a() {
+    public final Object call() {
         MainService service = this.service;
         Executor executor = service.getMainExecutor();
         d0_2.j(

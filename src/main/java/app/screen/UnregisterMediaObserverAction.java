@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class UnregisterMediaObserverAction extends W3.i_2 implements c4.e_2 {
+public final class UnregisterMediaObserverAction extends coroutines.SuspendLambda implements functions.Function2 {
 
     public final MainService service;
 
@@ -20,12 +20,12 @@ public final class UnregisterMediaObserverAction extends W3.i_2 implements c4.e_
     }
 
     @Override
-    public final Continuation d(Continuation completion, Object value) {
+    public final Continuation createFor(Continuation completion, Object value) {
         return new UnregisterMediaObserverAction(service, completion);
     }
 
     @Override
-    public final Object f(Object _result) {
+    public final Object doResume(Object _result) {
         ResultKt.throwOnFailure(_result);
         // Mirrors the API 30 check used when registering, so an observer that was never added is
         // not removed.
@@ -38,11 +38,11 @@ public final class UnregisterMediaObserverAction extends W3.i_2 implements c4.e_
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        UnregisterMediaObserverAction action = (UnregisterMediaObserverAction) d((Continuation) p2, (CoroutineScope) p1);
+    public final Object call(Object p1, Object p2) {
+        UnregisterMediaObserverAction action = (UnregisterMediaObserverAction) createFor((Continuation) p2, (CoroutineScope) p1);
         Unit u = Unit.INSTANCE;
 
-        action.f(u);
+        action.doResume(u);
         return u;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class UnregisterSensorsAction extends W3.i_2 implements c4.e_2 {
+public final class UnregisterSensorsAction extends coroutines.SuspendLambda implements functions.Function2 {
 
     public final MainService service;
 
@@ -22,12 +22,12 @@ public final class UnregisterSensorsAction extends W3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final Continuation d(Continuation completion, Object value) {
+    public final Continuation createFor(Continuation completion, Object value) {
         return new UnregisterSensorsAction(service, completion);
     }
 
     @Override
-    public final Object f(Object _result) {
+    public final Object doResume(Object _result) {
         ResultKt.throwOnFailure(_result);
 
         U.x_2 holder = this.service.sensorHolder;
@@ -47,11 +47,11 @@ public final class UnregisterSensorsAction extends W3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        UnregisterSensorsAction action = (UnregisterSensorsAction) d((Continuation) p2, (CoroutineScope) p1);
+    public final Object call(Object p1, Object p2) {
+        UnregisterSensorsAction action = (UnregisterSensorsAction) createFor((Continuation) p2, (CoroutineScope) p1);
         Unit u = Unit.INSTANCE;
 
-        action.f(u);
+        action.doResume(u);
         return u;
     }
 }

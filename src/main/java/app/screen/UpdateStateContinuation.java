@@ -3,7 +3,7 @@ package app.screen;
 import com.ixrovio.superdim.android.service.MainService;
 import kotlin.coroutines.Continuation;
 
-public final class UpdateStateContinuation extends W3.c_2 {
+public final class UpdateStateContinuation extends coroutines.ContinuationImpl {
 
     public MainService mainService;
     public boolean flag;
@@ -18,7 +18,7 @@ public final class UpdateStateContinuation extends W3.c_2 {
     }
 
     @Override
-    public final Object f(Object latest) {
+    public final Object doResume(Object latest) {
         this.result = latest;
         // Top bit set with the lower bits kept, e.g. label 3 becomes 0x80000003; then updateState
         // is re-entered with false.

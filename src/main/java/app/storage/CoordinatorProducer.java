@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * OkioStorage's default coordinatorProducer: from a path and a file system it makes the
  * single-process coordinator of the normalized path string.
  */
-public final class CoordinatorProducer extends Lambda<Object> implements c4.e_2 {
+public final class CoordinatorProducer extends Lambda<Object> implements functions.Function2 {
 
    /**
     * This is the shared instance. The 2 is the arity and matches the two parameters of j.
@@ -23,7 +23,7 @@ public final class CoordinatorProducer extends Lambda<Object> implements c4.e_2 
    }
 
    @Override 
-   public final Object j(Object aPath, Object aFileSystem) {
+   public final Object call(Object aPath, Object aFileSystem) {
       l_2 path = (l_2)aPath;
       C4.f_2 fs = (C4.f_2)aFileSystem;
       Intrinsics.checkNotNullParameter(path, "path");

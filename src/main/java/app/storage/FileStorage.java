@@ -17,7 +17,7 @@ public final class FileStorage {
    public final Lazy canonicalPath;
 
    public final D_2 producePath;
-   public final c4.e_2 coordinatorProducer;
+   public final functions.Function2 coordinatorProducer;
    public final C4.i_2 fileSystem;
 
    public FileStorage(C4.i_2 fileSystem, D_2 producePath) {
@@ -46,7 +46,7 @@ public final class FileStorage {
          }
          activePaths.add(pathText);
       }
-      return new i_2(this.fileSystem, path, (app.store.T_2)this.coordinatorProducer.j(path, this.fileSystem), new StorageTask(this, 1));
+      return new i_2(this.fileSystem, path, (app.store.T_2)this.coordinatorProducer.call(path, this.fileSystem), new StorageTask(this, 1));
    }
 
    /** Paths currently in use. */

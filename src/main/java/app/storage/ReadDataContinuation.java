@@ -7,7 +7,7 @@ import app.storage.c_2;
 /**
  * Continuation state of the suspending OkioReadScope.readData call.
  */
-public final class ReadDataContinuation extends W3.c_2 {
+public final class ReadDataContinuation extends coroutines.ContinuationImpl {
 
    public p_2 stream;
 
@@ -19,13 +19,13 @@ public final class ReadDataContinuation extends W3.c_2 {
 
    public final c_2 owner;
 
-   public ReadDataContinuation(c_2 aOwner, W3.c_2 aContinuation) {
+   public ReadDataContinuation(c_2 aOwner, coroutines.ContinuationImpl aContinuation) {
       super(aContinuation);
       this.owner = aOwner;
    }
 
    @Override 
-   public final Object f(Object aValue) {
+   public final Object doResume(Object aValue) {
       this.value = aValue;
       // The sign bit marks a resumption, so readData continues from this saved state instead of
       // starting a new call.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 resolves the normalized storage path from producePath; any other kind
  * releases the storage's path from the set of active paths.
  */
-public final class StorageTask extends Lambda<Object> implements c4.a_2 {
+public final class StorageTask extends Lambda<Object> implements functions.Function0 {
 
    public final int kind;
    public final FileStorage storage;
@@ -20,13 +20,13 @@ public final class StorageTask extends Lambda<Object> implements c4.a_2 {
    }
 
    @Override 
-   public final Object a() {
+   public final Object call() {
       switch (this.kind) {
          case 0:
             FileStorage storage = this.storage;
             // producePath is called on every run of kind 0, so each run may yield a different
             // path.
-            l_2 path = (l_2)storage.producePath.a();
+            l_2 path = (l_2)storage.producePath.call();
             // -1 marks a path that is not absolute
             if (D4.b_2.a(path) == -1) {
                throw new IllegalStateException("OkioStorage requires absolute paths, but did not get an absolute path from producePath = "

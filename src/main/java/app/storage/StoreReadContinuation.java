@@ -6,7 +6,7 @@ import app.storage.i_2;
 /**
  * Continuation state of the suspending OkioStorageConnection.readScope call.
  */
-public final class StoreReadContinuation extends W3.c_2 {
+public final class StoreReadContinuation extends coroutines.ContinuationImpl {
 
    public i_2 connection;
 
@@ -20,13 +20,13 @@ public final class StoreReadContinuation extends W3.c_2 {
 
    public final i_2 owner;
 
-   public StoreReadContinuation(i_2 aOwner, W3.c_2 aContinuation) {
+   public StoreReadContinuation(i_2 aOwner, coroutines.ContinuationImpl aContinuation) {
       super(aContinuation);
       this.owner = aOwner;
    }
 
    @Override 
-   public final Object f(Object aValue) {
+   public final Object doResume(Object aValue) {
       this.value = aValue;
       // The sign bit marks a resumption, so readScope continues from this saved state instead of
       // starting over.

@@ -7,7 +7,7 @@ import app.storage.i_2;
 /**
  * Continuation state of the suspending OkioStorageConnection.writeScope call.
  */
-public final class StoreWriteContinuation extends W3.c_2 {
+public final class StoreWriteContinuation extends coroutines.ContinuationImpl {
 
    public i_2 connection;
 
@@ -23,13 +23,13 @@ public final class StoreWriteContinuation extends W3.c_2 {
 
    public final i_2 owner;
 
-   public StoreWriteContinuation(i_2 aOwner, W3.c_2 aContinuation) {
+   public StoreWriteContinuation(i_2 aOwner, coroutines.ContinuationImpl aContinuation) {
       super(aContinuation);
       this.owner = aOwner;
    }
 
    @Override 
-   public final Object f(Object aValue) {
+   public final Object doResume(Object aValue) {
       this.value = aValue;
       // The sign bit marks a resumption, so writeScope continues from the fields saved here instead of
       // starting over.

@@ -7,7 +7,7 @@ import app.storage.k_2;
 /**
  * Continuation state of the suspending OkioWriteScope.writeData call.
  */
-public final class WriteDataContinuation extends W3.c_2 {
+public final class WriteDataContinuation extends coroutines.ContinuationImpl {
 
    public C4.h first;
 
@@ -21,13 +21,13 @@ public final class WriteDataContinuation extends W3.c_2 {
 
    public final k_2 owner;
 
-   public WriteDataContinuation(k_2 aOwner, W3.c_2 aContinuation) {
+   public WriteDataContinuation(k_2 aOwner, coroutines.ContinuationImpl aContinuation) {
       super(aContinuation);
       this.owner = aOwner;
    }
 
    @Override 
-   public final Object f(Object aValue) {
+   public final Object doResume(Object aValue) {
       this.value = aValue;
       // The sign bit marks a resumption, so writeData continues from the saved files and state instead
       // of starting over.

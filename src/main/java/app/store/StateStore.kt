@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import app.storage.FileStorage
 import app.storage.c_2
 import app.storage.k_2
-import c4.Bridge
+import bridge.Bridge
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn

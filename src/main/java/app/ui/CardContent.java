@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 import interaction.InteractionState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableBlock;
-import lambdas.ComposableBlocks;
+import runtime.ComposableLambdaImpl;
+import runtime.ComposableLambdaKt;
 import layout.Arrangements;
 import layout.HorizontalSpacing;
 import layout.RowContentScope;
@@ -19,14 +19,9 @@ import modifier.EmptyModifier;
 import modifier.Modifiers;
 import modifier.UiModifier;
 import modifier.VerticalAlignment;
-import node.HashSetter;
-import node.NodeConstructor;
-import node.NodeSetters;
-import node.UiNode;
 import resources.ComposeHelpers;
-import runtime.LocalsMap;
 import runtime.RuntimeUtils;
-import runtime.UiComposer;
+import runtime.Composer;
 
 /**
  * kind selects the behaviour: 0 lays out a padded, spaced row inside a card, and any other
@@ -49,7 +44,7 @@ public final class CardContent implements Function3 {
             case 0:
                 {
                     RowContentScope rowScope = (RowContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Card");
                     // Skips when the flags (mask 0x11) equal 16 and the composer allows skipping.
@@ -61,11 +56,11 @@ public final class CardContent implements Function3 {
                         UiModifier padded = androidx.compose.foundation.layout.b_2.e(EmptyModifier.INSTANCE, 16);
                         RowPolicy policy = RowPolicies.of(spacing, vertical, composer, 54);
                         int keyHash = composer.compoundKeyHash;
-                        LocalsMap locals = composer.currentLocals();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = Modifiers.materialize(composer, padded);
-                        UiNode.COMPANION.getClass();
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-                        composer.startNode();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused.
                         if (composer.inserting) {
@@ -73,17 +68,17 @@ public final class CardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        RuntimeUtils.setValue(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-                        RuntimeUtils.setValue(composer, NodeSetters.SET_LOCALS, locals);
-                        HashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        RuntimeUtils.setValue(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        RuntimeUtils.setValue(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when the remembered value
                         // differs from it.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             CommonUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        RuntimeUtils.setValue(composer, NodeSetters.SET_MODIFIER, materialized);
+                        RuntimeUtils.setValue(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                         RowContentScope scope = RowContentScope.INSTANCE;
-                        ((ComposableBlock) payload).invoke(scope, composer, 6);
+                        ((ComposableLambdaImpl) payload).invoke(scope, composer, 6);
                         // Closes the node opened by startNode.
                         composer.endGroup(true);
                     }
@@ -92,7 +87,7 @@ public final class CardContent implements Function3 {
             default:
                 {
                     RowContentScope rowScope = (RowContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "it");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -102,7 +97,7 @@ public final class CardContent implements Function3 {
                         InteractionState state;
                         // payload must be an InteractionState in this mode. It is the pager's
                         // state, shared by the pager and its pages.
-                        ComposeHelpers.button(0.0F, 48, 8188, composer, ComposableBlocks.remember(-1503007505, new WelcomePage(1, state = (InteractionState) payload), composer), null, fill,
+                        ComposeHelpers.button(0.0F, 48, 8188, composer, ComposableLambdaKt.remember(-1503007505, new WelcomePage(1, state = (InteractionState) payload), composer), null, fill,
                                 null, null, null, null, state, null, false);
                     }
                     return unit;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * No-argument callbacks keyed by kind. Kinds 0 and 1 hand a new task for target to CoroutineScopes.launch with
  * source as the scope; any other value checks the overlay permission for the context in source.
  */
-public final class EffectLambda implements c4.a_2 {
+public final class EffectLambda implements functions.Function0 {
     public final int kind;
     public final Object source;
     public final Object target;
@@ -30,7 +30,7 @@ public final class EffectLambda implements c4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object call() {
         switch (kind) {
             case 0:
                 {
@@ -50,9 +50,9 @@ public final class EffectLambda implements c4.a_2 {
                 if (Settings.canDrawOverlays(((Context) source).getApplicationContext())) {
                     // Granted is always sent before Confirmed. Without the permission, nothing is
                     // sent.
-                    c4.c_2 onEvent = (c4.c_2) this.target;
-                    onEvent.k(OverlayPermissionGranted.INSTANCE);
-                    onEvent.k(OverlayPermissionConfirmed.INSTANCE);
+                    functions.Function1 onEvent = (functions.Function1) this.target;
+                    onEvent.call(OverlayPermissionGranted.INSTANCE);
+                    onEvent.call(OverlayPermissionConfirmed.INSTANCE);
                 }
                 return Unit.INSTANCE;
         }

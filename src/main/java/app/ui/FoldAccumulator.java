@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.RuntimeUtils;
-import runtime.UiComposer;
+import runtime.Composer;
 
 /**
  * kind selects one of three behaviours: show content, join names, or merge a context
@@ -33,7 +33,7 @@ public final class FoldAccumulator implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     // Flags are derived from the constant 1, not from the incoming argument.
                     ContentScreens.show(RuntimeUtils.updateChangedFlags(1), composer);

@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.controls.Controls;
 import kotlin.Unit;
 
-public final class IconLambda implements c4.e_2 {
+public final class IconLambda implements functions.Function2 {
     public final int iconRes;
     public final int textRes;
     public final W.l_2 modifier;
@@ -21,12 +21,12 @@ public final class IconLambda implements c4.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
-        K.p_2 composer = (K.p_2) composerArg;
+    public final Object call(Object composerArg, Object changedArg) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on the stored changed value before K.d_2.T, so 0x30 becomes 0x31. The
         // caller's argument is only checked as a non-null Integer.
-        int updatedChanged = K.d_2.T(this.changed | 1);
+        int updatedChanged = runtime.RuntimeUtils.updateChangedFlags(this.changed | 1);
         Controls.IconTextRow(iconRes, textRes, modifier, arrangement, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }

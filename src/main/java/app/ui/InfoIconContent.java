@@ -8,7 +8,7 @@ import material.IconComposable;
 import material.ThemeColors;
 import material.ThemeLocals;
 import resources.ComposeHelpers;
-import runtime.UiComposer;
+import runtime.Composer;
 
 /**
  * Shared stateless content that draws an icon tinted with the theme accent colour.
@@ -18,7 +18,7 @@ public final class InfoIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skips when the flags (mask 3) equal 2, meaning no input changed, and the composer allows
         // skipping.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {

@@ -1,12 +1,12 @@
 package app.ui;
 
-import lambdas.ComposableBlock;
+import runtime.ComposableLambdaImpl;
 
 public abstract class InfoIconHolder {
-    public static final ComposableBlock cachedLambda;
+    public static final ComposableLambdaImpl cachedLambda;
 
     static {
         InfoIconContent content = InfoIconContent.INSTANCE;
-        cachedLambda = new ComposableBlock(1309251465, false, content);
+        cachedLambda = new ComposableLambdaImpl(1309251465, false, content);
     }
 }

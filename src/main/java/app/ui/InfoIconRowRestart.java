@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Recomposition entry for InfoIconRow. Only the modifier and defaults are kept; the constructor's
  * changed value is not stored.
  */
-public final class InfoIconRowRestart implements c4.e_2 {
+public final class InfoIconRowRestart implements functions.Function2 {
     public final W.l_2 modifier;
     public final int defaults;
 
@@ -17,12 +17,12 @@ public final class InfoIconRowRestart implements c4.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
-        K.p_2 composer = (K.p_2) composerArg;
+    public final Object call(Object composerArg, Object changedArg) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming argument is only type-checked, so it throws if null or not an Integer.
-        // InfoIconRow always receives K.d_2.T(1).
-        int updatedChanged = K.d_2.T(1);
+        // InfoIconRow always receives runtime.RuntimeUtils.updateChangedFlags(1).
+        int updatedChanged = runtime.RuntimeUtils.updateChangedFlags(1);
         UiHelpers.InfoIconRow(this.modifier, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

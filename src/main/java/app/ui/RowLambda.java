@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.util.UiHelpers;
 import kotlin.Unit;
 
-public final class RowLambda implements c4.e_2 {
+public final class RowLambda implements functions.Function2 {
     public final int resId;
     public final W.l_2 modifier;
     public final v.f_2 arrangement;
@@ -21,12 +21,12 @@ public final class RowLambda implements c4.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
-        K.p_2 composer = (K.p_2) composerArg;
+    public final Object call(Object composerArg, Object changedArg) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Same as IconLambda: the stored changed value gets bit 0 set (0 becomes 1, 6 becomes 7)
         // before K.d_2.T. A null or non-Integer argument throws.
-        int updatedChanged = K.d_2.T(this.changed | 1);
+        int updatedChanged = runtime.RuntimeUtils.updateChangedFlags(this.changed | 1);
         UiHelpers.resourceRow(resId, modifier, arrangement, contentModifier, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Route factories keyed by kind. 0 returns the unit value, 1 and 2 build an S_2 from a fixed class
  * name and serializer, and any other kind returns the Integer 3.
  */
-public final class ScreenRoutes implements c4.a_2 {
+public final class ScreenRoutes implements functions.Function0 {
     public final int kind;
 
     public ScreenRoutes(int kind) {
@@ -21,7 +21,7 @@ public final class ScreenRoutes implements c4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object call() {
         switch (kind) {
             case 0:
                 return Unit.INSTANCE;

@@ -10,18 +10,18 @@ import kotlin.Unit;
  * Recomposition entry for the shaded sliders. Kind 0 calls PrimaryShadedSlider and any other kind
  * calls SecondaryShadedSlider, each with the same value, callbacks, modifier and four shades.
  */
-public final class ShadedSliderRestart implements c4.e_2 {
+public final class ShadedSliderRestart implements functions.Function2 {
     public final int kind;
     public final float value;
-    public final c4.c_2 onValueChange;
+    public final functions.Function1 onValueChange;
     public final W.i_2 modifier;
-    public final c4.a_2 onFinished;
+    public final functions.Function0 onFinished;
     public final P_2 thumb;
     public final P_2 start;
     public final P_2 end;
     public final P_2 dot;
 
-    public ShadedSliderRestart(float value, c4.c_2 onValueChange, W.i_2 modifier, c4.a_2 onFinished, P_2 thumb,
+    public ShadedSliderRestart(float value, functions.Function1 onValueChange, W.i_2 modifier, functions.Function0 onFinished, P_2 thumb,
             P_2 start, P_2 end, P_2 dot, int changed, int kind) {
         this.kind = kind;
         this.value = value;
@@ -35,24 +35,24 @@ public final class ShadedSliderRestart implements c4.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object call(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    K.p_2 composer = (K.p_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    // The constructor's changed value is dropped. Both branches pass K.d_2.T(1)
+                    // The constructor's changed value is dropped. Both branches pass runtime.RuntimeUtils.updateChangedFlags(1)
                     // and throw unless the second argument is a non-null Integer.
-                    int updatedChanged = K.d_2.T(1);
+                    int updatedChanged = runtime.RuntimeUtils.updateChangedFlags(1);
                     Controls.PrimaryShadedSlider(value, onValueChange, modifier, onFinished, thumb,
                             start, end, dot, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    K.p_2 composer = (K.p_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedChanged = K.d_2.T(1);
+                    int updatedChanged = runtime.RuntimeUtils.updateChangedFlags(1);
                     Controls.SecondaryShadedSlider(value, onValueChange, modifier, onFinished, thumb, start,
                             end, dot, composer, updatedChanged);
                     return Unit.INSTANCE;

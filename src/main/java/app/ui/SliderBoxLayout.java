@@ -16,9 +16,7 @@ import material.TouchFilterElement;
 import modifier.Modifiers;
 import modifier.UiModifier;
 import pointer.TouchInterceptRequest;
-import runtime.ComposerDefaults;
-import runtime.EmptyMarker;
-import runtime.UiComposer;
+import runtime.Composer;
 import unit.ConstraintsUtils;
 
 /**
@@ -47,7 +45,7 @@ public final class SliderBoxLayout implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         ConstraintsScope scope = (ConstraintsScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // When the caller has not supplied the receiver's change state, it is computed here: 4 if
@@ -65,14 +63,14 @@ public final class SliderBoxLayout implements Function3 {
             UiModifier fillModifier = ModifierExtensions.asModifier(androidx.compose.foundation.layout.c_2.b);
             // Each group reads and writes exactly one remembered slot. The group keys and this
             // order must stay fixed across recompositions.
-            composer.startGroup(348522970);
-            boolean invalid = composer.changedInstance(request) | composer.changedFloat(maxWidth);
+            composer.startReplaceGroup(348522970);
+            boolean invalid = composer.changedInstance(request) | composer.changed(maxWidth);
             Function1 onChange = this.onChange;
             boolean invalidWithChange = invalid | composer.changed(onChange);
             Function0 onFinish = this.onFinish;
             boolean invalidWithFinish = invalidWithChange | composer.changed(onFinish);
             Object touchHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The EMPTY marker means nothing is remembered yet, as on first composition.
             if (invalidWithFinish || touchHandler == empty) {
                 touchHandler = new TouchSliderHandler(request, maxWidth, onChange, onFinish);
@@ -81,10 +79,10 @@ public final class SliderBoxLayout implements Function3 {
             Function1 onTouch = (Function1) touchHandler;
             composer.endGroup(false);
             UiModifier touchModifier = Modifiers.combine(fillModifier, new TouchFilterElement(3, onTouch, request));
-            composer.startGroup(348553904);
+            composer.startReplaceGroup(348553904);
             // (changed & 0xe) == 4 means the scope changed. The drawer captures the scope, so it
             // must be rebuilt.
-            boolean drawInvalid = (changed & 0xe) == 4 | (composer.changedFloat(this.value) | composer.changedFloat(maxWidth)) | composer.changed(this.thumbPaint) | composer.changed(this.startPaint) | composer.changed(this.endPaint)
+            boolean drawInvalid = (changed & 0xe) == 4 | (composer.changed(this.value) | composer.changed(maxWidth)) | composer.changed(this.thumbPaint) | composer.changed(this.startPaint) | composer.changed(this.endPaint)
                     | composer.changed(this.dotPaint);
             Object drawer = composer.rememberedValue();
             if (drawInvalid || drawer == empty) {

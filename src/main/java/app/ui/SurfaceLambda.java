@@ -9,17 +9,17 @@ import app.ui.util.UiHelpers;
 /**
  * Recomposition entry for SectionCard that holds every argument it needs.
  */
-public final class SurfaceLambda implements c4.e_2 {
+public final class SurfaceLambda implements functions.Function2 {
     public final W.l_2 modifier;
     public final v.e_2 arrangement;
     public final long color;
     public final I_2 padding;
     public final float cornerRadius;
-    public final S.a_2 content;
+    public final runtime.ComposableLambdaImpl content;
     public final int changed;
     public final int defaults;
 
-    public SurfaceLambda(W.l_2 modifier, v.e_2 arrangement, long color, I_2 padding, float cornerRadius, S.a_2 content,
+    public SurfaceLambda(W.l_2 modifier, v.e_2 arrangement, long color, I_2 padding, float cornerRadius, runtime.ComposableLambdaImpl content,
             int changed, int defaults) {
         this.modifier = modifier;
         this.arrangement = arrangement;
@@ -32,12 +32,12 @@ public final class SurfaceLambda implements c4.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
-        K.p_2 composer = (K.p_2) composerArg;
+    public final Object call(Object composerArg, Object changedArg) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming argument must be a non-null Integer but is otherwise ignored. The stored
         // changed value is ORed with 1, so 6 becomes 7.
-        int updatedChanged = K.d_2.T(changed | 1);
+        int updatedChanged = runtime.RuntimeUtils.updateChangedFlags(changed | 1);
         UiHelpers.SectionCard(modifier, arrangement, color, padding, this.cornerRadius, content, composer, updatedChanged,
                 defaults);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * from b1.b_2.x along with the text, and any other value colours the text with the scheme's q
  * field.
  */
-public final class TextLambda implements c4.e_2 {
+public final class TextLambda implements functions.Function2 {
     public final int kind;
     public final String text;
 
@@ -22,14 +22,14 @@ public final class TextLambda implements c4.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object call(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    K.p_2 composer = (K.p_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     // Skip when nothing changed and the composer allows skipping
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String message = this.text;
                         // A null text is shown as an empty string. Only kind 0 does this; the
@@ -41,10 +41,10 @@ public final class TextLambda implements c4.e_2 {
                 }
             case 1:
                 {
-                    K.p_2 composer = (K.p_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     // Same skip rule as kind 0.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         o1_2.b(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
@@ -53,9 +53,9 @@ public final class TextLambda implements c4.e_2 {
                 }
             case 2:
                 {
-                    K.p_2 composer = (K.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         o0_2.a(b1.b_2.x(R.drawable.ic_help, composer), this.text, null, 0L, composer, 0, 12);
                     }
@@ -63,13 +63,13 @@ public final class TextLambda implements c4.e_2 {
                 }
             default:
                 {
-                    K.p_2 composer = (K.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Only this branch sets a colour, so its final mask is 131066 instead of
                         // 131070; the two masks differ by 4 (131070 - 131066).
-                        long textColor = ((V_2) composer.k(X_2.a)).q;
+                        long textColor = ((V_2) composer.consume(X_2.a)).q;
                         o1_2.b(this.text, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 131066);
                     }

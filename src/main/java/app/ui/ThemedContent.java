@@ -2,24 +2,24 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import lambdas.ComposableBlock;
+import runtime.ComposableLambdaImpl;
 import runtime.RuntimeUtils;
-import runtime.UiComposer;
+import runtime.Composer;
 import support.ThemeContent;
 
 /**
  * Renders the wrapped content through ThemeContent.
  */
 public final class ThemedContent implements Function2 {
-    public final ComposableBlock content;
+    public final ComposableLambdaImpl content;
 
-    public ThemedContent(ComposableBlock content, int changed) {
+    public ThemedContent(ComposableLambdaImpl content, int changed) {
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming flag is only type-checked. The flags passed on are derived from the
         // constant 7.

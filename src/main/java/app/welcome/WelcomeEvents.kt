@@ -22,8 +22,8 @@ object OverlayPermissionConfirmed
  * confirmed it moves to the homepage and drops the welcome route from the back stack.
  */
 class WelcomeEvents(private val context: Context, private val navController: J1.H_2) :
-    d4.g_2(1, 0, WelcomeEvents::class.java, navController, "handle", "handle(Ljava/lang/Object;)V"), c4.c_2 {
-    override fun k(value: Any?): Any? {
+    functions.FunctionReferenceImpl(1, 0, WelcomeEvents::class.java, navController, "handle", "handle(Ljava/lang/Object;)V"), functions.Function1 {
+    override fun call(value: Any?): Any? {
         when (value) {
             OverlayPermissionRequested -> context.startActivity(
                 Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.packageName))

@@ -59,7 +59,7 @@ public final class TextLayoutInput {
       // Each field is folded in with a multiplier of 31. text, style, placeholders, density,
       // layoutDirection and fontFamilyResolver are dereferenced directly, so a null in any of them
       // throws here.
-      return Long.hashCode(this.constraints) + (this.fontFamilyResolver.hashCode() + (this.layoutDirection.hashCode() + (this.density.hashCode() + q.i_2.b(this.overflow, B.a_2.f(((this.placeholders.hashCode() + (this.style.hashCode() + this.text.hashCode() * 31) * 31) * 31 + this.maxLines) * 31, 31, this.softWrap), 31)) * 31) * 31) * 31;
+      return Long.hashCode(this.constraints) + (this.fontFamilyResolver.hashCode() + (this.layoutDirection.hashCode() + (this.density.hashCode() + common.CommonUtils.hashStepInt(this.overflow, common.CommonUtils.hashStepBoolean(((this.placeholders.hashCode() + (this.style.hashCode() + this.text.hashCode() * 31) * 31) * 31 + this.maxLines) * 31, 31, this.softWrap), 31)) * 31) * 31) * 31;
    }
 
    @Override

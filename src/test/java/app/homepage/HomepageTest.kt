@@ -106,10 +106,10 @@ class HomepageTest {
     @Test
     fun slidersMapTheirValues() {
         val sent = mutableListOf<Any?>()
-        val onEvent = c4.c_2 { sent += it }
-        listOf(0f, 1f).forEach { SettingsToggleLambda(onEvent, 9).k(it) }
-        SettingsToggleLambda(onEvent, 0).k(0.5f)
-        SettingsToggleLambda(onEvent, 2).k(0.3f)
+        val onEvent = functions.Function1 { sent += it }
+        listOf(0f, 1f).forEach { SettingsToggleLambda(onEvent, 9).call(it) }
+        SettingsToggleLambda(onEvent, 0).call(0.5f)
+        SettingsToggleLambda(onEvent, 2).call(0.3f)
         assertEquals(listOf(SetScreenshotRestorerDelay(1f), SetScreenshotRestorerDelay(5f), HueChanged(180f), OpacityChanged(0.3f)), sent)
         // The delay is kept between 1 and 5; the paid filter's switch is off until it is turned on.
         controller.setScreenshotDelay(9f)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryKindsTest {
-    private class Box(override var value: Any?) : K.a0_2, K.m0_2
+    private class Box(override var value: Any?) : runtime.MutableState
     private val seen = mutableListOf<Any?>()
     private val sink = FlowCollector<Any?> { seen += it }
 
@@ -29,7 +29,7 @@ class LibraryKindsTest {
 
     @Test fun onBackProgressSetsFlagAndProgressOnlyWithTwoEntries() = runBlocking {
         val flag = Box(false)
-        val progress = object : K.d0_2 { override fun h(value: Float) { seen += value } }
+        val progress = object : runtime.MutableFloatState { override fun setFloatValue(value: Float) { seen += value } }
         ActionHandler(Box(listOf(1)), flag, progress, 2).emit(b.b_2(0.5f))
         assertEquals(false, flag.value)
         ActionHandler(Box(listOf(1, 2)), flag, progress, 2).emit(b.b_2(0.5f))
@@ -39,7 +39,7 @@ class LibraryKindsTest {
     @Test fun updateFromFlagStoresTheBlockResultOrFalse() = runBlocking {
         val holder = object : q.o0_2 {
             override val a: q.o0_2.Source = object : q.o0_2.Source { override fun b(): Any? = "x" }
-            override val d: K.a0_2 = Box("x")
+            override val d: runtime.MutableState = Box("x")
         }
         val result = Box(null)
         val block = Box({ s: Any?, d: Any? -> s == d })
@@ -73,31 +73,31 @@ class LibraryKindsTest {
             override val size = 0
             override fun iterator() = emptyList<Any?>().iterator()
         }
-        assertEquals("(this Collection)", LambdaDispatch(1, collection).k(collection))
-        assertEquals("7", LambdaDispatch(1, collection).k(7))
+        assertEquals("(this Collection)", LambdaDispatch(1, collection).call(collection))
+        assertEquals("7", LambdaDispatch(1, collection).call(7))
         val map = object : R3.e_2<Any?, Any?>() { override val entries = emptySet<Map.Entry<Any?, Any?>>() }
-        assertEquals("(this Map)=1", LambdaDispatch(2, map).k(java.util.AbstractMap.SimpleEntry<Any?, Any?>(map, 1)))
-        assertEquals("k=(this Map)", LambdaDispatch(2, map).k(java.util.AbstractMap.SimpleEntry<Any?, Any?>("k", map)))
+        assertEquals("(this Map)=1", LambdaDispatch(2, map).call(java.util.AbstractMap.SimpleEntry<Any?, Any?>(map, 1)))
+        assertEquals("k=(this Map)", LambdaDispatch(2, map).call(java.util.AbstractMap.SimpleEntry<Any?, Any?>("k", map)))
     }
 
     @Test fun multiLambdaKinds4And5() {
-        val n = MultiLambda(4).k("it") as Int
+        val n = MultiLambda(4).call("it") as Int
         assertTrue(n >= 65536)
-        assertEquals(true, MultiLambda(5).k(null))
-        assertEquals(false, MultiLambda(5).k("x"))
+        assertEquals(true, MultiLambda(5).call(null))
+        assertEquals(false, MultiLambda(5).call("x"))
     }
 
     @Test fun delegatingFunctionKind2RegistersAListenerOnce() {
         val view = w0.r_2()
         val call = DelegatingFunction(1, view, w0.r_2::class.java, "register", "register(Lc4/a_2;)V", 0, 2)
-        val listener = c4.a_2 { Unit }
-        assertEquals(Unit, call.k(listener))
-        call.k(listener)
-        assertEquals(1, view.s0.g)
+        val listener = functions.Function0 { Unit }
+        assertEquals(Unit, call.call(listener))
+        call.call(listener)
+        assertEquals(1, view.s0.size)
     }
 
     @Test fun stateSupplierKind1IteratesTheArray() {
-        val items = StateSupplier(1, arrayOf<Any?>("a", "b")).a() as Iterator<*>
+        val items = StateSupplier(1, arrayOf<Any?>("a", "b")).call() as Iterator<*>
         assertEquals(listOf("a", "b"), items.asSequence().toList())
     }
 

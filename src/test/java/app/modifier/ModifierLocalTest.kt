@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 
 class ModifierLocalTest {
-    private val localKey = ModifierLocal(object : Lambda<Any?>(0), c4.a_2 { override fun a(): Any = "default" })
+    private val localKey = ModifierLocal(object : Lambda<Any?>(0), functions.Function0 { override fun call(): Any = "default" })
     private val seen = mutableListOf<Any?>()
     private val provider = v0.c_2().apply {
         g = 32
@@ -29,12 +29,12 @@ class ModifierLocalTest {
         consumer.getCurrent(localKey)
         val owner = w0.r_2()
         val manager = ModifierLocalManager(owner)
-        manager.insertedNodes.c(provider)
-        manager.insertedKeys.c(localKey)
+        manager.insertedNodes.add(provider)
+        manager.insertedKeys.add(localKey)
         manager.invalidate()
         manager.invalidate()
-        assertEquals(1, owner.s0.g)
-        (owner.s0.o(0) as c4.a_2).a()
+        assertEquals(1, owner.s0.size)
+        (owner.s0.removeAt(0) as functions.Function0).call()
         assertEquals(listOf<Any?>("blue"), seen)
         assertFalse(manager.pending)
     }

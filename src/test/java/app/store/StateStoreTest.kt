@@ -6,7 +6,7 @@ import app.storage.FileStorage
 import app.storage.c_2
 import app.storage.i_2
 import app.storage.k_2
-import c4.Bridge
+import bridge.Bridge
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
@@ -73,5 +73,5 @@ class StateStoreTest {
 		storage().createConnection().close()
 	}
 
-	private suspend fun call(body: (W3.c_2) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { body(Bridge.frame(it)) }
+	private suspend fun call(body: (coroutines.ContinuationImpl) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { body(Bridge.frame(it)) }
 }

@@ -39,7 +39,7 @@ class BridgeRenderTest {
     @Test
     fun dialogButtonShowsItsTextAndClicks() {
         var clicks = 0
-        val button = DialogLambda(true, c4.a_2 { clicks++ }, "Allow") as (Composer, Int) -> Unit
+        val button = DialogLambda(true, functions.Function0 { clicks++ }, "Allow") as (Composer, Int) -> Unit
         compose.setContent { MaterialTheme { button(currentComposer, 0) } }
 
         compose.onNodeWithText("Allow").assertExists().performClick()

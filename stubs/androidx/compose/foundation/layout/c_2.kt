@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 object c_2 {
     /** fillMaxWidth(fraction). */
     @JvmStatic
-    fun b(modifier: Modifier, fraction: Float): W.l_2 = W.l_2(K.realModifier(modifier).fillMaxWidth(fraction))
+    fun b(modifier: Modifier, fraction: Float): W.l_2 = W.l_2(bridge.realModifier(modifier).fillMaxWidth(fraction))
 
     /** size(width, height); an infinite width fills the width. */
     @JvmStatic

@@ -1,6 +1,6 @@
 package androidx.datastore.preferences.protobuf
 
-import K.call
+import bridge.call
 import androidx.compose.foundation.Canvas
 import androidx.compose.ui.geometry.Rect
 
@@ -10,9 +10,9 @@ import androidx.compose.ui.geometry.Rect
  */
 object l0_2 {
     @JvmStatic
-    fun b(modifier: modifier.UiModifier, onDraw: (kotlin.Any?) -> kotlin.Any?, composer: runtime.UiComposer, changed: Int) {
+    fun b(modifier: modifier.UiModifier, onDraw: (kotlin.Any?) -> kotlin.Any?, composer: runtime.Composer, changed: Int) {
         composer.call {
-            Canvas(K.realModifier(modifier)) { onDraw(drawing.CanvasScope(this)) }
+            Canvas(bridge.realModifier(modifier)) { onDraw(drawing.CanvasScope(this)) }
         }
     }
 

@@ -1,7 +1,7 @@
 package app.ui.controls
 
-import K.call
-import K.defaulted
+import bridge.call
+import bridge.defaulted
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Row
@@ -29,28 +29,28 @@ object Controls {
     // Compiled-form entries.
 
     @JvmStatic
-    fun DualValueControl(first: Float, second: Float, onValueChange: c4.c_2, modifier: Modifier?, onFinished: c4.a_2?, composer: K.p_2, changed: Int) =
-        composer.call { DualValueControl(first, second, { onValueChange.invoke(it) }, K.realModifier(modifier), onFinished?.let { f -> { f.invoke() } }) }
+    fun DualValueControl(first: Float, second: Float, onValueChange: functions.Function1, modifier: Modifier?, onFinished: functions.Function0?, composer: runtime.Composer, changed: Int) =
+        composer.call { DualValueControl(first, second, { onValueChange.invoke(it) }, bridge.realModifier(modifier), onFinished?.let { f -> { f.invoke() } }) }
 
     @JvmStatic
-    fun ValueSlider(value: Float, onValueChange: c4.c_2, modifier: Modifier?, onFinished: c4.a_2?, composer: K.p_2, changed: Int) =
-        composer.call { ValueSlider(value, { onValueChange.invoke(it) }, K.realModifier(modifier), onFinished?.let { f -> { f.invoke() } }) }
+    fun ValueSlider(value: Float, onValueChange: functions.Function1, modifier: Modifier?, onFinished: functions.Function0?, composer: runtime.Composer, changed: Int) =
+        composer.call { ValueSlider(value, { onValueChange.invoke(it) }, bridge.realModifier(modifier), onFinished?.let { f -> { f.invoke() } }) }
 
     @JvmStatic
-    fun PrimaryShadedSlider(value: Float, onValueChange: c4.c_2, modifier: Modifier?, onFinished: c4.a_2?, thumb: d0.P_2, start: d0.P_2, end: d0.P_2, dot: d0.P_2, composer: K.p_2, changed: Int) =
-        composer.call { ShadedSlider(value, { onValueChange.invoke(it) }, K.realModifier(modifier), onFinished?.let { f -> { f.invoke() } }, thumb.real, start.real, end.real, dot.real) }
+    fun PrimaryShadedSlider(value: Float, onValueChange: functions.Function1, modifier: Modifier?, onFinished: functions.Function0?, thumb: d0.P_2, start: d0.P_2, end: d0.P_2, dot: d0.P_2, composer: runtime.Composer, changed: Int) =
+        composer.call { ShadedSlider(value, { onValueChange.invoke(it) }, bridge.realModifier(modifier), onFinished?.let { f -> { f.invoke() } }, thumb.real, start.real, end.real, dot.real) }
 
     @JvmStatic
-    fun SecondaryShadedSlider(value: Float, onValueChange: c4.c_2, modifier: Modifier?, onFinished: c4.a_2?, thumb: d0.P_2, start: d0.P_2, end: d0.P_2, dot: d0.P_2, composer: K.p_2, changed: Int) =
-        composer.call { ShadedSlider(value, { onValueChange.invoke(it) }, K.realModifier(modifier), onFinished?.let { f -> { f.invoke() } }, thumb.real, start.real, end.real, dot.real) }
+    fun SecondaryShadedSlider(value: Float, onValueChange: functions.Function1, modifier: Modifier?, onFinished: functions.Function0?, thumb: d0.P_2, start: d0.P_2, end: d0.P_2, dot: d0.P_2, composer: runtime.Composer, changed: Int) =
+        composer.call { ShadedSlider(value, { onValueChange.invoke(it) }, bridge.realModifier(modifier), onFinished?.let { f -> { f.invoke() } }, thumb.real, start.real, end.real, dot.real) }
 
     /** Defaults: bit 2 modifier, bit 3 arrangement. */
     @JvmStatic
-    fun IconTextRow(iconRes: Int, textRes: Int, modifier: Modifier?, arrangement: v.f_2?, composer: K.p_2, changed: Int, defaults: Int) =
+    fun IconTextRow(iconRes: Int, textRes: Int, modifier: Modifier?, arrangement: v.f_2?, composer: runtime.Composer, changed: Int, defaults: Int) =
         composer.call {
             IconTextRow(
                 iconRes, textRes,
-                if (defaults.defaulted(2)) Modifier else K.realModifier(modifier),
+                if (defaults.defaulted(2)) Modifier else bridge.realModifier(modifier),
                 if (defaults.defaulted(3) || arrangement == null) Arrangement.Start else arrangement.both,
             )
         }
@@ -80,7 +80,7 @@ object Controls {
             }
             val onFinish = onFinished?.let { f -> object : () -> Any? { override fun invoke(): Any? = f() } }
             val body = SliderBoxLayout(onChange, onFinish, value, graphics.SolidPaint(thumb), graphics.PaintSource(start), graphics.PaintSource(end), graphics.SolidPaint(dot))
-            (body as (Any?, Any?, Any?) -> Any?)(layout.ConstraintsScope(this), K.p_2(currentComposer), 0)
+            (body as (Any?, Any?, Any?) -> Any?)(layout.ConstraintsScope(this), runtime.Composer(currentComposer), 0)
         }
     }
 

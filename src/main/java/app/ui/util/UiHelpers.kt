@@ -3,9 +3,9 @@
 
 package app.ui.util
 
-import K.call
-import K.columnContent
-import K.defaulted
+import bridge.call
+import bridge.columnContent
+import bridge.defaulted
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -89,51 +89,51 @@ fun <T> singletonListOf(element: T): List<T> = listOf(element)
 // Compiled-form entries the Java calls (composer, changed, $default mask last).
 
 /** Defaults: bit 0 modifier. */
-fun InfoIconRow(modifier: Modifier?, composer: K.p_2, changed: Int, defaults: Int) =
-    composer.call { InfoIconRow(if (defaults.defaulted(0)) Modifier else K.realModifier(modifier)) }
+fun InfoIconRow(modifier: Modifier?, composer: runtime.Composer, changed: Int, defaults: Int) =
+    composer.call { InfoIconRow(if (defaults.defaulted(0)) Modifier else bridge.realModifier(modifier)) }
 
 /** Defaults: bit 0 modifier, 1 arrangement, 2 color, 3 padding, 4 cornerRadius. */
 fun SectionCard(
     modifier: Modifier?, arrangement: v.e_2?, color: Long, padding: v.I_2?, cornerRadius: Float, content: Any,
-    composer: K.p_2, changed: Int, defaults: Int,
+    composer: runtime.Composer, changed: Int, defaults: Int,
 ) = composer.call {
     SectionCard(
-        modifier = if (defaults.defaulted(0)) Modifier else K.realModifier(modifier),
+        modifier = if (defaults.defaulted(0)) Modifier else bridge.realModifier(modifier),
         arrangement = if (defaults.defaulted(1) || arrangement == null) Arrangement.Top else arrangement.real,
         color = if (defaults.defaulted(2)) Color.Unspecified else Color(color.toULong()),
         padding = if (defaults.defaulted(3) || padding == null) PaddingValues(16.dp) else padding.real,
         cornerRadius = if (defaults.defaulted(4)) 12.dp else cornerRadius.dp,
-        content = K.columnContent(content),
+        content = bridge.columnContent(content),
     )
 }
 
 /** ResourceRow, called through UiHelpers.resourceRow. Defaults: bit 1 modifier, 2 arrangement, 3 contentModifier. */
-fun resourceRow(resId: Int, modifier: Any?, arrangement: v.f_2?, contentModifier: Any?, composer: K.p_2, changed: Int, defaults: Int) =
+fun resourceRow(resId: Int, modifier: Any?, arrangement: v.f_2?, contentModifier: Any?, composer: runtime.Composer, changed: Int, defaults: Int) =
     composer.call {
         ResourceRow(
             resId,
-            if (defaults.defaulted(1)) Modifier else K.realModifier(modifier),
+            if (defaults.defaulted(1)) Modifier else bridge.realModifier(modifier),
             if (defaults.defaulted(2) || arrangement == null) Arrangement.Start else arrangement.both,
-            if (defaults.defaulted(3)) Modifier else K.realModifier(contentModifier),
+            if (defaults.defaulted(3)) Modifier else bridge.realModifier(contentModifier),
         )
     }
 
 /** The homepage route's screen. */
-fun HomepageScreen(activity: MainActivity, navController: J1.H_2, viewModel: PurchaseViewModel, composer: K.p_2, changed: Int) =
+fun HomepageScreen(activity: MainActivity, navController: J1.H_2, viewModel: PurchaseViewModel, composer: runtime.Composer, changed: Int) =
     composer.call { HomepageScreen(activity, navController, viewModel) }
 
 /** The three layouts (compact, medium, expanded). Defaults: bit 2 scaffoldState. */
-fun CompactSection(state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: K.p_2, changed: Int, defaults: Int) =
+fun CompactSection(state: HomepageState, onEvent: functions.Function1, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: runtime.Composer, changed: Int, defaults: Int) =
     composer.call { Section(0, state, onEvent, scaffoldState, hasMediaPermission) }
 
-fun MediumSection(state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: K.p_2, changed: Int, defaults: Int) =
+fun MediumSection(state: HomepageState, onEvent: functions.Function1, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: runtime.Composer, changed: Int, defaults: Int) =
     composer.call { Section(1, state, onEvent, scaffoldState, hasMediaPermission) }
 
-fun ExpandedSection(state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: K.p_2, changed: Int, defaults: Int) =
+fun ExpandedSection(state: HomepageState, onEvent: functions.Function1, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: runtime.Composer, changed: Int, defaults: Int) =
     composer.call { Section(2, state, onEvent, scaffoldState, hasMediaPermission) }
 
 /** The bottom sheet's controls. */
-fun SheetControls(state: HomepageState, onEvent: c4.c_2, composer: K.p_2, changed: Int) = composer.call { SheetControls(state, onEvent) }
+fun SheetControls(state: HomepageState, onEvent: functions.Function1, composer: runtime.Composer, changed: Int) = composer.call { SheetControls(state, onEvent) }
 
 // Composables.
 
@@ -160,30 +160,30 @@ fun HomepageScreen(activity: MainActivity, navController: J1.H_2, viewModel: Pur
     }
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) PermissionCheckAction(pending, activity, onEvent).a()
+            if (event == Lifecycle.Event.ON_RESUME) PermissionCheckAction(pending, activity, onEvent).call()
         }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
     val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
-    val media = rememberPermissionState(permission) { LambdaDispatch(0, state).k(it) }
+    val media = rememberPermissionState(permission) { LambdaDispatch(0, state).call(it) }
     val scaffoldState = G.G_2(rememberBottomSheetScaffoldState(rememberStandardBottomSheetState(SheetValue.Expanded)))
     val width = LocalConfiguration.current.screenWidthDp
     val kind = if (width < 600) 0 else if (width < 840) 1 else 2
     // On entry the controls' sheet is brought up.
     LaunchedEffect(Unit) { ExpandBottomSheetCoroutine(scaffoldState)(this) }
-    HomepageLayoutContent(state, onEvent, scaffoldState, media.status.isGranted, 0, 0, kind).j(K.p_2(currentComposer), 0)
+    HomepageLayoutContent(state, onEvent, scaffoldState, media.status.isGranted, 0, 0, kind).call(runtime.Composer(currentComposer), 0)
     // After a request the system no longer shows (denied for good), Allow opens the app's details
     // and the permission is checked again at the next resume.
     var asked by rememberSaveable { mutableStateOf(false) }
     val allow = if (asked && !media.status.shouldShowRationale) OpenAppDetailsAction(pending, activity, permission, state)
-    else c4.a_2 { asked = true; LaunchPermissionRequest(h2.a_2(media), 0).a() }
+    else functions.Function0 { asked = true; LaunchPermissionRequest(h2.a_2(media), 0).call() }
     HomepageDialogs(state, onEvent, activity, allow)
 }
 
 /** The accessibility, media permission and help dialogs, each shown while its state is visible. */
 @Composable
-fun HomepageDialogs(state: HomepageState, onEvent: DelegatingFunction, activity: MainActivity, allowMedia: c4.a_2) {
+fun HomepageDialogs(state: HomepageState, onEvent: DelegatingFunction, activity: MainActivity, allowMedia: functions.Function0) {
     if (state.accessibilityPermissionDialogState.isVisible) {
         HomepageDialog(R.string.dialog_accessibility_title, R.string.dialog_accessibility_text, DismissDialogAction(state, 1),
             R.string.dialog_open_settings to OpenSettingsAction(activity, 0), R.string.dialog_cancel to DismissDialogAction(state, 0))
@@ -201,11 +201,11 @@ fun HomepageDialogs(state: HomepageState, onEvent: DelegatingFunction, activity:
 
 /** An AlertDialog with a title, a text and its buttons (the first confirms). */
 @Composable
-fun HomepageDialog(title: Int, text: Int, onDismiss: c4.a_2, confirm: Pair<Int, c4.a_2>, vararg others: Pair<Int, c4.a_2>) {
+fun HomepageDialog(title: Int, text: Int, onDismiss: functions.Function0, confirm: Pair<Int, functions.Function0>, vararg others: Pair<Int, functions.Function0>) {
     AlertDialog(
-        onDismissRequest = { onDismiss.a() },
-        confirmButton = { TextButton({ confirm.second.a() }) { Text(stringResource(confirm.first)) } },
-        dismissButton = { Row { others.forEach { (label, action) -> TextButton({ action.a() }) { Text(stringResource(label)) } } } },
+        onDismissRequest = { onDismiss.call() },
+        confirmButton = { TextButton({ confirm.second.call() }) { Text(stringResource(confirm.first)) } },
+        dismissButton = { Row { others.forEach { (label, action) -> TextButton({ action.call() }) { Text(stringResource(label)) } } } },
         title = { Text(stringResource(title)) },
         text = { Text(stringResource(text)) },
     )
@@ -213,7 +213,7 @@ fun HomepageDialog(title: Int, text: Int, onDismiss: c4.a_2, confirm: Pair<Int, 
 
 /** A BottomSheetScaffold: the controls in the sheet, the settings card behind. */
 @Composable
-fun Section(kind: Int, state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G_2?, hasMediaPermission: Boolean) {
+fun Section(kind: Int, state: HomepageState, onEvent: functions.Function1, scaffoldState: G.G_2?, hasMediaPermission: Boolean) {
     BottomSheetScaffold(
         sheetContent = columnContent(SettingsSectionLambda(if (kind == 2) 4 else kind, onEvent, state)),
         scaffoldState = scaffoldState?.real ?: rememberBottomSheetScaffoldState(),
@@ -223,16 +223,16 @@ fun Section(kind: Int, state: HomepageState, onEvent: c4.c_2, scaffoldState: G.G
             1 -> SettingsScreenLambda(state, onEvent, hasMediaPermission, 4)
             else -> SettingsSectionLambda(3, onEvent, state)
         }
-        lambdas.ComposableBlock.call3(body, v.I_2(padding), currentComposer, 0)
+        runtime.ComposableLambdaImpl.call3(body, v.I_2(padding), currentComposer, 0)
     }
 }
 
 /** The mode buttons and the sliders of opacity, threshold, hue and colour value; each value is stored when released. */
 @Composable
-fun SheetControls(state: HomepageState, onEvent: c4.c_2) {
+fun SheetControls(state: HomepageState, onEvent: functions.Function1) {
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth()) {
-            lambdas.ComposableBlock.call3(SettingsSectionLambda(6, onEvent, state), G.V0_2(this), currentComposer, 0)
+            runtime.ComposableLambdaImpl.call3(SettingsSectionLambda(6, onEvent, state), G.V0_2(this), currentComposer, 0)
         }
         HomeSlider(R.string.homepage_opacity, state.filterOpacity, SettingsToggleLambda(onEvent, 2), ControlActionLambda(onEvent, 0))
         HomeSlider(R.string.homepage_threshold, state.automaticModeThreshold, SettingsToggleLambda(onEvent, 4), ControlActionLambda(onEvent, 1))
@@ -243,9 +243,9 @@ fun SheetControls(state: HomepageState, onEvent: c4.c_2) {
 
 /** A titled slider (tagged with its title for tests). */
 @Composable
-fun HomeSlider(title: Int, value: Float, onValueChange: c4.c_2, onFinished: c4.a_2) {
+fun HomeSlider(title: Int, value: Float, onValueChange: functions.Function1, onFinished: functions.Function0) {
     Text(stringResource(title), Modifier.padding(top = 12.dp))
-    Controls.ValueSlider(value, { onValueChange.k(it) }, Modifier.testTag(stringResource(title)), { onFinished.a() })
+    Controls.ValueSlider(value, { onValueChange.call(it) }, Modifier.testTag(stringResource(title)), { onFinished.call() })
 }
 
 /** A row with the info button; its tooltip tells what the app does. */
@@ -267,11 +267,11 @@ fun InfoTooltip(text: String, label: String? = null) {
     val scope = rememberCoroutineScope()
     TooltipBox(
         TooltipDefaults.rememberRichTooltipPositionProvider(),
-        tooltip = { LabelLambda(text, 0).h(G.B1_2(this), K.p_2(currentComposer), 0) },
+        tooltip = { LabelLambda(text, 0).call(G.B1_2(this), runtime.Composer(currentComposer), 0) },
         state = state,
     ) {
         val anchor = if (label == null) ContentLambda(0, scope, G.E1_2(state)) else LabeledTooltipAnchor(scope, G.E1_2(state), label)
-        anchor.j(K.p_2(currentComposer), 0)
+        anchor.call(runtime.Composer(currentComposer), 0)
     }
 }
 
@@ -300,4 +300,4 @@ fun ResourceRow(resId: Int, modifier: Modifier = Modifier, arrangement: Arrangem
 }
 
 /** lazy(mode, initializer). */
-fun createLazy(mode: LazyThreadSafetyMode, initializer: c4.a_2): Lazy<Any?> = lazy(mode, initializer)
+fun createLazy(mode: LazyThreadSafetyMode, initializer: functions.Function0): Lazy<Any?> = lazy(mode, initializer)

@@ -58,7 +58,7 @@ import java.util.Objects;
 
 import keys.ViewModelKeys;
 
-import lambdas.DetectDarkMode;
+import activitycore.DetectDarkMode;
 
 import managers.ActivityComponentManager;
 import managers.ActivityRetainedComponentViewModel;

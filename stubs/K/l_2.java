@@ -1,9 +1,0 @@
-package K;
-
-/** Stands for androidx.compose.runtime.Composer.Companion: a = Empty (the real marker). */
-public final class l_2 {
-  public static final Object a = androidx.compose.runtime.Composer.Companion.getEmpty();
-
-  private l_2() {
-  }
-}

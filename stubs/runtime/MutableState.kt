@@ -1,0 +1,4 @@
+package runtime
+
+/** Stands for Compose's MutableState. */
+interface MutableState { var value: Any? }

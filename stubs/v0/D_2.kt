@@ -1,5 +1,6 @@
 package v0
 
+import files.Path
 import java.io.File
 import okio.Path.Companion.toOkioPath
 
@@ -10,6 +11,6 @@ class D_2(val kind: Int, val produceFile: functions.Function0) : functions.Funct
     check(file.extension == "preferences_pb") {
       "File extension for file: $file does not match required extension for Preferences file: preferences_pb"
     }
-    return C4.l_2(file.absoluteFile.toOkioPath())
+    return Path(file.absoluteFile.toOkioPath())
   }
 }

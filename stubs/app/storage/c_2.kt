@@ -1,6 +1,9 @@
 package app.storage
 
 import androidx.datastore.preferences.core.PreferencesSerializer
+import files.BufferedSource
+import files.FileSystem
+import files.Path
 import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -11,7 +14,7 @@ import okio.buffer
  * Stands for androidx.datastore.core.okio.OkioReadScope of preferences: static a = readData, in
  * compiled form (its state is ReadDataContinuation). The file format is PreferencesSerializer's.
  */
-open class c_2(@JvmField val fileSystem: C4.f_2, @JvmField val path: C4.l_2) {
+open class c_2(@JvmField val fileSystem: FileSystem, @JvmField val path: Path) {
     private val closed = AtomicBoolean(false)
 
     fun checkClose() = check(!closed.get()) { "This scope has already been closed." }
@@ -34,10 +37,10 @@ open class c_2(@JvmField val fileSystem: C4.f_2, @JvmField val path: C4.l_2) {
                     // A missing file reads as the empty preferences; one that a write moved into
                     // place meanwhile is opened again.
                     val source = try {
-                        C4.p_2(scope.fileSystem.real.source(scope.path.real).buffer())
+                        BufferedSource(scope.fileSystem.real.source(scope.path.real).buffer())
                     } catch (ex: FileNotFoundException) {
                         if (!scope.fileSystem.real.exists(scope.path.real)) return PreferencesSerializer.defaultValue
-                        C4.p_2(scope.fileSystem.real.source(scope.path.real).buffer())
+                        BufferedSource(scope.fileSystem.real.source(scope.path.real).buffer())
                     }
                     state.stream = source
                     state.scope = scope

@@ -1,5 +1,7 @@
 package app.storage
 
+import files.FileSystem
+import files.Path
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -12,8 +14,8 @@ import kotlinx.coroutines.sync.Mutex
  * coordinator = the file's coordinator, close = close (onClose lets go of the file).
  */
 class i_2(
-    @JvmField val fileSystem: C4.f_2,
-    @JvmField val path: C4.l_2,
+    @JvmField val fileSystem: FileSystem,
+    @JvmField val path: Path,
     @JvmField val coordinator: app.store.T_2,
     private val onClose: functions.Function0,
 ) {
@@ -82,7 +84,7 @@ class i_2(
                 fileSystem.real.createDirectories(parent, false)
                 state.connection = this
                 state.block = block
-                state.scratchPath = C4.l_2(parent / (path.real.name + ".tmp"))
+                state.scratchPath = Path(parent / (path.real.name + ".tmp"))
                 state.state = 1
                 val locked = suspend { transactionMutex.lock() }.startCoroutineUninterceptedOrReturn(state)
                 if (locked === COROUTINE_SUSPENDED) return locked

@@ -2,6 +2,10 @@ package app.storage
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.PreferencesSerializer
+import files.BufferedSink
+import files.FileHandle
+import files.FileSystem
+import files.Path
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import okio.buffer
@@ -10,7 +14,7 @@ import okio.buffer
  * Stands for androidx.datastore.core.okio.OkioWriteScope of preferences: b = writeData, in compiled
  * form (its state is WriteDataContinuation). The file format is PreferencesSerializer's.
  */
-class k_2(fileSystem: C4.f_2, path: C4.l_2) : c_2(fileSystem, path) {
+class k_2(fileSystem: FileSystem, path: Path) : c_2(fileSystem, path) {
     fun b(value: Any?, continuation: coroutines.ContinuationImpl): Any? {
         val state = if (continuation is WriteDataContinuation && continuation.state and Int.MIN_VALUE != 0) {
             continuation.also { it.state -= Int.MIN_VALUE }
@@ -22,10 +26,10 @@ class k_2(fileSystem: C4.f_2, path: C4.l_2) : c_2(fileSystem, path) {
             0 -> {
                 coroutines.ResultKt.throwOnFailure(result)
                 checkClose()
-                val handle = C4.h(fileSystem.real.openReadWrite(path.real))
+                val handle = FileHandle(fileSystem.real.openReadWrite(path.real))
                 state.first = handle
                 state.second = handle
-                state.sink = C4.n_2(handle.real.sink().buffer())
+                state.sink = BufferedSink(handle.real.sink().buffer())
                 state.state = 1
                 val written = try {
                     suspend { PreferencesSerializer.writeTo(value as Preferences, state.sink.real) }.startCoroutineUninterceptedOrReturn(state)

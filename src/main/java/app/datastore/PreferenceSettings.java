@@ -9,6 +9,8 @@ import android.content.Context;
 
 import coroutines.CoroutineScopes;
 
+import files.FileSystem;
+
 import java.util.List;
 
 import k.l_2;
@@ -143,7 +145,7 @@ public final class PreferenceSettings implements SettingsStore {
                 CoroutineScope scope = holder.b;
                 A4.w_2 produceFile = new A4.w_2(14, applicationContext, holder);
                 Intrinsics.checkNotNullParameter(migrations, "migrations");
-                holder.d = new l_2(25, new l_2(25, new app.store.StateStore(new app.storage.FileStorage(C4.f_2.a_3, new v0.D_2(8, produceFile)), UiHelpers.singletonListOf(new t1.d_2(migrations, null)), new e3.e_2(), scope)));
+                holder.d = new l_2(25, new l_2(25, new app.store.StateStore(new app.storage.FileStorage(FileSystem.SYSTEM, new v0.D_2(8, produceFile)), UiHelpers.singletonListOf(new t1.d_2(migrations, null)), new e3.e_2(), scope)));
             }
             store = holder.d;
             // Throws if the store is still null, which cannot happen after the block above.

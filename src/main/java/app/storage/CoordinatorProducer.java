@@ -1,6 +1,8 @@
 package app.storage;
 
-import C4.l_2;
+import files.FileSystem;
+import files.Path;
+import files.PathCompanion;
 
 import app.store.T_2;
 
@@ -24,12 +26,12 @@ public final class CoordinatorProducer extends Lambda<Object> implements functio
 
    @Override 
    public final Object call(Object aPath, Object aFileSystem) {
-      l_2 path = (l_2)aPath;
-      C4.f_2 fs = (C4.f_2)aFileSystem;
+      Path path = (Path)aPath;
+      FileSystem fs = (FileSystem)aFileSystem;
       Intrinsics.checkNotNullParameter(path, "path");
       Intrinsics.checkNotNullParameter(fs, "<anonymous parameter 1>");
       // The file system argument plays no part in the result. Only the path's text is normalized.
-      String canonicalPath = z2.f_2.j(path.e.n(), true).e.n();
+      String canonicalPath = PathCompanion.get(path.bytes.utf8(), true).bytes.utf8();
       return new T_2(canonicalPath);
    }
 }

@@ -1,5 +1,8 @@
 package app.storage;
 
+import files.JvmSystemFileSystem;
+import files.Path;
+
 import kotlin.Lazy;
 
 import java.util.LinkedHashSet;
@@ -18,9 +21,9 @@ public final class FileStorage {
 
    public final D_2 producePath;
    public final functions.Function2 coordinatorProducer;
-   public final C4.i_2 fileSystem;
+   public final JvmSystemFileSystem fileSystem;
 
-   public FileStorage(C4.i_2 fileSystem, D_2 producePath) {
+   public FileStorage(JvmSystemFileSystem fileSystem, D_2 producePath) {
       Intrinsics.checkNotNullParameter(fileSystem, "fileSystem");
       this.fileSystem = fileSystem;
       // The coordinator producer is always the shared CoordinatorProducer. Callers cannot supply
@@ -37,8 +40,8 @@ public final class FileStorage {
     * closing the connection (kind 1 of the task) lets go of the file.
     */
    public final i_2 createConnection() {
-      C4.l_2 path = (C4.l_2)this.canonicalPath.getValue();
-      String pathText = path.e.n();
+      Path path = (Path)this.canonicalPath.getValue();
+      String pathText = path.bytes.utf8();
       synchronized (lock) {
          if (activePaths.contains(pathText)) {
             throw new IllegalStateException("There are multiple DataStores active for the same file: " + pathText

@@ -1,6 +1,6 @@
 package app.storage;
 
-import C4.p_2;
+import files.BufferedSource;
 
 import app.storage.c_2;
 
@@ -9,7 +9,7 @@ import app.storage.c_2;
  */
 public final class ReadDataContinuation extends coroutines.ContinuationImpl {
 
-   public p_2 stream;
+   public BufferedSource stream;
 
    public Object scope;
 

@@ -1,6 +1,8 @@
 package app.storage;
 
-import C4.l_2;
+import files.Path;
+import files.PathCompanion;
+import files.PathKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,20 +28,20 @@ public final class StorageTask extends Lambda<Object> implements functions.Funct
             FileStorage storage = this.storage;
             // producePath is called on every run of kind 0, so each run may yield a different
             // path.
-            l_2 path = (l_2)storage.producePath.call();
+            Path path = (Path)storage.producePath.call();
             // -1 marks a path that is not absolute
-            if (D4.b_2.a(path) == -1) {
+            if (PathKt.rootLength(path) == -1) {
                throw new IllegalStateException("OkioStorage requires absolute paths, but did not get an absolute path from producePath = "
                      + storage.producePath + ", instead got " + path);
             }
-            return z2.f_2.j(path.e.n(), true);
+            return PathCompanion.get(path.bytes.utf8(), true);
          default:
             // activePaths is static and shared by all storages, so every access goes through the
             // one class-wide lock.
             synchronized (FileStorage.lock) {
                // The set is keyed by path text. Releasing a path that is not in the set leaves the
                // set unchanged.
-               FileStorage.activePaths.remove(((l_2)this.storage.canonicalPath.getValue()).e.n());
+               FileStorage.activePaths.remove(((Path)this.storage.canonicalPath.getValue()).bytes.utf8());
             }
             return Unit.INSTANCE;
 

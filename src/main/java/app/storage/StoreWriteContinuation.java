@@ -1,6 +1,6 @@
 package app.storage;
 
-import C4.l_2;
+import files.Path;
 
 import app.storage.i_2;
 
@@ -19,7 +19,7 @@ public final class StoreWriteContinuation extends coroutines.ContinuationImpl {
 
    public Object writeScope;
 
-   public l_2 scratchPath;
+   public Path scratchPath;
 
    public final i_2 owner;
 

@@ -1,6 +1,7 @@
 package app.storage;
 
-import C4.n_2;
+import files.BufferedSink;
+import files.FileHandle;
 
 import app.storage.k_2;
 
@@ -9,15 +10,15 @@ import app.storage.k_2;
  */
 public final class WriteDataContinuation extends coroutines.ContinuationImpl {
 
-   public C4.h first;
+   public FileHandle first;
 
-   public C4.h second;
+   public FileHandle second;
 
    public Object value;
 
    public int state;
 
-   public n_2 sink;
+   public BufferedSink sink;
 
    public final k_2 owner;
 

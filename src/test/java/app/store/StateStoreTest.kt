@@ -7,6 +7,7 @@ import app.storage.c_2
 import app.storage.i_2
 import app.storage.k_2
 import bridge.Bridge
+import files.FileSystem
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
@@ -30,7 +31,7 @@ class StateStoreTest {
 	@get:Rule val dir = TemporaryFolder()
 	private val key = floatPreferencesKey("opacity_value")
 
-	private fun storage() = FileStorage(C4.f_2.a_3, v0.D_2(8) { File(dir.root, "s.preferences_pb") })
+	private fun storage() = FileStorage(FileSystem.SYSTEM, v0.D_2(8) { File(dir.root, "s.preferences_pb") })
 
 	private fun store(scope: CoroutineScope) = StateStore(storage(), emptyList<Any>(), e3.e_2(), scope)
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.geometry.Offset
 import app.store.ReadResult
 import app.store.StateStore
 import app.storage.FileStorage
+import files.FileSystem
 import java.io.File
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
@@ -66,7 +67,7 @@ class MaterialPiecesTest {
 
 	@Test fun theStoreIsReadUntilItIsDone() = runBlocking {
 		val scope = CoroutineScope(Dispatchers.IO + Job())
-		val storage = FileStorage(C4.f_2.a_3, v0.D_2(8) { File(dir.root, "m.preferences_pb") })
+		val storage = FileStorage(FileSystem.SYSTEM, v0.D_2(8) { File(dir.root, "m.preferences_pb") })
 		val store = StateStore(storage, emptyList<Any>(), e3.e_2(), scope)
 		ModeCollector(4, store).emit(Unit)
 		assertTrue(store.status.current() is ReadResult.Value)

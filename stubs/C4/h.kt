@@ -1,4 +1,0 @@
-package C4
-
-/** Stands for okio.FileHandle. */
-class h(@JvmField val real: okio.FileHandle)

@@ -2,6 +2,7 @@ package bridge;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import preferences.MutablePreferences;
 
 /**
  * The one place where values that the real libraries hand to the app's compiled-form functions
@@ -40,7 +41,7 @@ public final class Bridge {
       return new J1.L_2((androidx.navigation.NavOptionsBuilder) value);
     }
     if (value instanceof androidx.datastore.preferences.core.MutablePreferences) {
-      return new x1.b_2((androidx.datastore.preferences.core.MutablePreferences) value);
+      return new MutablePreferences((androidx.datastore.preferences.core.MutablePreferences) value);
     }
     if (value instanceof androidx.compose.runtime.Composer) {
       return new runtime.Composer((androidx.compose.runtime.Composer) value);

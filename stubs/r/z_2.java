@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import preferences.PreferencesKey;
 
 /**
  * Stands for the collector of kotlinx.coroutines' map operator (kind 2): each Preferences value
@@ -14,11 +15,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class z_2 implements FlowCollector {
   public final FlowCollector a;
   public final functions.Function1 b;
-  public final x1.d_2 c;
+  public final PreferencesKey c;
   public final Object d;
   public final int e;
 
-  public z_2(FlowCollector downstream, functions.Function1 mapper, x1.d_2 key, Object defaultValue, int kind) {
+  public z_2(FlowCollector downstream, functions.Function1 mapper, PreferencesKey key, Object defaultValue, int kind) {
     this.a = downstream;
     this.b = mapper;
     this.c = key;

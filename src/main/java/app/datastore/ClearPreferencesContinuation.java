@@ -3,6 +3,7 @@ package app.datastore;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import preferences.MutablePreferences;
 
 /**
  * Runs a body that never suspends: it empties the preferences passed in.
@@ -21,16 +22,16 @@ public final class ClearPreferencesContinuation extends coroutines.SuspendLambda
     @Override
     public final Object doResume(Object result) {
         ResultKt.throwOnFailure(result);
-        x1.b_2 preferences = (x1.b_2) this.preferences;
-        // b() is called before the map a is cleared, and this order is kept.
-        preferences.b();
-        preferences.a.clear();
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
+        // checkNotFrozen() is called before the real map is cleared, and this order is kept.
+        preferences.checkNotFrozen();
+        preferences.real.clear();
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object call(Object first, Object second) {
-        x1.b_2 preferences = (x1.b_2) first;
+        MutablePreferences preferences = (MutablePreferences) first;
         // The body never suspends, so it runs immediately and the result is always Unit.
         ClearPreferencesContinuation clearPreferencesContinuation = (ClearPreferencesContinuation) createFor((Continuation) second, preferences);
         Unit unit = Unit.INSTANCE;

@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import preferences.PreferenceDataStore;
+import preferences.PreferencesKey;
 
 /**
  * Keeps flow in step with the value stored under key: the store's data is mapped through
@@ -17,10 +19,10 @@ public final class FollowSettingTask extends coroutines.SuspendLambda implements
     public final Object defaultValue;
     public final MutableStateFlow flow;
     public final functions.Function1 mapper;
-    public final x1.d_2 key;
+    public final PreferencesKey key;
     public int label;
 
-    public FollowSettingTask(PreferenceSettings settings, Object defaultValue, MutableStateFlow flow, functions.Function1 mapper, x1.d_2 key, Continuation completion) {
+    public FollowSettingTask(PreferenceSettings settings, Object defaultValue, MutableStateFlow flow, functions.Function1 mapper, PreferencesKey key, Continuation completion) {
         super(2, completion);
         this.settings = settings;
         this.defaultValue = defaultValue;
@@ -40,7 +42,7 @@ public final class FollowSettingTask extends coroutines.SuspendLambda implements
             case 0:
                 ResultKt.throwOnFailure(result);
                 PreferenceSettings preferenceSettings = this.settings;
-                k.l_2 dataStore = PreferenceSettings.getDataStore(preferenceSettings, preferenceSettings.appContext);
+                PreferenceDataStore dataStore = PreferenceSettings.getDataStore(preferenceSettings, preferenceSettings.appContext);
                 MappedSettingFlow mapped = new MappedSettingFlow(dataStore.getData(), this.mapper, this.key, this.defaultValue);
                 this.label = 1;
                 // Collects for as long as the store's scope lives.

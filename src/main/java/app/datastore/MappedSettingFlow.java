@@ -7,6 +7,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
+import preferences.PreferencesKey;
+
 import r.z_2;
 
 /**
@@ -14,12 +16,12 @@ import r.z_2;
  * mapper, with defaultValue when the mapper gives null.
  */
 public final class MappedSettingFlow implements Flow {
-    public final x1.d_2 key;
+    public final PreferencesKey key;
     public final functions.Function1 mapper;
     public final Flow upstream;
     public final Object defaultValue;
 
-    public MappedSettingFlow(Flow upstream, functions.Function1 mapper, x1.d_2 key, Object defaultValue) {
+    public MappedSettingFlow(Flow upstream, functions.Function1 mapper, PreferencesKey key, Object defaultValue) {
         this.upstream = upstream;
         this.mapper = mapper;
         this.key = key;

@@ -9,11 +9,19 @@ import android.content.Context;
 
 import coroutines.CoroutineScopes;
 
+import datastore.DataMigrationInitializer;
+import datastore.EmptyObject;
+
 import files.FileSystem;
 
 import java.util.List;
 
-import k.l_2;
+import preferences.DefaultProduceMigrations;
+import preferences.PreferenceDataStore;
+import preferences.PreferenceDataStoreSingletonDelegate;
+import preferences.PreferencesKey;
+import preferences.ProduceFile;
+import preferences.ProducePath;
 
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,17 +49,17 @@ import app.ui.util.UiHelpers;
 public final class PreferenceSettings implements SettingsStore {
     public static final KProperty[] dataStoreDelegates;
     public final Context appContext;
-    public final w1.b_2 dataStoreHolder;
-    public final x1.d_2 opacityKey;
-    public final x1.d_2 thresholdKey;
-    public final x1.d_2 modeKey;
-    public final x1.d_2 screenshotRestorerKey;
-    public final x1.d_2 screenshotDelayKey;
-    public final x1.d_2 colorHueKey;
-    public final x1.d_2 colorBrightnessKey;
-    public final x1.d_2 shakeKey;
-    public final x1.d_2 dimNotificationAreaKey;
-    public final x1.d_2 activityResumesKey;
+    public final PreferenceDataStoreSingletonDelegate dataStoreHolder;
+    public final PreferencesKey opacityKey;
+    public final PreferencesKey thresholdKey;
+    public final PreferencesKey modeKey;
+    public final PreferencesKey screenshotRestorerKey;
+    public final PreferencesKey screenshotDelayKey;
+    public final PreferencesKey colorHueKey;
+    public final PreferencesKey colorBrightnessKey;
+    public final PreferencesKey shakeKey;
+    public final PreferencesKey dimNotificationAreaKey;
+    public final PreferencesKey activityResumesKey;
     public final MutableStateFlow<Float> opacityFlow;
     public final MutableStateFlow<Float> thresholdFlow;
     public final MutableStateFlow<FilterMode> modeFlow;
@@ -74,23 +82,23 @@ public final class PreferenceSettings implements SettingsStore {
         Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
         // The data store scope is Dispatchers.IO plus a job of its own.
-        w1.a_2 defaultMigrations = w1.a_2.f;
+        DefaultProduceMigrations defaultMigrations = DefaultProduceMigrations.INSTANCE;
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         ioDispatcher.getClass();
-        this.dataStoreHolder = new w1.b_2(defaultMigrations, CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job)));
+        this.dataStoreHolder = new PreferenceDataStoreSingletonDelegate(defaultMigrations, CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job)));
         // These key names are the stored names. Renaming one leaves values saved under the old
         // name unreachable.
-        this.opacityKey = new x1.d_2("opacity_value");
-        this.thresholdKey = new x1.d_2("threshold_value");
-        this.modeKey = new x1.d_2("mode_value");
-        this.screenshotRestorerKey = new x1.d_2("screenshot_restorer_value");
-        this.screenshotDelayKey = new x1.d_2("screenshot_delay_value");
-        this.colorHueKey = new x1.d_2("color_hue_value");
-        this.colorBrightnessKey = new x1.d_2("color_brightness_value");
-        this.shakeKey = new x1.d_2("shake_value");
-        this.dimNotificationAreaKey = new x1.d_2("dim_notification_area");
-        this.activityResumesKey = new x1.d_2("activity_resumes");
+        this.opacityKey = new PreferencesKey("opacity_value");
+        this.thresholdKey = new PreferencesKey("threshold_value");
+        this.modeKey = new PreferencesKey("mode_value");
+        this.screenshotRestorerKey = new PreferencesKey("screenshot_restorer_value");
+        this.screenshotDelayKey = new PreferencesKey("screenshot_delay_value");
+        this.colorHueKey = new PreferencesKey("color_hue_value");
+        this.colorBrightnessKey = new PreferencesKey("color_brightness_value");
+        this.shakeKey = new PreferencesKey("shake_value");
+        this.dimNotificationAreaKey = new PreferencesKey("dim_notification_area");
+        this.activityResumesKey = new PreferencesKey("activity_resumes");
         // Example: thresholdFlow starts at 0.04, and the same 0.04 is passed as the threshold
         // default below.
         this.opacityFlow = StateFlowKt.MutableStateFlow(Float.valueOf(0.0f));
@@ -120,34 +128,34 @@ public final class PreferenceSettings implements SettingsStore {
     /**
      * After the first successful creation, callers get the cached store without taking the lock.
      */
-    public static final l_2 getDataStore(PreferenceSettings preferenceSettings, Context context) {
-        w1.b_2 holder = preferenceSettings.dataStoreHolder;
+    public static final PreferenceDataStore getDataStore(PreferenceSettings preferenceSettings, Context context) {
+        PreferenceDataStoreSingletonDelegate holder = preferenceSettings.dataStoreHolder;
         KProperty delegate = dataStoreDelegates[0];
         holder.getClass();
         Intrinsics.checkNotNullParameter(context, "thisRef");
         Intrinsics.checkNotNullParameter(delegate, "property");
-        l_2 dataStore = holder.d;
+        PreferenceDataStore dataStore = holder.INSTANCE;
         if (dataStore != null) {
             return dataStore;
         }
-        l_2 store;
+        PreferenceDataStore store;
         // Lazily creates the data store once, guarded by the holder's lock.
-        synchronized (holder.c) {
+        synchronized (holder.lock) {
             // The check is repeated under the lock so that two racing callers build only one
             // store.
-            if (holder.d == null) {
+            if (holder.INSTANCE == null) {
                 // Only the application context is used for building, so the caller's context is
                 // not kept.
                 Context applicationContext = context.getApplicationContext();
-                functions.Function1 produceMigrations = holder.a;
+                functions.Function1 produceMigrations = holder.produceMigrations;
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 List migrations = (List) produceMigrations.call(applicationContext);
-                CoroutineScope scope = holder.b;
-                A4.w_2 produceFile = new A4.w_2(14, applicationContext, holder);
+                CoroutineScope scope = holder.scope;
+                ProduceFile produceFile = new ProduceFile(14, applicationContext, holder);
                 Intrinsics.checkNotNullParameter(migrations, "migrations");
-                holder.d = new l_2(25, new l_2(25, new app.store.StateStore(new app.storage.FileStorage(FileSystem.SYSTEM, new v0.D_2(8, produceFile)), UiHelpers.singletonListOf(new t1.d_2(migrations, null)), new e3.e_2(), scope)));
+                holder.INSTANCE = new PreferenceDataStore(25, new PreferenceDataStore(25, new app.store.StateStore(new app.storage.FileStorage(FileSystem.SYSTEM, new ProducePath(8, produceFile)), UiHelpers.singletonListOf(new DataMigrationInitializer(migrations, null)), new EmptyObject(), scope)));
             }
-            store = holder.d;
+            store = holder.INSTANCE;
             // Throws if the store is still null, which cannot happen after the block above.
             Intrinsics.checkNotNull(store);
         }
@@ -157,14 +165,14 @@ public final class PreferenceSettings implements SettingsStore {
     /**
      * Returns at once without waiting. The work runs later on a new scope over Dispatchers.IO.
      */
-    public final void followSetting(x1.d_2 key, Object defaultValue, MutableStateFlow flow, functions.Function1 mapper) {
+    public final void followSetting(PreferencesKey key, Object defaultValue, MutableStateFlow flow, functions.Function1 mapper) {
         CoroutineScopes.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new FollowSettingTask(this, defaultValue, flow, mapper, key, null), 3);
     }
 
     /**
      * This is fire-and-forget: nothing here waits for one write before launching the next.
      */
-    public final void putSetting(x1.d_2 key, Object value) {
+    public final void putSetting(PreferencesKey key, Object value) {
         CoroutineScopes.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new PutSettingTask(this, key, value, null), 3);
     }
 }

@@ -4,20 +4,22 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import preferences.MutablePreferences;
+import preferences.PreferencesKey;
 
 /**
  * Writes newValue under key into the preferences passed in.
  */
 public final class PutPreferenceContinuation extends coroutines.SuspendLambda implements functions.Function2 {
-    public final x1.d_2 key;
+    public final PreferencesKey key;
     public final Object newValue;
     public Object preferences;
 
     /**
      * The key and value are fixed at construction. Only the preferences target is supplied later,
-     * through d.
+     * through createFor.
      */
-    public PutPreferenceContinuation(x1.d_2 key, Object newValue, Continuation completion) {
+    public PutPreferenceContinuation(PreferencesKey key, Object newValue, Continuation completion) {
         super(2, completion);
         this.key = key;
         this.newValue = newValue;
@@ -34,19 +36,19 @@ public final class PutPreferenceContinuation extends coroutines.SuspendLambda im
     @Override
     public final Object doResume(Object result) {
         ResultKt.throwOnFailure(result);
-        x1.b_2 preferences = (x1.b_2) this.preferences;
-        // Throws NullPointerException if d was given null preferences.
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
+        // Throws NullPointerException if createFor was given null preferences.
         preferences.getClass();
-        x1.d_2 preferenceKey = this.key;
+        PreferencesKey preferenceKey = this.key;
         Intrinsics.checkNotNullParameter(preferenceKey, "key");
         // Any object is accepted as the value, and the write completes without suspending.
-        preferences.c(preferenceKey, this.newValue);
+        preferences.set(preferenceKey, this.newValue);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object call(Object first, Object second) {
-        x1.b_2 preferences = (x1.b_2) first;
+        MutablePreferences preferences = (MutablePreferences) first;
         // The write runs inline, so this always returns Unit.
         PutPreferenceContinuation putPreferenceContinuation = (PutPreferenceContinuation) createFor((Continuation) second, preferences);
         Unit unit = Unit.INSTANCE;

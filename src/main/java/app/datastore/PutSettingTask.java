@@ -4,17 +4,19 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import preferences.PreferenceDataStore;
+import preferences.PreferencesKey;
 
 /**
  * Writes value under key through the settings' data store, as an edit of its preferences.
  */
 public final class PutSettingTask extends coroutines.SuspendLambda implements functions.Function2 {
     public final PreferenceSettings settings;
-    public final x1.d_2 key;
+    public final PreferencesKey key;
     public final Object value;
     public int label;
 
-    public PutSettingTask(PreferenceSettings settings, x1.d_2 key, Object value, Continuation completion) {
+    public PutSettingTask(PreferenceSettings settings, PreferencesKey key, Object value, Continuation completion) {
         super(2, completion);
         this.settings = settings;
         this.key = key;
@@ -32,7 +34,7 @@ public final class PutSettingTask extends coroutines.SuspendLambda implements fu
             case 0:
                 ResultKt.throwOnFailure(result);
                 PreferenceSettings preferenceSettings = this.settings;
-                k.l_2 dataStore = PreferenceSettings.getDataStore(preferenceSettings, preferenceSettings.appContext);
+                PreferenceDataStore dataStore = PreferenceSettings.getDataStore(preferenceSettings, preferenceSettings.appContext);
                 this.label = 1;
                 Object edited = androidx.datastore.preferences.core.PreferencesKt.edit(dataStore, new PutPreferenceContinuation(this.key, this.value, null), this);
                 if (edited == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -3,6 +3,7 @@ package app.datastore;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import preferences.MutablePreferences;
 
 /**
  * Does the same work as the clearing continuation: it empties the preferences passed in.
@@ -21,16 +22,16 @@ public final class ResetPreferencesContinuation extends coroutines.SuspendLambda
     @Override
     public final Object doResume(Object result) {
         ResultKt.throwOnFailure(result);
-        x1.b_2 preferences = (x1.b_2) this.preferences;
-        // b() runs first, then the map a is emptied.
-        preferences.b();
-        preferences.a.clear();
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
+        // checkNotFrozen() runs first, then the real map is emptied.
+        preferences.checkNotFrozen();
+        preferences.real.clear();
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object call(Object first, Object second) {
-        x1.b_2 preferences = (x1.b_2) first;
+        MutablePreferences preferences = (MutablePreferences) first;
         // Runs the body inline without suspending, so Unit is returned directly.
         ResetPreferencesContinuation resetPreferencesContinuation = (ResetPreferencesContinuation) createFor((Continuation) second, preferences);
         Unit unit = Unit.INSTANCE;

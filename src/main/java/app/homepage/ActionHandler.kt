@@ -9,6 +9,7 @@ import android.widget.Toast
 import com.google.android.gms.common.api.Status
 import com.ixrovio.superdim.android.R
 import com.ixrovio.superdim.android.activity.MainActivity
+import datastore.EmptyObject
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -147,7 +148,7 @@ class ActionHandler(
             if (hasOldPurchase && !noExternalTransaction) {
                 throw IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.")
             }
-            billingFlowParams.c = e3.e_2()
+            billingFlowParams.c = EmptyObject()
             billingFlowParams.b = ArrayList<Any?>()
             billingFlowParams.d = com.google.android.gms.internal.play_billing.D_2.m(productDetailsParamsList)
 

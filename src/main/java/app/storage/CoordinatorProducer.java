@@ -1,10 +1,10 @@
 package app.storage;
 
+import androidx.datastore.core.InterProcessCoordinatorKt;
+
 import files.FileSystem;
 import files.Path;
 import files.PathCompanion;
-
-import app.store.T_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -32,6 +32,6 @@ public final class CoordinatorProducer extends Lambda<Object> implements functio
       Intrinsics.checkNotNullParameter(fs, "<anonymous parameter 1>");
       // The file system argument plays no part in the result. Only the path's text is normalized.
       String canonicalPath = PathCompanion.get(path.bytes.utf8(), true).bytes.utf8();
-      return new T_2(canonicalPath);
+      return InterProcessCoordinatorKt.createSingleProcessCoordinator(canonicalPath);
    }
 }

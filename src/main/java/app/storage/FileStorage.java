@@ -1,5 +1,8 @@
 package app.storage;
 
+import androidx.datastore.core.InterProcessCoordinator;
+
+import datastore.EmptyObject;
 import files.JvmSystemFileSystem;
 import files.Path;
 
@@ -10,7 +13,7 @@ import java.util.LinkedHashSet;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import v0.D_2;
+import preferences.ProducePath;
 
 /**
  * Storage on a file system whose file path is produced lazily.
@@ -19,11 +22,11 @@ public final class FileStorage {
 
    public final Lazy canonicalPath;
 
-   public final D_2 producePath;
+   public final ProducePath producePath;
    public final functions.Function2 coordinatorProducer;
    public final JvmSystemFileSystem fileSystem;
 
-   public FileStorage(JvmSystemFileSystem fileSystem, D_2 producePath) {
+   public FileStorage(JvmSystemFileSystem fileSystem, ProducePath producePath) {
       Intrinsics.checkNotNullParameter(fileSystem, "fileSystem");
       this.fileSystem = fileSystem;
       // The coordinator producer is always the shared CoordinatorProducer. Callers cannot supply
@@ -39,7 +42,7 @@ public final class FileStorage {
     * Opens the one connection to the file. A second connection to a file still in use is refused;
     * closing the connection (kind 1 of the task) lets go of the file.
     */
-   public final i_2 createConnection() {
+   public final OkioStorageConnection createConnection() {
       Path path = (Path)this.canonicalPath.getValue();
       String pathText = path.bytes.utf8();
       synchronized (lock) {
@@ -49,17 +52,17 @@ public final class FileStorage {
          }
          activePaths.add(pathText);
       }
-      return new i_2(this.fileSystem, path, (app.store.T_2)this.coordinatorProducer.call(path, this.fileSystem), new StorageTask(this, 1));
+      return new OkioStorageConnection(this.fileSystem, path, (InterProcessCoordinator)this.coordinatorProducer.call(path, this.fileSystem), new StorageTask(this, 1));
    }
 
    /** Paths currently in use. */
    public static final LinkedHashSet activePaths;
 
    /** Guards activePaths. */
-   public static final e3.e_2 lock;
+   public static final EmptyObject lock;
 
    static {
-      lock = new e3.e_2();
+      lock = new EmptyObject();
       activePaths = new LinkedHashSet();
    }
 }

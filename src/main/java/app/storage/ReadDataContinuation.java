@@ -2,7 +2,7 @@ package app.storage;
 
 import files.BufferedSource;
 
-import app.storage.c_2;
+import app.storage.OkioReadScope;
 
 /**
  * Continuation state of the suspending OkioReadScope.readData call.
@@ -17,9 +17,9 @@ public final class ReadDataContinuation extends coroutines.ContinuationImpl {
 
    public int state;
 
-   public final c_2 owner;
+   public final OkioReadScope owner;
 
-   public ReadDataContinuation(c_2 aOwner, coroutines.ContinuationImpl aContinuation) {
+   public ReadDataContinuation(OkioReadScope aOwner, coroutines.ContinuationImpl aContinuation) {
       super(aContinuation);
       this.owner = aOwner;
    }
@@ -30,6 +30,6 @@ public final class ReadDataContinuation extends coroutines.ContinuationImpl {
       // The sign bit marks a resumption, so readData continues from this saved state instead of
       // starting a new call.
       this.state |= Integer.MIN_VALUE;
-      return c_2.a(this.owner, this);
+      return OkioReadScope.readData(this.owner, this);
    }
 }

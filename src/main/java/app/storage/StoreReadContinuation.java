@@ -1,16 +1,16 @@
 package app.storage;
 
-import app.storage.c_2;
-import app.storage.i_2;
+import app.storage.OkioReadScope;
+import app.storage.OkioStorageConnection;
 
 /**
  * Continuation state of the suspending OkioStorageConnection.readScope call.
  */
 public final class StoreReadContinuation extends coroutines.ContinuationImpl {
 
-   public i_2 connection;
+   public OkioStorageConnection connection;
 
-   public c_2 readScope;
+   public OkioReadScope readScope;
 
    public boolean locked;
 
@@ -18,9 +18,9 @@ public final class StoreReadContinuation extends coroutines.ContinuationImpl {
 
    public int state;
 
-   public final i_2 owner;
+   public final OkioStorageConnection owner;
 
-   public StoreReadContinuation(i_2 aOwner, coroutines.ContinuationImpl aContinuation) {
+   public StoreReadContinuation(OkioStorageConnection aOwner, coroutines.ContinuationImpl aContinuation) {
       super(aContinuation);
       this.owner = aOwner;
    }
@@ -31,6 +31,6 @@ public final class StoreReadContinuation extends coroutines.ContinuationImpl {
       // The sign bit marks a resumption, so readScope continues from this saved state instead of
       // starting over.
       this.state |= Integer.MIN_VALUE;
-      return this.owner.a(null, this);
+      return this.owner.readScope(null, this);
    }
 }

@@ -2,14 +2,14 @@ package app.storage;
 
 import files.Path;
 
-import app.storage.i_2;
+import app.storage.OkioStorageConnection;
 
 /**
  * Continuation state of the suspending OkioStorageConnection.writeScope call.
  */
 public final class StoreWriteContinuation extends coroutines.ContinuationImpl {
 
-   public i_2 connection;
+   public OkioStorageConnection connection;
 
    public Object value;
 
@@ -21,9 +21,9 @@ public final class StoreWriteContinuation extends coroutines.ContinuationImpl {
 
    public Path scratchPath;
 
-   public final i_2 owner;
+   public final OkioStorageConnection owner;
 
-   public StoreWriteContinuation(i_2 aOwner, coroutines.ContinuationImpl aContinuation) {
+   public StoreWriteContinuation(OkioStorageConnection aOwner, coroutines.ContinuationImpl aContinuation) {
       super(aContinuation);
       this.owner = aOwner;
    }
@@ -34,6 +34,6 @@ public final class StoreWriteContinuation extends coroutines.ContinuationImpl {
       // The sign bit marks a resumption, so writeScope continues from the fields saved here instead of
       // starting over.
       this.state |= Integer.MIN_VALUE;
-      return this.owner.b(null, this);
+      return this.owner.writeScope(null, this);
    }
 }

@@ -3,7 +3,7 @@ package app.storage;
 import files.BufferedSink;
 import files.FileHandle;
 
-import app.storage.k_2;
+import app.storage.OkioWriteScope;
 
 /**
  * Continuation state of the suspending OkioWriteScope.writeData call.
@@ -20,9 +20,9 @@ public final class WriteDataContinuation extends coroutines.ContinuationImpl {
 
    public BufferedSink sink;
 
-   public final k_2 owner;
+   public final OkioWriteScope owner;
 
-   public WriteDataContinuation(k_2 aOwner, coroutines.ContinuationImpl aContinuation) {
+   public WriteDataContinuation(OkioWriteScope aOwner, coroutines.ContinuationImpl aContinuation) {
       super(aContinuation);
       this.owner = aOwner;
    }
@@ -33,6 +33,6 @@ public final class WriteDataContinuation extends coroutines.ContinuationImpl {
       // The sign bit marks a resumption, so writeData continues from the saved files and state instead
       // of starting over.
       this.state |= Integer.MIN_VALUE;
-      return this.owner.b(null, this);
+      return this.owner.writeData(null, this);
    }
 }

@@ -2,11 +2,14 @@ package app.store
 
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
+import androidx.datastore.core.InterProcessCoordinator
 import androidx.datastore.preferences.core.Preferences
 import app.storage.FileStorage
-import app.storage.c_2
-import app.storage.k_2
+import app.storage.OkioReadScope
+import app.storage.OkioWriteScope
 import bridge.Bridge
+import datastore.DataMigrationInitializer
+import datastore.EmptyObject
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -34,7 +37,7 @@ import kotlinx.coroutines.withContext
 class StateStore(
 	private val storage: FileStorage,
 	private val initTasks: List<*>,
-	corruptionHandler: e3.e_2,
+	corruptionHandler: EmptyObject,
 	private val scope: CoroutineScope,
 ) : DataStore<Preferences> {
 	private val connectionDelegate = lazy { storage.createConnection() }
@@ -68,18 +71,18 @@ class StateStore(
 		}
 	}
 
-	fun coordinator(): T_2 = connection.coordinator
+	fun coordinator(): InterProcessCoordinator = connection.coordinator
 
 	/** Reads the file; without the write lock the version is the one before the read unless the lock was free. */
 	suspend fun readData(hasWriteFileLock: Boolean): ReadResult.Value {
 		if (hasWriteFileLock) {
 			val value = readFile()
-			return ReadResult.Value(value, coordinator().attempt())
+			return ReadResult.Value(value, coordinator().getVersion())
 		}
-		val preLockVersion = coordinator().attempt()
+		val preLockVersion = coordinator().getVersion()
 		return coordinator().tryLock { locked ->
 			val value = readFile()
-			ReadResult.Value(value, if (locked) coordinator().attempt() else preLockVersion)
+			ReadResult.Value(value, if (locked) coordinator().getVersion() else preLockVersion)
 		}
 	}
 
@@ -122,7 +125,7 @@ class StateStore(
 	}
 
 	private suspend fun readAndInit() {
-		val preReadVersion = coordinator().attempt()
+		val preReadVersion = coordinator().getVersion()
 		try {
 			ready.runIfNeeded()
 		} catch (e: Throwable) {
@@ -135,7 +138,7 @@ class StateStore(
 	private suspend fun init() {
 		val first = coordinator().lock {
 			@Suppress("UNCHECKED_CAST")
-			val migrations = initTasks.flatMap { (it as t1.d_2).migrations as List<DataMigration<Preferences>> }
+			val migrations = initTasks.flatMap { (it as DataMigrationInitializer).migrations as List<DataMigration<Preferences>> }
 			val read = readData(true).value as Preferences
 			val migrated = mutableListOf<DataMigration<Preferences>>()
 			val value = migrations.fold(read) { value, migration ->
@@ -143,33 +146,33 @@ class StateStore(
 			}
 			if (value != read) writeFile(value, false)
 			migrated.forEach { it.cleanUp() }
-			ReadResult.Value(value, coordinator().attempt())
+			ReadResult.Value(value, coordinator().getVersion())
 		}
 		updates.tryUpdate(first)
 	}
 
 	private suspend fun readFile(): Preferences = suspendCoroutineUninterceptedOrReturn { continuation ->
-		connection.a(readBlock, Bridge.frame(continuation))
+		connection.readScope(readBlock, Bridge.frame(continuation))
 	}
 
-	private val readBlock: suspend (c_2, Boolean) -> Preferences = { scope, _ ->
-		suspendCoroutineUninterceptedOrReturn { continuation -> c_2.a(scope, Bridge.frame(continuation)) }
+	private val readBlock: suspend (OkioReadScope, Boolean) -> Preferences = { scope, _ ->
+		suspendCoroutineUninterceptedOrReturn { continuation -> OkioReadScope.readData(scope, Bridge.frame(continuation)) }
 	}
 
 	private suspend fun writeFile(value: Preferences, updateCache: Boolean) {
-		val block: suspend (k_2) -> Unit = { scope ->
+		val block: suspend (OkioWriteScope) -> Unit = { scope ->
 			val version = coordinator().incrementAndGetVersion()
-			suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> scope.b(value, Bridge.frame(continuation)) }
+			suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> scope.writeData(value, Bridge.frame(continuation)) }
 			if (updateCache) updates.tryUpdate(ReadResult.Value(value, version))
 		}
-		suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> connection.b(block, Bridge.frame(continuation)) }
+		suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> connection.writeScope(block, Bridge.frame(continuation)) }
 	}
 
 	/** Reads the file again unless the cached value is at the coordinator's version. */
 	private suspend fun readAndUpdate(requireLock: Boolean): ReadResult {
 		val current = updates.current()
 		val cachedVersion = if (current is ReadResult.Value) current.version else -1
-		if (current is ReadResult.Value && coordinator().attempt() == cachedVersion) return current
+		if (current is ReadResult.Value && coordinator().getVersion() == cachedVersion) return current
 		val (result, locked) = if (requireLock) {
 			coordinator().lock { CatchingRunner(this, cachedVersion, true) }
 		} else {

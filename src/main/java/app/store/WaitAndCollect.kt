@@ -7,5 +7,5 @@ internal suspend fun WaitAndCollect(store:StateStore){
 	// Nothing is collected until the store signals ready.
 	store.ready.await()
 	// Conflate lets a slow handler skip straight to the newest change.
-	store.coordinator().changes.conflate().collect(ModeCollector(4, store))
+	store.coordinator().updateNotifications.conflate().collect(ModeCollector(4, store))
 }

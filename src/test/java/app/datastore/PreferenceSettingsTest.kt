@@ -27,7 +27,7 @@ class PreferenceSettingsTest {
 			settings.modeFlow.first { it == FilterMode.AUTOMATIC }
 		}
 		// The first store lets go of its file, as when the process ends.
-		(settings.dataStoreHolder.b as CoroutineScope).cancel()
+		(settings.dataStoreHolder.scope as CoroutineScope).cancel()
 		Thread.sleep(200)
 
 		val restarted = PreferenceSettings(context)

@@ -3,10 +3,11 @@ package app.store
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.preferencesOf
 import app.storage.FileStorage
-import app.storage.c_2
-import app.storage.i_2
-import app.storage.k_2
+import app.storage.OkioReadScope
+import app.storage.OkioStorageConnection
+import app.storage.OkioWriteScope
 import bridge.Bridge
+import datastore.EmptyObject
 import files.FileSystem
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -26,14 +27,15 @@ import org.junit.Assert.assertThrows
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import preferences.ProducePath
 
 class StateStoreTest {
 	@get:Rule val dir = TemporaryFolder()
 	private val key = floatPreferencesKey("opacity_value")
 
-	private fun storage() = FileStorage(FileSystem.SYSTEM, v0.D_2(8) { File(dir.root, "s.preferences_pb") })
+	private fun storage() = FileStorage(FileSystem.SYSTEM, ProducePath(8) { File(dir.root, "s.preferences_pb") })
 
-	private fun store(scope: CoroutineScope) = StateStore(storage(), emptyList<Any>(), e3.e_2(), scope)
+	private fun store(scope: CoroutineScope) = StateStore(storage(), emptyList<Any>(), EmptyObject(), scope)
 
 	@Test fun anUpdateIsReadBackByTheNextStore() = runBlocking {
 		val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
@@ -60,15 +62,15 @@ class StateStoreTest {
 
 	@Test fun theConnectionWritesAndReadsTheFile() = runBlocking {
 		val connection = storage().createConnection()
-		val write: suspend (k_2) -> Unit = { scope -> call { scope.b(preferencesOf(key to 0.25f), it) } }
-		call { connection.b(write, it) }
-		val read: suspend (c_2, Boolean) -> Any? = { scope, _ -> call { c_2.a(scope, it) } }
-		assertEquals(preferencesOf(key to 0.25f), call { connection.a(read, it) })
+		val write: suspend (OkioWriteScope) -> Unit = { scope -> call { scope.writeData(preferencesOf(key to 0.25f), it) } }
+		call { connection.writeScope(write, it) }
+		val read: suspend (OkioReadScope, Boolean) -> Any? = { scope, _ -> call { OkioReadScope.readData(scope, it) } }
+		assertEquals(preferencesOf(key to 0.25f), call { connection.readScope(read, it) })
 		connection.close()
 	}
 
 	@Test fun oneConnectionAtATimePerFile() {
-		val first: i_2 = storage().createConnection()
+		val first: OkioStorageConnection = storage().createConnection()
 		assertThrows(IllegalStateException::class.java) { storage().createConnection() }
 		first.close()
 		storage().createConnection().close()

@@ -11,6 +11,7 @@ import androidx.compose.ui.geometry.Offset
 import app.store.ReadResult
 import app.store.StateStore
 import app.storage.FileStorage
+import datastore.EmptyObject
 import files.FileSystem
 import java.io.File
 import kotlin.coroutines.resume
@@ -33,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import preferences.ProducePath
 
 class MaterialPiecesTest {
 	@get:Rule val dir = TemporaryFolder()
@@ -67,8 +69,8 @@ class MaterialPiecesTest {
 
 	@Test fun theStoreIsReadUntilItIsDone() = runBlocking {
 		val scope = CoroutineScope(Dispatchers.IO + Job())
-		val storage = FileStorage(FileSystem.SYSTEM, v0.D_2(8) { File(dir.root, "m.preferences_pb") })
-		val store = StateStore(storage, emptyList<Any>(), e3.e_2(), scope)
+		val storage = FileStorage(FileSystem.SYSTEM, ProducePath(8) { File(dir.root, "m.preferences_pb") })
+		val store = StateStore(storage, emptyList<Any>(), EmptyObject(), scope)
 		ModeCollector(4, store).emit(Unit)
 		assertTrue(store.status.current() is ReadResult.Value)
 		scope.coroutineContext[Job]!!.cancelAndJoin()

@@ -1,8 +1,8 @@
-package w1;
+package preferences;
 
 /** Stands for the default produceMigrations lambda of preferencesDataStore: no migrations. */
-public final class a_2 implements functions.Function1 {
-  public static final a_2 f = new a_2();
+public final class DefaultProduceMigrations implements functions.Function1 {
+  public static final DefaultProduceMigrations INSTANCE = new DefaultProduceMigrations();
 
   @Override
   public Object call(Object context) {

@@ -1,7 +1,7 @@
-package k
+package preferences
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 
 /** Stands for androidx.datastore.preferences.core.PreferenceDataStore: a store of Preferences. */
-class l_2(val kind: Int, delegate: Any) : DataStore<Preferences> by (delegate as DataStore<Preferences>)
+class PreferenceDataStore(val kind: Int, delegate: Any) : DataStore<Preferences> by (delegate as DataStore<Preferences>)

@@ -11,10 +11,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import okio.buffer
 
 /**
- * Stands for androidx.datastore.core.okio.OkioReadScope of preferences: static a = readData, in
+ * Stands for androidx.datastore.core.okio.OkioReadScope of preferences: static readData, in
  * compiled form (its state is ReadDataContinuation). The file format is PreferencesSerializer's.
  */
-open class c_2(@JvmField val fileSystem: FileSystem, @JvmField val path: Path) {
+open class OkioReadScope(@JvmField val fileSystem: FileSystem, @JvmField val path: Path) {
     private val closed = AtomicBoolean(false)
 
     fun checkClose() = check(!closed.get()) { "This scope has already been closed." }
@@ -23,7 +23,7 @@ open class c_2(@JvmField val fileSystem: FileSystem, @JvmField val path: Path) {
 
     companion object {
         @JvmStatic
-        fun a(scope: c_2, continuation: coroutines.ContinuationImpl): Any? {
+        fun readData(scope: OkioReadScope, continuation: coroutines.ContinuationImpl): Any? {
             val state = if (continuation is ReadDataContinuation && continuation.state and Int.MIN_VALUE != 0) {
                 continuation.also { it.state -= Int.MIN_VALUE }
             } else {

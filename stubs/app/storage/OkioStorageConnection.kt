@@ -1,5 +1,6 @@
 package app.storage
 
+import androidx.datastore.core.InterProcessCoordinator
 import files.FileSystem
 import files.Path
 import java.io.IOException
@@ -10,13 +11,13 @@ import kotlinx.coroutines.sync.Mutex
 
 /**
  * Stands for androidx.datastore.core.okio.OkioStorageConnection of preferences, in compiled form:
- * a = readScope (state StoreReadContinuation), b = writeScope (state StoreWriteContinuation),
- * coordinator = the file's coordinator, close = close (onClose lets go of the file).
+ * readScope (state StoreReadContinuation), writeScope (state StoreWriteContinuation), the file's
+ * coordinator, and close (onClose lets go of the file).
  */
-class i_2(
+class OkioStorageConnection(
     @JvmField val fileSystem: FileSystem,
     @JvmField val path: Path,
-    @JvmField val coordinator: app.store.T_2,
+    @JvmField val coordinator: InterProcessCoordinator,
     private val onClose: functions.Function0,
 ) {
     private val closed = AtomicBoolean(false)
@@ -24,13 +25,13 @@ class i_2(
 
     private fun checkNotClosed() = check(!closed.get()) { "StorageConnection has already been disposed." }
 
-    private fun release(scope: c_2, locked: Boolean) {
+    private fun release(scope: OkioReadScope, locked: Boolean) {
         scope.close()
         if (locked) transactionMutex.unlock()
     }
 
     /** The block is a suspend (read scope, locked) -> result. */
-    fun a(block: Any?, continuation: coroutines.ContinuationImpl): Any? {
+    fun readScope(block: Any?, continuation: coroutines.ContinuationImpl): Any? {
         val state = if (continuation is StoreReadContinuation && continuation.state and Int.MIN_VALUE != 0) {
             continuation.also { it.state -= Int.MIN_VALUE }
         } else {
@@ -42,7 +43,7 @@ class i_2(
                 coroutines.ResultKt.throwOnFailure(result)
                 checkNotClosed()
                 val locked = transactionMutex.tryLock()
-                val scope = c_2(fileSystem, path)
+                val scope = OkioReadScope(fileSystem, path)
                 state.connection = this
                 state.readScope = scope
                 state.locked = locked
@@ -69,7 +70,7 @@ class i_2(
     }
 
     /** The block is a suspend (write scope) -> Unit; it writes a scratch file that then replaces the file. */
-    fun b(block: Any?, continuation: coroutines.ContinuationImpl): Any? {
+    fun writeScope(block: Any?, continuation: coroutines.ContinuationImpl): Any? {
         val state = if (continuation is StoreWriteContinuation && continuation.state and Int.MIN_VALUE != 0) {
             continuation.also { it.state -= Int.MIN_VALUE }
         } else {
@@ -112,7 +113,7 @@ class i_2(
         state.state = 2
         val written = try {
             fileSystem.real.delete(scratch, false)
-            val scope = k_2(fileSystem, state.scratchPath)
+            val scope = OkioWriteScope(fileSystem, state.scratchPath)
             state.writeScope = scope
             @Suppress("UNCHECKED_CAST")
             (state.block as (Any?, Any?) -> Any?).invoke(scope, state)
@@ -126,7 +127,7 @@ class i_2(
 
     private fun replaceFile(state: StoreWriteContinuation): Any? {
         try {
-            (state.writeScope as k_2).close()
+            (state.writeScope as OkioWriteScope).close()
             if (fileSystem.real.exists(state.scratchPath.real)) fileSystem.real.atomicMove(state.scratchPath.real, path.real)
         } finally {
             transactionMutex.unlock()

@@ -1,11 +1,11 @@
-package v0
+package preferences
 
 import files.Path
 import java.io.File
 import okio.Path.Companion.toOkioPath
 
-/** Stands for the producePath lambda of PreferenceDataStoreFactory: the file as an okio Path. */
-class D_2(val kind: Int, val produceFile: functions.Function0) : functions.Function0 {
+/** Stands for the producePath lambda of PreferenceDataStoreFactory: the file as a files.Path. */
+class ProducePath(val kind: Int, val produceFile: functions.Function0) : functions.Function0 {
   override fun call(): Any {
     val file = produceFile.call() as File
     check(file.extension == "preferences_pb") {

@@ -11,11 +11,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import okio.buffer
 
 /**
- * Stands for androidx.datastore.core.okio.OkioWriteScope of preferences: b = writeData, in compiled
+ * Stands for androidx.datastore.core.okio.OkioWriteScope of preferences: writeData, in compiled
  * form (its state is WriteDataContinuation). The file format is PreferencesSerializer's.
  */
-class k_2(fileSystem: FileSystem, path: Path) : c_2(fileSystem, path) {
-    fun b(value: Any?, continuation: coroutines.ContinuationImpl): Any? {
+class OkioWriteScope(fileSystem: FileSystem, path: Path) : OkioReadScope(fileSystem, path) {
+    fun writeData(value: Any?, continuation: coroutines.ContinuationImpl): Any? {
         val state = if (continuation is WriteDataContinuation && continuation.state and Int.MIN_VALUE != 0) {
             continuation.also { it.state -= Int.MIN_VALUE }
         } else {

@@ -3,14 +3,14 @@ package app.fragment;
 import android.util.Log;
 
 import common.CommonUtils;
-import descriptors.Descriptor;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
-import modules.SerialModules;
 import navigation.ArgumentType;
 import navigation.CollectionArgumentType;
-import serialization.Serializer;
 
 import java.io.Serializable;
 import java.util.ArrayDeque;
@@ -39,11 +39,11 @@ public final class FragmentManager {
      * Encoding role: serializer supplies element names, tracked maps each name to its ArgumentType,
      * and results collects name-to-list entries. state stays -1 until encodeElement sets an index.
      */
-    public FragmentManager(Serializer serializer, LinkedHashMap tracked) {
+    public FragmentManager(KSerializer serializer, LinkedHashMap tracked) {
         kind = 1;
         this.serializer = serializer;
         this.tracked = tracked;
-        fragments = SerialModules.EMPTY;
+        fragments = SerializersModuleKt.getEmptySerializersModule();
         results = new LinkedHashMap<>();
         state = -1;
     }
@@ -219,7 +219,7 @@ public final class FragmentManager {
      * The index stored in state selects the element name that putArgument looks up. It must be set
      * before the value is encoded.
      */
-    public void encodeElement(Descriptor descriptor, int index) {
+    public void encodeElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         this.state = index;
     }
@@ -240,7 +240,7 @@ public final class FragmentManager {
      * The order matters: the index is set first, then the value is stored under that element's
      * name.
      */
-    public void encodeSerializableElement(Descriptor descriptor, int index, Serializer serializer, Object value) {
+    public void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         encodeElement(descriptor, index);
@@ -251,7 +251,7 @@ public final class FragmentManager {
      * The serializer is only null-checked. The value is converted by the ArgumentType registered
      * for the current element name.
      */
-    public void encodeSerializableValue(Serializer serializer, Object value) {
+    public void encodeSerializableValue(KSerializer serializer, Object value) {
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         putArgument(value);
     }
@@ -294,7 +294,7 @@ public final class FragmentManager {
     // Stores the value under the current element's name, serialized through its registered type
     public void putArgument(Object value) {
         // state must be a valid element index; it is -1 until encodeElement runs.
-        String name = ((Serializer) serializer).getDescriptor().getElementName(state);
+        String name = ((KSerializer) serializer).getDescriptor().getElementName(state);
         ArgumentType type = (ArgumentType) ((LinkedHashMap) tracked).get(name);
         // An element with no registered type aborts encoding with its name in the message.
         if (type == null) {

@@ -4,8 +4,9 @@ import app.ui.ScreenRoutes;
 import app.ui.util.UiHelpers;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import serialization.KSerializer;
 
-@w4.d_2
+@kotlinx.serialization.Serializable
 public final class HomepageScreen {
 
    public static final HomepageScreen INSTANCE;
@@ -21,7 +22,7 @@ public final class HomepageScreen {
       cachedSerializer = UiHelpers.createLazy(LazyThreadSafetyMode.PUBLICATION, new ScreenRoutes(1));
    }
 
-   public final w4.a_2 serializer() {
-      return (w4.a_2)((Lazy)cachedSerializer).getValue();
+   public final KSerializer serializer() {
+      return (KSerializer)((Lazy)cachedSerializer).getValue();
    }
 }

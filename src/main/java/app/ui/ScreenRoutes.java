@@ -1,6 +1,6 @@
 package app.ui;
 
-import A4.S_2;
+import serialization.ObjectSerializer;
 
 import app.homepage.HomepageScreen;
 import app.welcome.WelcomeScreen;
@@ -10,8 +10,8 @@ import java.lang.annotation.Annotation;
 import kotlin.Unit;
 
 /**
- * Route factories keyed by kind. 0 returns the unit value, 1 and 2 build an S_2 from a fixed class
- * name and serializer, and any other kind returns the Integer 3.
+ * Route factories keyed by kind. 0 returns the unit value, 1 and 2 build an ObjectSerializer from a
+ * fixed class name and serializer, and any other kind returns the Integer 3.
  */
 public final class ScreenRoutes implements functions.Function0 {
     public final int kind;
@@ -26,10 +26,10 @@ public final class ScreenRoutes implements functions.Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                return new S_2("com.example.superdim.ui.screen.homepage.HomepageScreen", HomepageScreen.INSTANCE,
+                return new ObjectSerializer("com.example.superdim.ui.screen.homepage.HomepageScreen", HomepageScreen.INSTANCE,
                         new Annotation[0]);
             case 2:
-                return new S_2("com.example.superdim.ui.screen.welcome.WelcomeScreen", WelcomeScreen.INSTANCE,
+                return new ObjectSerializer("com.example.superdim.ui.screen.welcome.WelcomeScreen", WelcomeScreen.INSTANCE,
                         new Annotation[0]);
             default:
                 return 3;

@@ -1,7 +1,6 @@
 package app.fragment
 
 import androidx.navigation.NavType
-import descriptors.Descriptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.serialization.builtins.PairSerializer
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
-import serialization.Serializer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -41,8 +39,8 @@ class FragmentTest {
     }
 
     @Test fun encodesArgumentsByElementName() {
-        val serializer = Serializer(PairSerializer(Int.serializer(), String.serializer()))
-        val descriptor = Descriptor(serializer.serializer.descriptor)
+        val serializer = PairSerializer(Int.serializer(), String.serializer())
+        val descriptor = serializer.descriptor
         val encoder = FragmentManager(serializer, linkedMapOf<Any, Any>("first" to ArgumentType(NavType.IntType)))
         encoder.encodeSerializableElement(descriptor, 0, serializer, 7)
         assertEquals(mapOf("first" to listOf("7")), encoder.results)

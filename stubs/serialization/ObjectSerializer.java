@@ -1,22 +1,21 @@
-package A4;
+package serialization;
 
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Stands for kotlinx.serialization.internal.ObjectSerializer(serialName, objectInstance,
- * classAnnotations): hands on to it.
+ * classAnnotations) as a serialization.KSerializer: hands on to the real one.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class S_2 implements w4.a_2 {
-  private final ObjectSerializer real;
+public final class ObjectSerializer implements KSerializer {
+  private final kotlinx.serialization.internal.ObjectSerializer real;
 
-  public S_2(String serialName, Object objectInstance, Annotation[] classAnnotations) {
-    this.real = new ObjectSerializer(serialName, objectInstance, classAnnotations);
+  public ObjectSerializer(String serialName, Object objectInstance, Annotation[] classAnnotations) {
+    this.real = new kotlinx.serialization.internal.ObjectSerializer(serialName, objectInstance, classAnnotations);
   }
 
   @Override

@@ -1,21 +1,21 @@
 package app.datastore;
 
 import kotlin.coroutines.Continuation;
-import r.z_2;
+import flow.MapCollector;
 
 public final class MapCollectorContinuation extends coroutines.ContinuationImpl {
-    public final z_2 collector;
+    public final MapCollector collector;
     public Object result;
     public int label;
 
-    public MapCollectorContinuation(z_2 collector, Continuation completion) {
+    public MapCollectorContinuation(MapCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }
 
     @Override
     public final Object doResume(Object obj) {
-        // The resumed value is stored before re-entry so collector.b can read it.
+        // The resumed value is stored before re-entry so collector.emit can read it.
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import preferences.PreferencesKey;
 
-import r.z_2;
+import flow.MapCollector;
 
 /**
  * Wraps the upstream flow so that each collection reads the preferences at key through the
@@ -30,7 +30,7 @@ public final class MappedSettingFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation completion) {
-        z_2 mappingCollector = new z_2(collector, this.mapper, this.key, this.defaultValue, 2);
+        MapCollector mappingCollector = new MapCollector(collector, this.mapper, this.key, this.defaultValue, 2);
         Object outcome = this.upstream.collect(mappingCollector, completion);
         // COROUTINE_SUSPENDED passes through unchanged, and every other upstream outcome becomes
         // Unit.

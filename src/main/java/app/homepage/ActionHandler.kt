@@ -9,7 +9,12 @@ import android.widget.Toast
 import com.google.android.gms.common.api.Status
 import com.ixrovio.superdim.android.R
 import com.ixrovio.superdim.android.activity.MainActivity
+import coroutines.ThreadContextKt
 import datastore.EmptyObject
+import flow.ChildCancelledException
+import flow.CollectLatestBlock
+import flow.FlowInternals
+import flow.UndispatchedContextCollectorEmitRef
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -51,7 +56,7 @@ class ActionHandler(
      * Kind 6 reaches the else branch in emit, so state must be the emit context.
      */
     constructor(downstream: FlowCollector<Any?>, emitContext: CoroutineContext) :
-        this(emitContext, s4.a_2.k(emitContext), r4.z_2(downstream, null), 6)
+        this(emitContext, ThreadContextKt.threadContextElements(emitContext), UndispatchedContextCollectorEmitRef(downstream, null), 6)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
@@ -64,7 +69,7 @@ class ActionHandler(
             3 -> updateFromFlag(value as Boolean)
             4 -> emitIfChanged(value)
             5 -> emitAfterDrop(value)
-            else -> r4.c_2.b(state as CoroutineContext, value, activity, context as suspend (Any?) -> Unit)
+            else -> FlowInternals.withContextUndispatched(state as CoroutineContext, value, activity, context as suspend (Any?) -> Unit)
         }
     }
 
@@ -265,12 +270,12 @@ class ActionHandler(
         val jobRef = state as Ref.ObjectRef<Job?>
         val job = jobRef.element
         if (job != null) {
-            job.cancel(I.a_2())
+            job.cancel(ChildCancelledException())
             job.join()
         }
         val scope = activity as CoroutineScope
         jobRef.element = scope.launch(
-            block = I.f_2(context as (Any?, Any?) -> Any?, value, scope, null) as suspend CoroutineScope.() -> Unit
+            block = CollectLatestBlock(context as (Any?, Any?) -> Any?, value, scope, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -299,9 +304,9 @@ class ActionHandler(
     private suspend fun emitIfChanged(value: Any?) {
         val previous = activity as Ref.ObjectRef<Any?>
         val last = previous.element
-        // When last is the same object as r4.c_2.b, the value is forwarded unconditionally.
+        // When last is the same object as FlowInternals.NULL, the value is forwarded unconditionally.
         // Otherwise equals decides, so an equal but distinct value is dropped.
-        if (last === r4.c_2.b || last != value) {
+        if (last === FlowInternals.NULL || last != value) {
             previous.element = value
             (context as FlowCollector<Any?>).emit(value)
         }

@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import app.screen.LaunchMonitorAction;
 
+import channels.SendChannel;
+
 import coroutines.CoroutineScopes;
 
 import java.util.Collection;
@@ -122,10 +124,10 @@ public final class BrightnessObserver extends ContentObserver {
                 onChange(selfChange);
                 break;
             case 2: {
-                p4.b_2 channel = (p4.b_2) this.target;
+                SendChannel channel = (SendChannel) this.target;
                 // Kind 2 only reaches here from the URI overloads, because the base
                 // onChange(boolean) does nothing.
-                channel.n(Unit.INSTANCE);
+                channel.trySendBoxed(Unit.INSTANCE);
                 break;
             }
             default:

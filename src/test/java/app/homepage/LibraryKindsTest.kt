@@ -2,6 +2,7 @@ package app.homepage
 
 import android.text.TextDirectionHeuristics
 import android.text.TextPaint
+import flow.FlowInternals
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.*
 import kotlinx.coroutines.flow.FlowCollector
@@ -50,7 +51,7 @@ class LibraryKindsTest {
     }
 
     @Test fun emitIfChangedDropsRepeats() = runBlocking {
-        val last = Ref.ObjectRef<Any?>().apply { element = r4.c_2.b }
+        val last = Ref.ObjectRef<Any?>().apply { element = FlowInternals.NULL }
         val handler = ActionHandler(null, last, sink, 4)
         listOf("a", "a", "b", "a").forEach { handler.emit(it) }
         assertEquals(listOf("a", "b", "a"), seen)

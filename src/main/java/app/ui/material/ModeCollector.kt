@@ -29,6 +29,7 @@ import app.screen.hideOverlayIfShown
 import app.screen.reattachOverlay
 import app.screen.UnregisterMediaObserverAction
 import app.screen.UnregisterSensorsAction
+import flow.AbortFlowException
 import purchase.PurchaseState
 import com.ixrovio.superdim.android.service.MainService
 import geometry.Bounds
@@ -127,7 +128,7 @@ class ModeCollector(
             3 -> {
                 // Keep the first value and abort the collection.
                 (notificationInstance as Ref.ObjectRef<Any?>).element = value
-                throw r4.a_2(this)
+                throw AbortFlowException(this)
             }
             4 -> {
                 val runner = notificationInstance as WorkRunner

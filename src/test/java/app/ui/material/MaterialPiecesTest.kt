@@ -13,6 +13,7 @@ import app.store.StateStore
 import app.storage.FileStorage
 import datastore.EmptyObject
 import files.FileSystem
+import flow.AbortFlowException
 import java.io.File
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
@@ -62,7 +63,7 @@ class MaterialPiecesTest {
 	@Test fun theFirstValueAbortsTheCollection() = runBlocking {
 		val first = Ref.ObjectRef<Any?>()
 		val seen = mutableListOf<Int>()
-		assertThrows(r4.a_2::class.java) { runBlocking { flowOf(1, 2, 3).onEach { seen += it }.collect(ModeCollector(3, first)) } }
+		assertThrows(AbortFlowException::class.java) { runBlocking { flowOf(1, 2, 3).onEach { seen += it }.collect(ModeCollector(3, first)) } }
 		assertEquals(1, first.element)
 		assertEquals(listOf(1), seen)
 	}

@@ -1,6 +1,6 @@
-package r4
+package flow
 
 import kotlinx.coroutines.CancellationException
 
 /** Stands for kotlinx.coroutines.flow.internal.AbortFlowException: ends a collection early. */
-class a_2(@JvmField val owner: Any) : CancellationException("Flow was aborted, no more elements needed")
+class AbortFlowException(@JvmField val owner: Any) : CancellationException("Flow was aborted, no more elements needed")

@@ -1,6 +1,6 @@
-package I
+package flow
 
 import kotlinx.coroutines.CancellationException
 
 /** Stands for kotlinx.coroutines.flow.internal.ChildCancelledException. */
-class a_2 : CancellationException("Child of the scoped flow was cancelled")
+class ChildCancelledException : CancellationException("Child of the scoped flow was cancelled")

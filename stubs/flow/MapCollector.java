@@ -1,4 +1,4 @@
-package r;
+package flow;
 
 import app.datastore.MapCollectorContinuation;
 import kotlin.ResultKt;
@@ -12,19 +12,19 @@ import preferences.PreferencesKey;
  * Stands for the collector of kotlinx.coroutines' map operator (kind 2): each Preferences value
  * is read at the key, passed through the mapper (null gives the default) and emitted downstream.
  */
-public final class z_2 implements FlowCollector {
-  public final FlowCollector a;
-  public final functions.Function1 b;
-  public final PreferencesKey c;
-  public final Object d;
-  public final int e;
+public final class MapCollector implements FlowCollector {
+  public final FlowCollector downstream;
+  public final functions.Function1 mapper;
+  public final PreferencesKey key;
+  public final Object defaultValue;
+  public final int kind;
 
-  public z_2(FlowCollector downstream, functions.Function1 mapper, PreferencesKey key, Object defaultValue, int kind) {
-    this.a = downstream;
-    this.b = mapper;
-    this.c = key;
-    this.d = defaultValue;
-    this.e = kind;
+  public MapCollector(FlowCollector downstream, functions.Function1 mapper, PreferencesKey key, Object defaultValue, int kind) {
+    this.downstream = downstream;
+    this.mapper = mapper;
+    this.key = key;
+    this.defaultValue = defaultValue;
+    this.kind = kind;
   }
 
   @Override
@@ -40,9 +40,9 @@ public final class z_2 implements FlowCollector {
     switch (state.label) {
       case 0:
         ResultKt.throwOnFailure(result);
-        Object mapped = b.call(((androidx.datastore.preferences.core.Preferences) value).get(c.getKey()));
+        Object mapped = mapper.call(((androidx.datastore.preferences.core.Preferences) value).get(key.getKey()));
         state.label = 1;
-        if (a.emit(mapped == null ? d : mapped, state) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (downstream.emit(mapped == null ? defaultValue : mapped, state) == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         break;

@@ -1,9 +1,9 @@
-package r4
+package flow
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
 /** Stands for kotlinx.coroutines' UndispatchedContextCollector emitRef: emits to the downstream. */
-class z_2(private val downstream: FlowCollector<Any?>, completion: Continuation<*>?) : suspend (Any?) -> Unit {
+class UndispatchedContextCollectorEmitRef(private val downstream: FlowCollector<Any?>, completion: Continuation<*>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) = downstream.emit(value)
 }

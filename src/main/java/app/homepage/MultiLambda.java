@@ -4,6 +4,7 @@ import app.filter.FilterMode;
 import app.intro.WelcomeRoute;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import random.Random;
 
 /**
  * Each lambdaId picks one body with its own argument cast, so each instance must only be called
@@ -43,10 +44,10 @@ public final class MultiLambda implements functions.Function1 {
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter(obj, "it");
-                g4.e_2.e.getClass();
+                Random.Default.getClass();
                 // With nextInt's bound exclusive, results span 65536 to 2147483647; 2147418111 +
                 // 65536 is exactly Integer.MAX_VALUE, so the sum never overflows.
-                return Integer.valueOf(g4.e_2.f.a().nextInt(2147418112) + 65536);
+                return Integer.valueOf(Random.defaultRandom.getImpl().nextInt(2147418112) + 65536);
             case 5:
                 return Boolean.valueOf(obj == null);
             case 6:

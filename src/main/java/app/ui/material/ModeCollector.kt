@@ -29,6 +29,8 @@ import app.screen.hideOverlayIfShown
 import app.screen.reattachOverlay
 import app.screen.UnregisterMediaObserverAction
 import app.screen.UnregisterSensorsAction
+import app.store.ReadResult
+import app.store.StateStore
 import flow.AbortFlowException
 import purchase.PurchaseState
 import com.ixrovio.superdim.android.service.MainService
@@ -42,8 +44,6 @@ import logging.AppLog
 import overlay.OverlayState
 import progress.ProgressHolder
 import tracking.BoundsTracker
-import work.WorkDone
-import work.WorkRunner
 import java.util.Objects
 import kotlin.jvm.internal.Ref
 
@@ -131,10 +131,10 @@ class ModeCollector(
                 throw AbortFlowException(this)
             }
             4 -> {
-                val runner = notificationInstance as WorkRunner
-                // Once the status reaches WorkDone, later values do not start the runner again.
-                if (runner.status.current() !is WorkDone) {
-                    WorkRunner.readDataAndUpdateCache(runner, true)
+                val runner = notificationInstance as StateStore
+                // Once the status is ReadResult.Final, later values do not start the runner again.
+                if (runner.status.current() !is ReadResult.Final) {
+                    StateStore.readDataAndUpdateCache(runner, true)
                 }
             }
             5 -> {

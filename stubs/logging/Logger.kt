@@ -2,12 +2,24 @@ package logging
 
 import android.util.Log
 
-/** Stands for the app's logging tree (a Timber-like logger whose messages the shrinker removed). */
+/**
+ * The app's logging facade (a Timber-like tree whose messages the shrinker removed): info, warn and
+ * error log what they are given, joined by spaces, under the tag "Logger".
+ */
 object Logger {
 	@JvmStatic
-	@JvmOverloads
-	fun i(message: String? = null) {
-		Log.i("Logger", message ?: "")
+	fun info(vararg args: Any?) {
+		Log.i("Logger", args.joinToString(" ") { it?.toString() ?: "" })
+	}
+
+	@JvmStatic
+	fun warn(vararg args: Any?) {
+		Log.w("Logger", args.joinToString(" ") { it?.toString() ?: "" })
+	}
+
+	@JvmStatic
+	fun error(vararg args: Any?) {
+		Log.e("Logger", args.joinToString(" ") { it?.toString() ?: "" })
 	}
 
 	/** A step begins (its arguments were stripped with the message). */

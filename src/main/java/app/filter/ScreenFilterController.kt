@@ -81,17 +81,17 @@ class ScreenFilterController(
 	}
 
 	suspend fun applyStoredSettings() {
-		Logger.i()
+		Logger.info()
 		// Each stored value is read once with first(), which suspends until the store emits.
 		val mode = (service as PreferenceSettings).modeFlow.first()
-		Logger.i()
+		Logger.info()
 		when (mode) {
 			FilterMode.MANUAL -> setManualMode()
 			FilterMode.AUTOMATIC -> setAutomaticMode()
 		}
 
 		val warmFilter = (service as PreferenceSettings).dimNotificationAreaFlow.first()
-		Logger.i()
+		Logger.info()
 		// A stored true leaves warmFilter as it is. Only false is applied here.
 		if (!warmFilter) disableWarmFilter()
 
@@ -100,36 +100,36 @@ class ScreenFilterController(
 		// true and MainService reports connected. Otherwise it is disabled.
 		val isBlueFilterConnected =
 			blueFilter && warmFilter && MainService.connected.get()
-		Logger.i()
+		Logger.info()
 		if (isBlueFilterConnected) enableBlueFilter()
 		else disableBlueFilter()
 
 		val shake = (service as PreferenceSettings).shakeFlow.first()
-		Logger.i()
+		Logger.info()
 		if (shake) enableShake()
 		else disableShake()
 
 		val opacity = (service as PreferenceSettings).opacityFlow.first()
-		Logger.i()
+		Logger.info()
 		setBrightness(opacity, false)
 
 		val colorHue = (service as PreferenceSettings).colorHueFlow.first()
-		Logger.i()
+		Logger.info()
 		setColorHue(colorHue)
 
 		val colorBrightness = (service as PreferenceSettings).colorBrightnessFlow.first()
-		Logger.i()
+		Logger.info()
 		setColorBrightness(colorBrightness)
 
 		val threshold = (service as PreferenceSettings).thresholdFlow.first()
-		Logger.i()
+		Logger.info()
 		setThreshold(threshold)
 
 		val screenshotDelay = (service as PreferenceSettings).screenshotDelayFlow.first()
-		Logger.i()
+		Logger.info()
 		setScreenshotDelay(screenshotDelay)
 
-		Logger.i()
+		Logger.info()
 	}
 
 	suspend fun setAutomaticMode() {

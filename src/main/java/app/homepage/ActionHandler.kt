@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.intro.WelcomeRoute
+import logging.Logger
 import purchase.PurchaseState as PurchaseStatus
 
 /**
@@ -74,7 +75,7 @@ class ActionHandler(
     }
 
     private suspend fun handleAction(action: HomepageEvent) {
-        w2.g_2.i()
+        Logger.info()
 
         when (action) {
 
@@ -176,7 +177,7 @@ class ActionHandler(
         if (!launched) {
             Toast.makeText(activity, activity.getString(R.string.couldnt_reach_google), Toast.LENGTH_LONG).show()
         }
-        w2.g_2.i()
+        Logger.info()
     }
 
     private fun removeScreenshotsFromGallery(activity: MainActivity) {
@@ -201,9 +202,9 @@ class ActionHandler(
             deleteScreenshotsLauncher.t(
                 e.i_2(intentSender, null, 0, 0)
             )
-            w2.g_2.i()
+            Logger.info()
         } else {
-            w2.g_2.l()
+            Logger.warn()
         }
     }
 
@@ -255,7 +256,7 @@ class ActionHandler(
         // The listener is attached on both paths, whether the task failed early or was posted to
         // the service.
         task.a(r2.j_2(2, activity, onComplete))
-        w2.g_2.i()
+        Logger.info()
     }
 
     private fun showReviewUnavailableToast(context: Context) {

@@ -68,34 +68,34 @@ class PurchaseViewModel(
      * does not hold back the others.
      */
     init {
-        Logger.i("init")
+        Logger.info("init")
 
         viewModelScope.launch {
             FirstActionCoroutine(this@PurchaseViewModel).invoke(this)
         }
 
 
-        Logger.i("launched")
+        Logger.info("launched")
 
         viewModelScope.launch {
             CollectFilterStateCoroutine(this@PurchaseViewModel).invoke(this)
         }
 
-        Logger.i("launched")
+        Logger.info("launched")
 
         viewModelScope.launch {
             CollectServiceBusyCoroutine(this@PurchaseViewModel).invoke(this)
         }
 
-        Logger.i("launched")
+        Logger.info("launched")
 
         viewModelScope.launch {
             CollectScreenshotsCoroutine(this@PurchaseViewModel).invoke(this)
         }
 
 
-        Logger.i("launched")
-        Logger.i("init done")
+        Logger.info("launched")
+        Logger.info("init done")
     }
 
     // Counts the homepage's resumes; at the 15th it asks, once, for an in-app review.
@@ -250,7 +250,7 @@ class PurchaseViewModel(
      * The returned Job lets a caller wait for the intent to finish.
      */
     fun handleIntent(intent: HomepageIntent): Job = viewModelScope.launch {
-        Logger.i("handleIntent: $intent")
+        Logger.info("handleIntent: $intent")
         when (intent) {
             is OverlayPermissionMissing -> eventChannel.send(NavigateToWelcome)
             is EnablePremiumFilter -> {

@@ -11,6 +11,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import logging.Logger;
+
 /**
  * Two-argument action that starts MainService from the activity. Arity 2 matches the scope and
  * continuation taken by j.
@@ -33,16 +35,16 @@ public final class StartMainServiceAction extends coroutines.SuspendLambda imple
         ResultKt.throwOnFailure(result);
         try {
             activity.startService(new Intent(activity, MainService.class));
-            w2.g_2 logger = E4.a_2.a;
+            Logger logger = Logger.INSTANCE;
             Object[] args = new Object[0];
             logger.getClass();
-            w2.g_2.i(args);
+            Logger.info(args);
         } catch (Exception e) {
-            w2.g_2 logger = E4.a_2.a;
+            Logger logger = Logger.INSTANCE;
             e.getMessage();
             Object[] args = new Object[0];
             logger.getClass();
-            w2.g_2.j(args);
+            Logger.error(args);
         }
         return Unit.INSTANCE;
     }

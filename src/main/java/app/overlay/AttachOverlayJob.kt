@@ -12,7 +12,7 @@ import android.util.DisplayMetrics
 import android.view.Display
 import android.view.WindowInsets
 import android.view.WindowManager
-import logging.LogHolder
+import logging.Logger
 
 // Adds the overlay view to the window manager, sized from the display metrics
 internal class AttachOverlayJob(
@@ -86,7 +86,7 @@ internal class AttachOverlayJob(
           /* params = */ layoutParams,
         )
       } catch (e: Exception) {
-        LogHolder.logger.error(e.message)
+        Logger.error(e.message)
       }
     }
   }

@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import logging.Logger;
 
 /**
  * Removes the overlay view from the window manager.
@@ -34,16 +35,16 @@ public final class RemoveOverlayAction extends coroutines.SuspendLambda implemen
       // finish normally with only a log entry.
       try {
          manager.removeView(overlay);
-         w2.g_2 logger = E4.a_2.a;
+         Logger logger = Logger.INSTANCE;
          Object[] args = new Object[0];
          logger.getClass();
-         w2.g_2.i(args);
+         Logger.info(args);
       } catch(Exception e) {
-         w2.g_2 logger = E4.a_2.a;
+         Logger logger = Logger.INSTANCE;
          e.getMessage();
          Object[] args = new Object[0];
          logger.getClass();
-         w2.g_2.j(args);
+         Logger.error(args);
       }
       return Unit.INSTANCE;
    }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import logging.Logger;
 
 /**
  * Puts the controller's service in the foreground with its notification.
@@ -42,11 +43,11 @@ public final class StartForegroundAction extends coroutines.SuspendLambda implem
          // notification posted here.
          service.startForeground(1399, notification);
       } catch(Exception e) {
-         w2.g_2 logger = E4.a_2.a;
+         Logger logger = Logger.INSTANCE;
          e.getMessage();
          Object[] args = new Object[0];
          logger.getClass();
-         w2.g_2.j(args);
+         Logger.error(args);
       }
       return Unit.INSTANCE;
    }

@@ -6,10 +6,10 @@ import com.ixrovio.superdim.android.service.MainService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import w2.Logger
+import logging.Logger
 
 internal suspend fun handleEmergencyGesture(service:MainService) {
-	Logger.i()
+	Logger.info()
 	// When nothing is in progress, only the emergency gesture runs.
 	if(!service.inProgress.get()) {
 		service.runEmergencyGesture()
@@ -33,5 +33,5 @@ internal suspend fun handleEmergencyGesture(service:MainService) {
 			}
 		}
 	}
-	Logger.i()
+	Logger.info()
 }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.AppLog
+import logging.Logger
 import overlay.OverlayState
 import progress.ProgressHolder
 import tracking.BoundsTracker
@@ -140,7 +140,7 @@ class ModeCollector(
             5 -> {
                 val action = value
                 Objects.toString(action)
-                AppLog.tree.i()
+                Logger.info()
                 val service = notificationInstance as MainService
                 // allowed needs billing connected, a PURCHASED state, the paid filter on and the
                 // accessibility service connected. Only the two mode switches use it.

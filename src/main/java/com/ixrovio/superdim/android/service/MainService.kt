@@ -37,7 +37,7 @@ import app.screen.ServicePurchaseCheck
 import app.screen.ServiceRestartTask
 import app.screen.ServiceStartTask
 import app.screen.applyStoredSettings
-import w2.g_2
+import logging.Logger
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
@@ -96,10 +96,10 @@ class MainService : InjectableAccessibilityService() {
      * AccessibilityAutomaticOverlay.
      */
     suspend fun switchToAccessibilityOverlay() {
-        g_2.i()
+        Logger.info()
         if (!connected.get()) {
-            g_2.l()
-            g_2.i()
+            Logger.warn()
+            Logger.info()
             scope.launch {
                 withContext(Dispatchers.Main) {
                     // A service is not an Activity context, so the settings screen needs
@@ -110,14 +110,14 @@ class MainService : InjectableAccessibilityService() {
                     )
                 }
             }
-            g_2.i()
+            Logger.info()
             return
         }
 
         when (state) {
             is AccessibilityManualOverlay, is AccessibilityAutomaticOverlay -> {
-                g_2.i()
-                g_2.i()
+                Logger.info()
+                Logger.info()
                 return
             }
 
@@ -128,15 +128,15 @@ class MainService : InjectableAccessibilityService() {
             // removeView throws if the overlay is not attached, so failure here is caught and the
             // state switch still runs.
             windowManager.removeView(overlay)
-            g_2.i()
+            Logger.info()
         } catch (e: Exception) {
-            g_2.j()
+            Logger.error()
         }
         when (state) {
             is ManualOverlay -> updateOverlayState(true)
             is AutomaticOverlay -> updateState(true)
         }
-        g_2.i()
+        Logger.info()
     }
 
     /**
@@ -144,11 +144,11 @@ class MainService : InjectableAccessibilityService() {
      * to ManualOverlay or AutomaticOverlay after the service disables itself.
      */
     suspend fun leaveAccessibilityOverlay() {
-        g_2.i()
+        Logger.info()
 
         when (state) {
             is ManualOverlay, is AutomaticOverlay -> {
-                g_2.i()
+                Logger.info()
                 return
             }
 
@@ -157,20 +157,20 @@ class MainService : InjectableAccessibilityService() {
 
         try {
             windowManager.removeView(overlay)
-            g_2.i()
+            Logger.info()
         } catch (e: Exception) {
-            g_2.j()
+            Logger.error()
         }
 
         disableSelf()
 
-        g_2.i()
+        Logger.info()
 
         when (state) {
             is AccessibilityManualOverlay -> updateOverlayState(false)
             is AccessibilityAutomaticOverlay -> updateState(false)
         }
-        g_2.i()
+        Logger.info()
     }
 
     suspend fun runEmergencyGesture() {
@@ -199,11 +199,11 @@ class MainService : InjectableAccessibilityService() {
      * returns early when that kind is already active.
      */
     suspend fun updateState(enabled: Boolean) {
-        g_2.i()
+        Logger.info()
         when {
             enabled && state is AccessibilityAutomaticOverlay
                     || !enabled && state is AutomaticOverlay -> {
-                g_2.i()
+                Logger.info()
                 return
             }
         }
@@ -223,7 +223,7 @@ class MainService : InjectableAccessibilityService() {
         try {
             windowManager.removeView(overlay)
         } catch (e: Exception) {
-            g_2.j()
+            Logger.error()
         }
         val newState = if (enabled) {
             AccessibilityAutomaticOverlay(
@@ -242,15 +242,15 @@ class MainService : InjectableAccessibilityService() {
         }
         state = newState
         newState.start()
-        g_2.i()
+        Logger.info()
     }
 
     suspend fun updateOverlayState(enabled: Boolean) {
-        g_2.i()
+        Logger.info()
         when {
             enabled && state is AccessibilityManualOverlay
                     || !enabled && state is ManualOverlay -> {
-                g_2.i()
+                Logger.info()
                 return
             }
         }
@@ -279,7 +279,7 @@ class MainService : InjectableAccessibilityService() {
         }
         state = newState
         newState.start()
-        g_2.i()
+        Logger.info()
     }
 
     // Flips [busy]: false -> true starts busy mode, true -> false ends it on the main thread.
@@ -298,13 +298,13 @@ class MainService : InjectableAccessibilityService() {
 
     override fun onCreate() {
         super.onCreate()
-        g_2.i()
+        Logger.info()
         sensorHolder.sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager?
-        g_2.i()
+        Logger.info()
         windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         // This one view is handed to every state and reused across switches.
         overlay = LinearLayout(this).apply { fitsSystemWindows = false }
-        g_2.i()
+        Logger.info()
         // The service always starts in AutomaticOverlay.
         val firstState = scope.launch { updateState(false) }
         // Once that state is up, the controller's commands are handled for as long as the service
@@ -318,7 +318,7 @@ class MainService : InjectableAccessibilityService() {
             ServiceStartTask(this@MainService)
             applyStoredSettings(this@MainService)
         }
-        g_2.i()
+        Logger.info()
         // busy lives in the companion and can still be true from an earlier instance. In that case
         // toggleBusy clears it and shows the overlay.
         scope.launch {
@@ -326,25 +326,25 @@ class MainService : InjectableAccessibilityService() {
                 toggleBusy()
             }
         }
-        g_2.i()
+        Logger.info()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        g_2.i()
+        Logger.info()
         sensorHolder.sensorManager = null
-        g_2.i()
+        Logger.info()
         // Cancelling first stops queued state changes from starting after the overlay is removed.
         scope.cancel()
-        g_2.i()
+        Logger.info()
         try {
             windowManager.removeView(overlay)
-            g_2.i()
+            Logger.info()
         } catch (e: Exception) {
-            g_2.j()
+            Logger.error()
         }
         stopForeground(STOP_FOREGROUND_REMOVE)
-        g_2.i()
+        Logger.info()
     }
 
     override fun onInterrupt() {
@@ -353,9 +353,9 @@ class MainService : InjectableAccessibilityService() {
 
     override fun onServiceConnected() {
         super.onServiceConnected()
-        g_2.i()
+        Logger.info()
         connected.compareAndSet(/* expectedValue = */ false, /* newValue = */ true)
-        g_2.i()
+        Logger.info()
         // A pending action runs once and is cleared. Its presence makes the launch below toggle
         // busy mode after the refresh.
         val startScreenshot = controller.pendingAction?.let {
@@ -370,18 +370,18 @@ class MainService : InjectableAccessibilityService() {
             }
         }
         scope.launch { ServicePurchaseCheck(this@MainService, startScreenshot) }
-        g_2.i()
+        Logger.info()
     }
 
     override fun onUnbind(intent: Intent): Boolean {
-        g_2.i()
+        Logger.info()
         scope.launch {
             leaveAccessibilityOverlay()
             ServiceRestartTask(this@MainService)
         }
         connected.compareAndSet(/* expectedValue = */ true, /* newValue = */ false)
-        g_2.i()
-        g_2.i()
+        Logger.info()
+        Logger.info()
         // Returning true makes the system call onRebind when a client binds again.
         return true
     }

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 
 import app.service.ServiceBindingConnection;
 import compat.ServiceBinding;
-import support.PackageWrappers;
+import playservices.PackageManagerWrapper;
 
 public final class ConnectionTracker {
     public static volatile ConnectionTracker instance;
@@ -41,7 +41,7 @@ public final class ConnectionTracker {
                 String packageName = component.getPackageName();
                 "com.google.android.gms".equals(packageName);
                 try {
-                    if ((PackageWrappers.forContext(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) == 0) {
+                    if ((PackageManagerWrapper.forContext(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) == 0) {
                         break checkStopped;
                     }
                 } catch (PackageManager.NameNotFoundException notFound) {

@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import navigation.NavigatorProviderCompanion;
+
 public final class NavGraphBuilderAction implements functions.Function1 {
    public final int kind;
    public final Object subject;
@@ -56,7 +58,7 @@ public final class NavGraphBuilderAction implements functions.Function1 {
          runtime.ComposableLambdaImpl welcomeLambda = new runtime.ComposableLambdaImpl(-788011598, true, welcomeContent);
          J1.V_2 provider = builder.g;
          provider.getClass();
-         K1.i_2 navigator = (K1.i_2)provider.b(f4.a_2.L(K1.i_2.class));
+         K1.i_2 navigator = (K1.i_2)provider.b(NavigatorProviderCompanion.getNameForNavigator(K1.i_2.class));
          KClass route = Reflection.getOrCreateKotlinClass(WelcomeRoute.class);
          K1.j_2 destination = new K1.j_2(navigator, route, welcomeLambda);
          ArrayList destinations = builder.i;
@@ -66,7 +68,7 @@ public final class NavGraphBuilderAction implements functions.Function1 {
          HomepageRouteContent homepageContent = new HomepageRouteContent(activity, navController);
          runtime.ComposableLambdaImpl homepageLambda = new runtime.ComposableLambdaImpl(1763378473, true, homepageContent);
          // The navigator is looked up again from the same provider for the second destination.
-         navigator = (K1.i_2)provider.b(f4.a_2.L(K1.i_2.class));
+         navigator = (K1.i_2)provider.b(NavigatorProviderCompanion.getNameForNavigator(K1.i_2.class));
          // HomepageRoute's class serves as the homepage route type.
          route = Reflection.getOrCreateKotlinClass(HomepageRoute.class);
          destination = new K1.j_2(navigator, route, homepageLambda);

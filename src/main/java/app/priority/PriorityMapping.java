@@ -2,7 +2,7 @@ package app.priority;
 
 import android.util.SparseArray;
 
-import i2.c_2;
+import datatransport.Priority;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -21,15 +21,15 @@ public abstract class PriorityMapping {
    static {
       PRIORITY_MAP = new SparseArray();
       PRIORITY_INT_MAP = new HashMap();
-      PriorityMapping.PRIORITY_INT_MAP.put(c_2.DEFAULT, 0);
-      PriorityMapping.PRIORITY_INT_MAP.put(c_2.VERY_LOW, 1);
-      PriorityMapping.PRIORITY_INT_MAP.put(c_2.HIGHEST, 2);
+      PriorityMapping.PRIORITY_INT_MAP.put(Priority.DEFAULT, 0);
+      PriorityMapping.PRIORITY_INT_MAP.put(Priority.VERY_LOW, 1);
+      PriorityMapping.PRIORITY_INT_MAP.put(Priority.HIGHEST, 2);
       // The reverse table is built from PRIORITY_INT_MAP, so each value in it must be unique. With a
       // repeated value only one priority would be kept, chosen by iteration order.
       Set set = PRIORITY_INT_MAP.keySet();
       Iterator iterator = set.iterator();
       while(iterator.hasNext()) {
-         c_2 jobPriority = (c_2)iterator.next();
+         Priority jobPriority = (Priority)iterator.next();
          // HashMap order is arbitrary, and append falls back to a sorted insert when keys arrive
          // out of order.
          PriorityMapping.PRIORITY_MAP.append(((Number)PriorityMapping.PRIORITY_INT_MAP.get(jobPriority)).intValue(), jobPriority);
@@ -41,7 +41,7 @@ public abstract class PriorityMapping {
     *
     * @throws IllegalStateException when the priority has no mapped value
     */
-   public static int toInt(c_2 aPriority) {
+   public static int toInt(Priority aPriority) {
 
       // A null or unlisted priority finds no entry and ends in the exception below.
       Integer intValue = (Integer)PriorityMapping.PRIORITY_INT_MAP.get(aPriority);
@@ -56,10 +56,10 @@ public abstract class PriorityMapping {
     *
     * @throws IllegalArgumentException when the value maps to no priority
     */
-   public static c_2 valueOf(int aValue) {
+   public static Priority valueOf(int aValue) {
 
       // Only 0, 1 and 2 map back, so valueOf(1) gives VERY_LOW. Any other value throws.
-      c_2 jobPriority = (c_2)PriorityMapping.PRIORITY_MAP.get(aValue);
+      Priority jobPriority = (Priority)PriorityMapping.PRIORITY_MAP.get(aValue);
       if(jobPriority != null) {
          return jobPriority;
       }

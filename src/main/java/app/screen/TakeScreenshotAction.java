@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 
-import m1.d0_2;
+import compat.AccessibilityServiceApi30;
 
 public final class TakeScreenshotAction implements functions.Function0 {
 
@@ -26,7 +26,7 @@ public final class TakeScreenshotAction implements functions.Function0 {
     public final Object call() {
         MainService service = this.service;
         Executor executor = service.getMainExecutor();
-        d0_2.j(
+        AccessibilityServiceApi30.takeScreenshot(
             service,
             executor,
             new ScreenshotCallback(service, dimAlpha)

@@ -5,6 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import playservices.Codecs;
 
 public final class AccountAccessorProxy implements AccountAccessor, IInterface {
     public final IBinder remote;
@@ -38,7 +39,7 @@ public final class AccountAccessorProxy implements AccountAccessor, IInterface {
         } finally {
             data.recycle();
         }
-        Account account = H2.a_2.a(reply, Account.CREATOR);
+        Account account = Codecs.createParcelable(reply, Account.CREATOR);
         reply.recycle();
         return account;
     }

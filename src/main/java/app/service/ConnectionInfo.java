@@ -3,11 +3,15 @@ package app.service;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import playservices.AbstractSafeParcelable;
+import playservices.ConnectionInfoCreator;
+import playservices.Feature;
+import playservices.SafeParcelWriter;
 
-public final class ConnectionInfo extends A2.a_2 {
-    public static final Parcelable.Creator<ConnectionInfo> CREATOR = new J1.l_2(16);
+public final class ConnectionInfo extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ConnectionInfo> CREATOR = new ConnectionInfoCreator(16);
     public Bundle bundle;
-    public w2.c_2[] features;
+    public Feature[] features;
     public int versionCode;
     public ConnectionTelemetryConfiguration telemetryConfiguration;
 
@@ -17,18 +21,18 @@ public final class ConnectionInfo extends A2.a_2 {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = f4.a_2.h0(dest, 20293);
+        int start = SafeParcelWriter.beginVariableData(dest, 20293);
         Bundle bundle = this.bundle;
         if (bundle != null) {
-            int bundleStart = f4.a_2.h0(dest, 1);
+            int bundleStart = SafeParcelWriter.beginVariableData(dest, 1);
             dest.writeBundle(bundle);
-            f4.a_2.i0(dest, bundleStart);
+            SafeParcelWriter.finishVariableData(dest, bundleStart);
         }
-        f4.a_2.g0(dest, 2, this.features, flags);
-        f4.a_2.j0(dest, 3, 4);
+        SafeParcelWriter.writeTypedArray(dest, 2, this.features, flags);
+        SafeParcelWriter.writeHeader(dest, 3, 4);
         dest.writeInt(this.versionCode);
-        f4.a_2.e0(dest, 4, this.telemetryConfiguration, flags);
+        SafeParcelWriter.writeParcelable(dest, 4, this.telemetryConfiguration, flags);
         // The outer header started at start is closed last, after every field.
-        f4.a_2.i0(dest, start);
+        SafeParcelWriter.finishVariableData(dest, start);
     }
 }

@@ -47,7 +47,7 @@ public final class ServiceBindingConnection implements ServiceConnection {
             ClientOwner clientOwner = this.owner;
             Context context = clientOwner.context;
             ClientCallbacks clientCallbacks = this.key;
-            boolean bindSafely = clientOwner.connectionTracker.b(context, tag, clientCallbacks.createBindIntent(context), this, executor);
+            boolean bindSafely = clientOwner.connectionTracker.bindService(context, tag, clientCallbacks.createBindIntent(context), this, executor);
             this.isBound = bindSafely;
             if (bindSafely) {
                 // Schedules the binding timeout message.
@@ -62,7 +62,7 @@ public final class ServiceBindingConnection implements ServiceConnection {
             // completes.
             this.state = 2;
             try {
-                this.owner.connectionTracker.a(this.owner.context, this);
+                this.owner.connectionTracker.unbindService(this.owner.context, this);
             } catch (IllegalArgumentException ignored) {
             }
         } finally {

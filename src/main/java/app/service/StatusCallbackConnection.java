@@ -1,13 +1,16 @@
 package app.service;
 
+import playservices.BaseGmsClient;
+import playservices.ConnectionResult;
+
 /**
  * Ties a status callback to the owner passed in, which is kept so both callbacks can forward
  * results to its connection progress report callbacks.
  */
 public final class StatusCallbackConnection extends BaseStatusListener {
-    public final com.google.android.gms.common.internal.a_2 owner;
+    public final BaseGmsClient owner;
 
-    public StatusCallbackConnection(com.google.android.gms.common.internal.a_2 owner, int statusCode) {
+    public StatusCallbackConnection(BaseGmsClient owner, int statusCode) {
         super(owner, statusCode, null);
         this.owner = owner;
     }
@@ -15,16 +18,16 @@ public final class StatusCallbackConnection extends BaseStatusListener {
     @Override
     public final boolean isReady() {
         // Always forwards the same fixed status to the owner before reporting ready.
-        this.owner.i.a(w2.a_2.i);
+        this.owner.connectionProgressReportCallbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
         return true;
     }
 
     @Override
-    public final void onStatusChanged(w2.a_2 result) {
-        com.google.android.gms.common.internal.a_2 client = this.owner;
+    public final void onStatusChanged(ConnectionResult result) {
+        BaseGmsClient client = this.owner;
         // getClass() throws NullPointerException here if the owner is null.
         client.getClass();
-        client.i.a(result);
+        client.connectionProgressReportCallbacks.onReportServiceBinding(result);
         System.currentTimeMillis();
     }
 }

@@ -27,7 +27,7 @@ class ConnectionTrackerTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun connection(component: ComponentName) = ServiceBindingConnection(
-        ClientOwner(C2.a_2(), app, Handler(Looper.getMainLooper()), 5000), ClientCallbacks(Intent().setComponent(component)))
+        ClientOwner(playservices.ConnectionTracker(), app, Handler(Looper.getMainLooper()), 5000), ClientCallbacks(Intent().setComponent(component)))
 
     @Test fun bindsConnectsAndUnbindsTwiceQuietly() {
         val component = ComponentName(app.packageName, "some.Service")

@@ -1,6 +1,6 @@
 package app.priority
 
-import i2.c_2
+import datatransport.Priority
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -12,8 +12,8 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class PriorityMappingTest {
     @Test fun mapsBothWays() {
-        assertEquals(listOf(0, 1, 2), listOf(c_2.DEFAULT, c_2.VERY_LOW, c_2.HIGHEST).map { PriorityMapping.toInt(it) })
-        c_2.values().forEach { assertEquals(it, PriorityMapping.valueOf(PriorityMapping.toInt(it))) }
+        assertEquals(listOf(0, 1, 2), listOf(Priority.DEFAULT, Priority.VERY_LOW, Priority.HIGHEST).map { PriorityMapping.toInt(it) })
+        Priority.values().forEach { assertEquals(it, PriorityMapping.valueOf(PriorityMapping.toInt(it))) }
         val error = assertThrows(IllegalArgumentException::class.java) { PriorityMapping.valueOf(5) }
         assertEquals("Unknown Priority for value 5", error.message)
     }

@@ -15,21 +15,24 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.google.android.gms.common.internal.a_2 as Client
+import playservices.BaseGmsClient as Client
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.concurrent.Executor
+import playservices.ConnectionResult
+import playservices.ConnectionTracker
+import playservices.Feature
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ServiceTest {
-    private class FakeTracker(val answer: Boolean) : C2.a_2() {
+    private class FakeTracker(val answer: Boolean) : ConnectionTracker() {
         var bound: Intent? = null
         var unbound: ServiceConnection? = null
-        override fun b(c: Context, tag: String, intent: Intent, conn: ServiceConnection, e: Executor?) = answer.also { bound = intent }
-        override fun a(c: Context, conn: ServiceConnection) { unbound = conn }
+        override fun bindService(c: Context, tag: String, intent: Intent, conn: ServiceConnection, e: Executor?) = answer.also { bound = intent }
+        override fun unbindService(c: Context, conn: ServiceConnection) { unbound = conn }
     }
 
     private fun connection(tracker: FakeTracker) = ServiceBindingConnection(
@@ -64,7 +67,7 @@ class ServiceTest {
     @Test fun connectionInfoReadsBackWhatItWrote() {
         val result = ConnectionInfo().apply {
             bundle = Bundle().apply { putString("k", "v") }
-            features = arrayOf(w2.c_2("feature", 3))
+            features = arrayOf(Feature("feature", 3))
             versionCode = 7
         }
         val parcel = Parcel.obtain()
@@ -91,12 +94,12 @@ class ServiceTest {
     }
 
     @Test fun statusCallbackForwardsToTheClient() {
-        val results = mutableListOf<w2.a_2>()
-        val client = Client().apply { i = Client.ConnectionProgressReportCallbacks { results += it } }
+        val results = mutableListOf<ConnectionResult>()
+        val client = Client().apply { connectionProgressReportCallbacks = Client.ConnectionProgressReportCallbacks { results += it } }
         val callback = StatusCallbackConnection(client, 0)
         assertTrue(callback.isReady())
-        val failure = w2.a_2(8)
+        val failure = ConnectionResult(8)
         callback.onStatusChanged(failure)
-        assertEquals(listOf(w2.a_2.i, failure), results)
+        assertEquals(listOf(ConnectionResult.RESULT_SUCCESS, failure), results)
     }
 }

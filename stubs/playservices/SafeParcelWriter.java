@@ -1,4 +1,4 @@
-package f4;
+package playservices;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,27 +7,27 @@ import android.os.Parcelable;
  * Stands for com.google.android.gms.common.internal.safeparcel.SafeParcelWriter (Play services
  * basement, not on the class path). Each field is an int header (id in the low 16 bits, size in
  * the high 16 bits, or 0xFFFF and a second int for a variable size) followed by its data.
- * h0 = beginObjectHeader / beginVariableData, i0 = finishVariableData, j0 = writeHeader,
- * g0 = writeTypedArray, e0 = writeParcelable (a null value writes nothing).
+ * beginVariableData also begins the object header (id 20293); writeTypedArray and writeParcelable
+ * write nothing for a null value.
  */
-public final class a_2 {
-  private a_2() {
+public final class SafeParcelWriter {
+  private SafeParcelWriter() {
   }
 
-  public static int h0(Parcel parcel, int id) {
+  public static int beginVariableData(Parcel parcel, int id) {
     parcel.writeInt(0xFFFF0000 | id);
     parcel.writeInt(0);
     return parcel.dataPosition();
   }
 
-  public static void i0(Parcel parcel, int start) {
+  public static void finishVariableData(Parcel parcel, int start) {
     int end = parcel.dataPosition();
     parcel.setDataPosition(start - 4);
     parcel.writeInt(end - start);
     parcel.setDataPosition(end);
   }
 
-  public static void j0(Parcel parcel, int id, int size) {
+  public static void writeHeader(Parcel parcel, int id, int size) {
     if (size >= 0xFFFF) {
       parcel.writeInt(0xFFFF0000 | id);
       parcel.writeInt(size);
@@ -36,11 +36,11 @@ public final class a_2 {
     }
   }
 
-  public static void g0(Parcel parcel, int id, Parcelable[] values, int flags) {
+  public static void writeTypedArray(Parcel parcel, int id, Parcelable[] values, int flags) {
     if (values == null) {
       return;
     }
-    int start = h0(parcel, id);
+    int start = beginVariableData(parcel, id);
     parcel.writeInt(values.length);
     for (Parcelable value : values) {
       if (value == null) {
@@ -57,20 +57,15 @@ public final class a_2 {
       parcel.writeInt(itemEnd - itemStart);
       parcel.setDataPosition(itemEnd);
     }
-    i0(parcel, start);
+    finishVariableData(parcel, start);
   }
 
-  public static void e0(Parcel parcel, int id, Parcelable value, int flags) {
+  public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
     if (value == null) {
       return;
     }
-    int start = h0(parcel, id);
+    int start = beginVariableData(parcel, id);
     value.writeToParcel(parcel, flags);
-    i0(parcel, start);
-  }
-
-  /** The navigator name of a Navigator class (its @Navigator.Name), as NavigatorProvider looks it up. */
-  public static String L(Class<?> navigatorClass) {
-    return navigatorClass.getAnnotation(androidx.navigation.Navigator.Name.class).value();
+    finishVariableData(parcel, start);
   }
 }

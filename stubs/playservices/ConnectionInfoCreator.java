@@ -1,4 +1,4 @@
-package J1;
+package playservices;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,10 +12,10 @@ import app.service.ConnectionTelemetryConfiguration;
  * (SafeParcelReader: an object header 20293, then numbered fields; unknown fields are skipped).
  */
 @SuppressWarnings("rawtypes")
-public final class l_2 implements Parcelable.Creator {
+public final class ConnectionInfoCreator implements Parcelable.Creator {
   public final int kind;
 
-  public l_2(int kind) {
+  public ConnectionInfoCreator(int kind) {
     this.kind = kind;
   }
 
@@ -43,7 +43,7 @@ public final class l_2 implements Parcelable.Creator {
           result.bundle = parcel.readBundle(ConnectionInfo.class.getClassLoader());
           break;
         case 2:
-          result.features = parcel.createTypedArray(w2.c_2.CREATOR);
+          result.features = parcel.createTypedArray(Feature.CREATOR);
           break;
         case 3:
           result.versionCode = parcel.readInt();

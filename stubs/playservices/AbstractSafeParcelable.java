@@ -1,10 +1,10 @@
-package A2;
+package playservices;
 
 /**
  * Stands for com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable (Play
  * services basement, not on the class path): a Parcelable that holds no file descriptors.
  */
-public abstract class a_2 implements android.os.Parcelable {
+public abstract class AbstractSafeParcelable implements android.os.Parcelable {
   @Override
   public final int describeContents() {
     return 0;

@@ -1,10 +1,10 @@
-package i2;
+package datatransport;
 
 /**
  * Stands for com.google.android.datatransport.Priority (transport-api, not on the class path): how
  * urgently an event is sent.
  */
-public enum c_2 {
+public enum Priority {
   DEFAULT,
   VERY_LOW,
   HIGHEST

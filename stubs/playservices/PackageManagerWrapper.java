@@ -1,4 +1,4 @@
-package support;
+package playservices;
 
 import android.content.Context;
 
@@ -7,15 +7,15 @@ import android.content.Context;
  * services basement, not on the class path): forContext = Wrappers.packageManager(context);
  * context = the context whose package manager is asked.
  */
-public final class PackageWrappers {
+public final class PackageManagerWrapper {
   public final Context context;
 
-  private PackageWrappers(Context context) {
+  private PackageManagerWrapper(Context context) {
     this.context = context;
   }
 
-  public static PackageWrappers forContext(Context context) {
+  public static PackageManagerWrapper forContext(Context context) {
     Context application = context.getApplicationContext();
-    return new PackageWrappers(application != null ? application : context);
+    return new PackageManagerWrapper(application != null ? application : context);
   }
 }

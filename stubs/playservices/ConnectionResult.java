@@ -1,15 +1,15 @@
-package w2;
+package playservices;
 
 /**
  * Stands for com.google.android.gms.common.ConnectionResult (Play services basement, not on the
- * class path): a connection status code; i = RESULT_SUCCESS.
+ * class path): a connection status code.
  */
-public final class a_2 {
-  public static final a_2 i = new a_2(0);
+public final class ConnectionResult {
+  public static final ConnectionResult RESULT_SUCCESS = new ConnectionResult(0);
 
   public final int statusCode;
 
-  public a_2(int statusCode) {
+  public ConnectionResult(int statusCode) {
     this.statusCode = statusCode;
   }
 

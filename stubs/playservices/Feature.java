@@ -1,4 +1,4 @@
-package w2;
+package playservices;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,23 +7,23 @@ import android.os.Parcelable;
  * Stands for com.google.android.gms.common.Feature (Play services basement, not on the class
  * path): a named, versioned API feature that a service offers.
  */
-public final class c_2 implements Parcelable {
-  public static final Parcelable.Creator<c_2> CREATOR = new Parcelable.Creator<c_2>() {
+public final class Feature implements Parcelable {
+  public static final Parcelable.Creator<Feature> CREATOR = new Parcelable.Creator<Feature>() {
     @Override
-    public c_2 createFromParcel(Parcel source) {
-      return new c_2(source.readString(), source.readLong());
+    public Feature createFromParcel(Parcel source) {
+      return new Feature(source.readString(), source.readLong());
     }
 
     @Override
-    public c_2[] newArray(int size) {
-      return new c_2[size];
+    public Feature[] newArray(int size) {
+      return new Feature[size];
     }
   };
 
   public final String name;
   public final long version;
 
-  public c_2(String name, long version) {
+  public Feature(String name, long version) {
     this.name = name;
     this.version = version;
   }

@@ -6,7 +6,6 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import android.util.Log
 import android.widget.Toast
-import com.google.android.gms.common.api.Status
 import com.ixrovio.superdim.android.R
 import com.ixrovio.superdim.android.activity.MainActivity
 import coroutines.ThreadContextKt
@@ -27,7 +26,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.intro.WelcomeRoute
 import logging.Logger
+import playservices.Status
 import purchase.PurchaseState as PurchaseStatus
+import review.LogFormat
+import review.RequestReviewCallback
+import review.RequestReviewRunnable
+import review.ReviewCompleteListener
+import review.ReviewErrorCodes
+import review.ReviewException
+import review.ReviewService
+import tasks.Task
+import tasks.TaskCompletionSource
 
 /**
  * One collector type shared by several flows; [kind] selects which behaviour
@@ -211,21 +220,21 @@ class ActionHandler(
     private fun startInAppReview(activity: MainActivity, action: LaunchReviewFlow) {
         val onComplete = action.onComplete
         val reviewManager = activity.contextHolder
-        val reviewService = reviewManager.f as j3.g_2
-        val logger = j3.g_2.c
-        logger.b("requestInAppReview (%s)", reviewService.b)
+        val reviewService = reviewManager.reviewService
+        val logger = ReviewService.logger
+        logger.info("requestInAppReview (%s)", reviewService.packageName)
 
-        val task: F.G_2
+        val task: Task
         // Without a service connection, no request is made. The task is completed at once with
         // error code -1, so the listener attached below still runs.
-        if (reviewService.a == null) {
+        if (reviewService.connection == null) {
             if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e(
                     "PlayCore",
-                    e2.a_2.e(logger.f, "Play Store app is either not installed or not the official version")
+                    LogFormat.format(logger.tag, "Play Store app is either not installed or not the official version")
                 )
             }
-            val errorMessages = l3.a_2.a
+            val errorMessages = ReviewErrorCodes.messages
             val message = String.format(
                 Locale.getDefault(),
                 "Review Error(%d): %s",
@@ -233,29 +242,29 @@ class ActionHandler(
                 if (!errorMessages.containsKey(-1)) ""
                 else (errorMessages[-1] as String) +
                     " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" +
-                    (l3.a_2.b[-1] as String) + ")"
+                    (ReviewErrorCodes.names[-1] as String) + ")"
             )
-            val error = j3.a_2(Status(-1, message, null, null))
-            task = F.G_2()
+            val error = ReviewException(Status(-1, message, null, null))
+            task = Task()
             // The result fields are set under the task's lock before listeners are notified, so a
             // listener never sees a half-completed task.
-            synchronized(task.b) {
-                task.i()
-                task.a = true
-                task.e = error
+            synchronized(task.lock) {
+                task.checkNotComplete()
+                task.complete = true
+                task.exception = error
             }
-            (task.c as L2.g_2).i(task)
+            task.listenerQueue.flush(task)
         } else {
-            val source = L2.c_2()
-            val service = reviewService.a
-            val callback = j3.e_2(reviewService, source, source)
-            service.a().post(k3.g_2(service, source, source, callback))
-            task = source.a
+            val source = TaskCompletionSource()
+            val service = reviewService.connection
+            val callback = RequestReviewCallback(reviewService, source, source)
+            service.getHandler().post(RequestReviewRunnable(service, source, source, callback))
+            task = source.task
         }
 
         // The listener is attached on both paths, whether the task failed early or was posted to
         // the service.
-        task.a(r2.j_2(2, activity, onComplete))
+        task.addOnCompleteListener(ReviewCompleteListener(2, activity, onComplete))
         Logger.info()
     }
 

@@ -48,7 +48,7 @@ import di.ActivityComponentImpl;
 
 import factory.ComponentFactory;
 
-import holders.ContextHolder;
+import review.ReviewManagerImpl;
 import holders.SavedStateHandleHolder;
 
 import kotlin.reflect.KClass;
@@ -76,7 +76,7 @@ import billing.BillingManager;
 
 import platform.ComposeView;
 
-import provider.AppContextProvider;
+import review.ReviewService;
 
 import result.ActivityResultLauncher;
 
@@ -102,7 +102,7 @@ public final class MainActivity extends ComponentActivity
   public BillingManager billing;
   public ActivityResultLauncher launcher;
   public MediaHandler mediaHandler;
-  public ContextHolder contextHolder;
+  public ReviewManagerImpl contextHolder;
   public static final int $stable = 0;
 
   public MainActivity() {
@@ -227,7 +227,7 @@ public final class MainActivity extends ComponentActivity
     Context context = getApplicationContext();
     Context applicationContext = context.getApplicationContext();
     // Uses the context itself when getApplicationContext returns null.
-    contextHolder = new ContextHolder(new AppContextProvider(applicationContext != null ? applicationContext : context));
+    contextHolder = new ReviewManagerImpl(new ReviewService(applicationContext != null ? applicationContext : context));
     Logger.exit();
 
     ActivityContent content = new ActivityContent(this, 1);

@@ -1,0 +1,6 @@
+package review
+
+import playservices.Status
+
+/** Stands for Play in-app review's ReviewException. */
+class ReviewException(status: Status) : Exception(status.message)

@@ -20,6 +20,8 @@ import com.ixrovio.superdim.android.service.MainService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.StateFlow
+import notifications.NotificationCompatAction
+import notifications.NotificationCompatBuilder
 
 class AccessibilityAutomaticOverlay internal constructor(
     val state : StateFlow<Any?>,
@@ -51,24 +53,24 @@ class AccessibilityAutomaticOverlay internal constructor(
         val pendingIntent = PendingIntent.getActivity(context, 0,
             Intent(context, MainActivity::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) }, PendingIntent.FLAG_IMMUTABLE)
 
-        val pauseAction = b1.c_2(
+        val pauseAction = NotificationCompatAction(
             IconCompat.createWithResource(context, R.drawable.baseline_pause_24),
-            b1.d_2.c(context.getString(R.string.label_disable_dim)), PendingIntent.getBroadcast(context, 0,
+            NotificationCompatBuilder.limitCharSequenceLength(context.getString(R.string.label_disable_dim)), PendingIntent.getBroadcast(context, 0,
                 Intent(context, MainReceiver::class.java).apply { action = "com.ixrovio.superdim.TOGGLE_PAUSE" }, PendingIntent.FLAG_IMMUTABLE),
             Bundle(), null, null, true, true)
 
-        val builder = b1.d_2(context, channelId)
-        builder.e = b1.d_2.c(context.getString(R.string.notification_title))
-        builder.f = b1.d_2.c(context.getString(R.string.notification_text_paused))
-        builder.o.icon = R.drawable.ic_notification
-        builder.h = NotificationCompat.PRIORITY_HIGH
-        builder.g = pendingIntent
+        val builder = NotificationCompatBuilder(context, channelId)
+        builder.mContentTitle = NotificationCompatBuilder.limitCharSequenceLength(context.getString(R.string.notification_title))
+        builder.mContentText = NotificationCompatBuilder.limitCharSequenceLength(context.getString(R.string.notification_text_paused))
+        builder.mNotification.icon = R.drawable.ic_notification
+        builder.mPriority = NotificationCompat.PRIORITY_HIGH
+        builder.mContentIntent = pendingIntent
         // Add the notification actions
-        builder.a(pauseAction)
+        builder.addAction(pauseAction)
         // Ongoing, so the user cannot swipe the paused-state notification away.
-        builder.d(Notification.FLAG_ONGOING_EVENT)
-        builder.p = true
-        return builder.b()
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT)
+        builder.mSilent = true
+        return builder.buildNotification()
     }
 
     override suspend fun stopState() {

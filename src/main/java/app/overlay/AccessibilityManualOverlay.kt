@@ -16,6 +16,8 @@ import com.ixrovio.superdim.android.service.MainService
 import app.ui.material.ModeCollector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
+import notifications.NotificationCompatAction
+import notifications.NotificationCompatBuilder
 
 class AccessibilityManualOverlay internal constructor(
     val state : StateFlow<Any?>,
@@ -34,9 +36,9 @@ class AccessibilityManualOverlay internal constructor(
 
         // All three broadcasts use request code 0. They stay distinct PendingIntents only because
         // their actions differ, so a shared action would make them collapse into one.
-        val increaseAction = b1.c_2(
+        val increaseAction = NotificationCompatAction(
             IconCompat.createWithResource(context, R.drawable.baseline_brightness_7_24),
-            b1.d_2.c(context.getString(R.string.label_inc_brightness)),
+            NotificationCompatBuilder.limitCharSequenceLength(context.getString(R.string.label_inc_brightness)),
             PendingIntent.getBroadcast(context, 0,
                 Intent(
                     context,
@@ -46,9 +48,9 @@ class AccessibilityManualOverlay internal constructor(
             Bundle(), null, null, true, true
         )
 
-        val decreaseAction = b1.c_2(
+        val decreaseAction = NotificationCompatAction(
             IconCompat.createWithResource(context, R.drawable.baseline_brightness_4_24),
-            b1.d_2.c(context.getString(R.string.label_dec_brightness)),
+            NotificationCompatBuilder.limitCharSequenceLength(context.getString(R.string.label_dec_brightness)),
             PendingIntent.getBroadcast(context, 0,
                 Intent(
                     context,
@@ -58,9 +60,9 @@ class AccessibilityManualOverlay internal constructor(
             Bundle(), null, null, true, true
         )
 
-        val pauseAction = b1.c_2(
+        val pauseAction = NotificationCompatAction(
             IconCompat.createWithResource(context, R.drawable.baseline_pause_24),
-            b1.d_2.c(context.getString(R.string.label_disable_dim)),
+            NotificationCompatBuilder.limitCharSequenceLength(context.getString(R.string.label_disable_dim)),
             PendingIntent.getBroadcast(context, 0,
                 Intent(
                     context,
@@ -70,20 +72,20 @@ class AccessibilityManualOverlay internal constructor(
             Bundle(), null, null, true, true
         )
 
-        val builder = b1.d_2(context, channelId)
-        builder.e = b1.d_2.c(context.getString(R.string.notification_title))
-        builder.f = b1.d_2.c(context.getString(R.string.notification_text_active))
-        builder.o.icon = R.drawable.ic_notification
-        builder.h = NotificationCompat.PRIORITY_HIGH
-        builder.g = pendingIntent
+        val builder = NotificationCompatBuilder(context, channelId)
+        builder.mContentTitle = NotificationCompatBuilder.limitCharSequenceLength(context.getString(R.string.notification_title))
+        builder.mContentText = NotificationCompatBuilder.limitCharSequenceLength(context.getString(R.string.notification_text_active))
+        builder.mNotification.icon = R.drawable.ic_notification
+        builder.mPriority = NotificationCompat.PRIORITY_HIGH
+        builder.mContentIntent = pendingIntent
         // Add the notification actions
-        builder.a(decreaseAction)
-        builder.a(increaseAction)
-        builder.a(pauseAction)
+        builder.addAction(decreaseAction)
+        builder.addAction(increaseAction)
+        builder.addAction(pauseAction)
         // Ongoing, so the notification stays while dimming is active.
-        builder.d(Notification.FLAG_ONGOING_EVENT)
-        builder.p = true
-        return builder.b()
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT)
+        builder.mSilent = true
+        return builder.buildNotification()
     }
 
     override suspend fun createNotificationChannel() {

@@ -1,4 +1,4 @@
-package b1;
+package notifications;
 
 import android.app.PendingIntent;
 import android.os.Bundle;
@@ -11,8 +11,8 @@ import androidx.core.graphics.drawable.IconCompat;
  * Stands for androidx.core.app.NotificationCompat.Action with its full constructor (generated
  * replies allowed, shows a user interface).
  */
-public class c_2 extends NotificationCompat.Action {
-  public c_2(IconCompat icon, CharSequence title, PendingIntent intent, Bundle extras, RemoteInput[] remoteInputs,
+public class NotificationCompatAction extends NotificationCompat.Action {
+  public NotificationCompatAction(IconCompat icon, CharSequence title, PendingIntent intent, Bundle extras, RemoteInput[] remoteInputs,
       RemoteInput[] dataOnlyRemoteInputs, boolean allowGeneratedReplies, boolean showsUserInterface) {
     super(icon, title, intent);
     if (extras != null) {

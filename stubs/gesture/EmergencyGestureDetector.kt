@@ -1,8 +1,10 @@
 package gesture
 
+import sensor.ShakeListener
+
 /** A shake listener of the shake sensor library's replacement: runs onGesture on each shake. */
-class EmergencyGestureDetector : e2.u_2 {
+class EmergencyGestureDetector : ShakeListener {
 	var onGesture: () -> Unit = {}
 
-	override fun a() = onGesture()
+	override fun onShake() = onGesture()
 }

@@ -1,7 +1,6 @@
 package app.screen;
 
 import android.hardware.Sensor;
-import android.hardware.SensorManager;
 
 import com.ixrovio.superdim.android.service.MainService;
 
@@ -14,6 +13,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import sensor.SensorHolder;
+import sensor.ShakeDetector;
+import sensor.ShakeListener;
 
 public final class RegisterSensorsAction extends coroutines.SuspendLambda implements functions.Function2 {
 
@@ -33,15 +36,15 @@ public final class RegisterSensorsAction extends coroutines.SuspendLambda implem
     public final Object doResume(Object _result) {
         ResultKt.throwOnFailure(_result);
 
-        U.x_2 holder = this.service.sensorHolder;
-        e2.u_2 listener = this.service.emergencyGesture;
+        SensorHolder holder = this.service.sensorHolder;
+        ShakeListener listener = this.service.emergencyGesture;
 
         holder.getClass();
 
-        e2.u_2 gesture = listener;
-        g2.b_2 handler = new g2.b_2(gesture);
+        ShakeListener gesture = listener;
+        ShakeDetector handler = new ShakeDetector(gesture);
 
-        HashMap sensors = holder.b_3;
+        HashMap sensors = holder.detectors;
         // A gesture already in the map is not registered again; its entry is what
         // UnregisterSensorsAction removes.
         if (!sensors.containsKey(gesture)) {
@@ -55,9 +58,9 @@ public final class RegisterSensorsAction extends coroutines.SuspendLambda implem
         ArrayList sensorArr = new ArrayList();
 
         // With no SensorManager the list stays empty and nothing is registered.
-        if (holder.c != null) {
-            for (int i : handler.a) {
-                sensorArr.add(((SensorManager) holder.c).getDefaultSensor(i));
+        if (holder.sensorManager != null) {
+            for (int i : handler.sensorTypes) {
+                sensorArr.add(holder.sensorManager.getDefaultSensor(i));
             }
         }
 
@@ -71,7 +74,7 @@ public final class RegisterSensorsAction extends coroutines.SuspendLambda implem
 
         iterator = sensorArr.iterator();
         while (iterator.hasNext()) {
-            ((SensorManager) holder.c).registerListener(handler, (Sensor) iterator.next(), holder.a);
+            holder.sensorManager.registerListener(handler, (Sensor) iterator.next(), holder.samplingPeriod);
         }
 
         return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.screen;
 
-import android.hardware.SensorManager;
-
 import com.ixrovio.superdim.android.service.MainService;
 
 import java.util.HashMap;
@@ -11,6 +9,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import sensor.SensorHolder;
+import sensor.ShakeDetector;
+import sensor.ShakeListener;
 
 public final class UnregisterSensorsAction extends coroutines.SuspendLambda implements functions.Function2 {
 
@@ -30,17 +32,17 @@ public final class UnregisterSensorsAction extends coroutines.SuspendLambda impl
     public final Object doResume(Object _result) {
         ResultKt.throwOnFailure(_result);
 
-        U.x_2 holder = this.service.sensorHolder;
-        e2.u_2 gesture = this.service.emergencyGesture;
+        SensorHolder holder = this.service.sensorHolder;
+        ShakeListener gesture = this.service.emergencyGesture;
 
-        HashMap map = holder.b_3;
+        HashMap map = holder.detectors;
         // Removing the entry lets a later RegisterSensorsAction add the gesture again.
-        g2.b_2 removed = (g2.b_2) map.remove(gesture);
+        ShakeDetector removed = (ShakeDetector) map.remove(gesture);
 
         // Does nothing if the gesture was never registered or there is no SensorManager.
         // unregisterListener drops the handler from all of its sensors.
-        if (removed != null && holder.c != null) {
-            ((SensorManager) holder.c).unregisterListener(removed);
+        if (removed != null && holder.sensorManager != null) {
+            holder.sensorManager.unregisterListener(removed);
         }
 
         return Unit.INSTANCE;

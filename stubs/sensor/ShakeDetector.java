@@ -1,4 +1,4 @@
-package g2;
+package sensor;
 
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -6,19 +6,19 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
 /**
- * A small replacement for the shake sensor library's detector: a = the sensor types it listens
- * to. A shake is an acceleration of more than THRESHOLD g; the listener hears of it at most once
+ * A small replacement for the shake sensor library's detector: sensorTypes = the sensor types it
+ * listens to. A shake is an acceleration of more than THRESHOLD g; the listener hears of it at most once
  * per QUIET_MILLIS.
  */
-public final class b_2 implements SensorEventListener {
+public final class ShakeDetector implements SensorEventListener {
   public static final float THRESHOLD = 2.5f;
   public static final long QUIET_MILLIS = 1000L;
 
-  public final int[] a = {Sensor.TYPE_ACCELEROMETER};
-  public final e2.u_2 listener;
+  public final int[] sensorTypes = {Sensor.TYPE_ACCELEROMETER};
+  public final ShakeListener listener;
   private long lastShake = -QUIET_MILLIS;
 
-  public b_2(e2.u_2 listener) {
+  public ShakeDetector(ShakeListener listener) {
     this.listener = listener;
   }
 
@@ -31,7 +31,7 @@ public final class b_2 implements SensorEventListener {
     long now = event.timestamp / 1_000_000L;
     if (force > THRESHOLD && now - lastShake >= QUIET_MILLIS) {
       lastShake = now;
-      listener.a();
+      listener.onShake();
     }
   }
 

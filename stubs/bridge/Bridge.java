@@ -52,7 +52,7 @@ public final class Bridge {
       return new v.O_2((androidx.compose.foundation.layout.RowScope) value);
     }
     if (value instanceof androidx.compose.material3.TooltipScope) {
-      return new G.B1_2((androidx.compose.material3.TooltipScope) value);
+      return new material.TooltipScope((androidx.compose.material3.TooltipScope) value);
     }
     return value;
   }

@@ -4,8 +4,8 @@ package runtime;
 
 /**
  * Stands for androidx.compose.runtime.CompositionLocal (ProvidableCompositionLocal). Holds the
- * real local and how its value is given to the Java code (ColorScheme as G.V_2, Typography as
- * G.H1_2).
+ * real local and how its value is given to the Java code (ColorScheme as material.ColorScheme,
+ * Typography as material.Typography).
  */
 public final class CompositionLocal implements bridge.Wrapped {
   public final androidx.compose.runtime.CompositionLocal<?> real;

@@ -9,10 +9,10 @@ public final class HomepageLayoutContent implements functions.Function2 {
    public final int defaults;
    public final HomepageState state;
    public final functions.Function1 onEvent;
-   public final G.G_2 scaffoldState;
+   public final androidx.compose.material3.BottomSheetScaffoldState scaffoldState;
    public final boolean hasMediaPermission;
 
-   public HomepageLayoutContent(HomepageState state, functions.Function1 onEvent, G.G_2 scaffoldState, boolean hasMediaPermission, int changed, int defaults, int kind) {
+   public HomepageLayoutContent(HomepageState state, functions.Function1 onEvent, androidx.compose.material3.BottomSheetScaffoldState scaffoldState, boolean hasMediaPermission, int changed, int defaults, int kind) {
       this.kind = kind;
       this.state = state;
       this.onEvent = onEvent;

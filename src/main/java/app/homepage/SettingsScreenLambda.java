@@ -6,9 +6,9 @@ import com.ixrovio.superdim.android.R;
 
 import java.util.WeakHashMap;
 
-import G.H1_2;
-import G.I1_2;
-import G.o1_2;
+import material.Typography;
+import material.TypographyKt;
+import material.TextKt;
 
 import app.common.CommonUi;
 import app.components.SectionComponents;
@@ -97,7 +97,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                     CommonUi.AppHeader(0, comp);
                     UiHelpers.InfoIconRow(androidx.compose.foundation.layout.c_2.g(Float.POSITIVE_INFINITY, 190), comp, 0, 0);
                     W.l_2 sectionMod = androidx.compose.foundation.layout.b_2.d(modifier, padding);
-                    long sectionBg = ((G.V_2) comp.consume(G.X_2.a)).n;
+                    long sectionBg = ((material.ColorScheme) comp.consume(material.ColorSchemeKt.LocalColorScheme)).background;
                     UiHelpers.SectionCard(
                         sectionMod,
                         null,
@@ -163,9 +163,9 @@ public final class SettingsScreenLambda implements functions.Function3 {
                     // Only devices at API 33 or above get isApi33 set, which shows the add-tile button.
                     boolean isApi33 = sdk >= Build.VERSION_CODES.TIRAMISU;
                     String premiumSectionTitle = b3.b_2.Z(R.string.homepage_premium_section, comp);
-                    long titleColor = ((G.V_2) comp.consume(G.X_2.a)).a;
-                    D0.D_2 textStyle = ((H1_2) comp.consume(I1_2.a)).o;
-                    o1_2.b(premiumSectionTitle, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, comp, 48, 0, 65528);
+                    long titleColor = ((material.ColorScheme) comp.consume(material.ColorSchemeKt.LocalColorScheme)).primary;
+                    D0.D_2 textStyle = ((Typography) comp.consume(TypographyKt.LocalTypography)).labelSmall;
+                    TextKt.Text(premiumSectionTitle, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, comp, 48, 0, 65528);
                     String premiumTitle = b3.b_2.Z(R.string.homepage_premium_title, comp);
                     String premiumDescription = b3.b_2.Z(R.string.homepage_premium_description, comp);
                     String premiumBadge = b3.b_2.Z(R.string.homepage_premium_badge, comp);

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.ixrovio.superdim.android.R;
 
-import G.H1_2;
-import G.I1_2;
-import G.M0_2;
-import G.V0_2;
-import G.o1_2;
+import material.Typography;
+import material.TypographyKt;
+import material.SegmentedButtonKt;
+import material.SingleChoiceSegmentedButtonRowScope;
+import material.TextKt;
 
 import app.common.CommonUi;
 import app.components.SectionComponents;
@@ -125,7 +125,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 return unit;
             }
             case 5: {
-                V0_2 row = (V0_2) receiver;
+                SingleChoiceSegmentedButtonRowScope row = (SingleChoiceSegmentedButtonRowScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$SingleChoiceSegmentedButtonRow");
@@ -135,7 +135,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     i |= !composer.changed(row) ? 2 : 4;
                 }
                 if ((i & 0x13) != 18 || !composer.isSkipping()) {
-                    G.y0_2 base = G.E0_2.c(composer);
+                    material.SegmentedButtonColors base = material.SegmentedButtonDefaults.colors(composer);
                     ModeColors automaticColors = CommonUi.automatic;
                     // CommonUi.automatic must be assigned before this block runs. If it is null, j
                     // is called and the null throw raises NullPointerException.
@@ -144,16 +144,16 @@ public final class SettingsSectionLambda implements functions.Function3 {
                         throw null;
                     }
                     // 16L marks an unspecified color: fall back to the default colors
-                    long activeContainer = automaticColors.activeContainer == 16L ? base.a : automaticColors.activeContainer;
-                    long activeContent = automaticColors.activeContent == 16L ? base.b : automaticColors.activeContent;
-                    long activeBorder = automaticColors.border != 16L ? automaticColors.border : base.c;
-                    long inactiveContainer = automaticColors.inactiveContainer == 16L ? base.d : automaticColors.inactiveContainer;
-                    long inactiveContent = automaticColors.inactiveContent == 16L ? base.e : automaticColors.inactiveContent;
-                    long inactiveBorder = automaticColors.border != 16L ? automaticColors.border : base.f;
+                    long activeContainer = automaticColors.activeContainer == 16L ? base.activeContainerColor : automaticColors.activeContainer;
+                    long activeContent = automaticColors.activeContent == 16L ? base.activeContentColor : automaticColors.activeContent;
+                    long activeBorder = automaticColors.border != 16L ? automaticColors.border : base.activeBorderColor;
+                    long inactiveContainer = automaticColors.inactiveContainer == 16L ? base.inactiveContainerColor : automaticColors.inactiveContainer;
+                    long inactiveContent = automaticColors.inactiveContent == 16L ? base.inactiveContentColor : automaticColors.inactiveContent;
+                    long inactiveBorder = automaticColors.border != 16L ? automaticColors.border : base.inactiveBorderColor;
                     // The disabled colors are always taken from the defaults, whatever automatic
                     // holds.
-                    long disabledActiveBorder = base.i, disabledInactiveContainer = base.j, disabledActiveContainer = base.g, disabledActiveContent = base.h, disabledInactiveContent = base.k, disabledInactiveBorder = base.l;
-                    G.y0_2 colors = new G.y0_2(activeContainer, activeContent, activeBorder, inactiveContainer, inactiveContent, inactiveBorder, disabledActiveContainer, disabledActiveContent, disabledActiveBorder, disabledInactiveContainer, disabledInactiveContent, disabledInactiveBorder);
+                    long disabledActiveBorder = base.disabledActiveBorderColor, disabledInactiveContainer = base.disabledInactiveContainerColor, disabledActiveContainer = base.disabledActiveContainerColor, disabledActiveContent = base.disabledActiveContentColor, disabledInactiveContent = base.disabledInactiveContentColor, disabledInactiveBorder = base.disabledInactiveBorderColor;
+                    material.SegmentedButtonColors colors = new material.SegmentedButtonColors(activeContainer, activeContent, activeBorder, inactiveContainer, inactiveContent, inactiveBorder, disabledActiveContainer, disabledActiveContent, disabledActiveBorder, disabledInactiveContainer, disabledInactiveContent, disabledInactiveBorder);
                     HomepageState st = (HomepageState) captured;
                     boolean manual = (st.filterMode == FilterMode.MANUAL);
                     // Each Q key in this file is distinct and is closed by p(false) right after
@@ -173,7 +173,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     functions.Function0 onManualClick = (functions.Function0) remembered;
                     composer.endGroup(false);
                     // Index 0 gives the start segment's shape and index 1 the end segment's.
-                    d0.N_2 startShape = G.E0_2.d(0, composer);
+                    d0.N_2 startShape = material.SegmentedButtonDefaults.itemShape(0, composer);
                     runtime.ComposableLambdaImpl manualLabel = ModeButtonLabels.manualStyledLabel;
                     // Keeps only bits 1 to 3 (values 2, 4, 8) of the incoming flags. For example,
                     // i = 0x16 gives 6.
@@ -181,7 +181,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     // The last argument must match which optional arguments are passed. Here
                     // colors is given and the value is 472. Case 6 passes null for colors and uses
                     // 504.
-                    M0_2.a(row, manual, onManualClick, startShape, null, false, colors, null, null, manualLabel, composer, rowFlags, 472);
+                    SegmentedButtonKt.SegmentedButton(row, manual, onManualClick, startShape, null, false, colors, null, null, manualLabel, composer, rowFlags, 472);
                     boolean isAutomatic = (st.filterMode == FilterMode.AUTOMATIC);
                     composer.startReplaceGroup(443356135);
                     boolean changed2 = composer.changed(callback);
@@ -192,9 +192,9 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     }
                     functions.Function0 onAutomaticClick = (functions.Function0) remembered2;
                     composer.endGroup(false);
-                    d0.N_2 endShape = G.E0_2.d(1, composer);
+                    d0.N_2 endShape = material.SegmentedButtonDefaults.itemShape(1, composer);
                     runtime.ComposableLambdaImpl automaticLabel = ModeButtonLabels.automaticStyledLabel;
-                    M0_2.a(row, isAutomatic, onAutomaticClick, endShape, null, false, colors, null, null, automaticLabel, composer, rowFlags, 472);
+                    SegmentedButtonKt.SegmentedButton(row, isAutomatic, onAutomaticClick, endShape, null, false, colors, null, null, automaticLabel, composer, rowFlags, 472);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -203,7 +203,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
             // Same two-segment row as case 5, but with default colors (null) and the plain labels
             // instead of the styled ones.
             case 6: {
-                V0_2 row = (V0_2) receiver;
+                SingleChoiceSegmentedButtonRowScope row = (SingleChoiceSegmentedButtonRowScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$SingleChoiceSegmentedButtonRow");
@@ -222,10 +222,10 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     }
                     functions.Function0 onManualClick = (functions.Function0) remembered;
                     composer.endGroup(false);
-                    d0.N_2 startShape = G.E0_2.d(0, composer);
+                    d0.N_2 startShape = material.SegmentedButtonDefaults.itemShape(0, composer);
                     runtime.ComposableLambdaImpl manualLabel = ModeButtonLabels.manualLabel;
                     int rowFlags = i & 0xe;
-                    M0_2.a(row, manual, onManualClick, startShape, null, false, null, null, null, manualLabel, composer, rowFlags, 504);
+                    SegmentedButtonKt.SegmentedButton(row, manual, onManualClick, startShape, null, false, null, null, null, manualLabel, composer, rowFlags, 504);
                     boolean isAutomatic = (st.filterMode == FilterMode.AUTOMATIC);
                     composer.startReplaceGroup(-186850066);
                     boolean changed2 = composer.changed(callback);
@@ -236,9 +236,9 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     }
                     functions.Function0 onAutomaticClick = (functions.Function0) remembered2;
                     composer.endGroup(false);
-                    d0.N_2 endShape = G.E0_2.d(1, composer);
+                    d0.N_2 endShape = material.SegmentedButtonDefaults.itemShape(1, composer);
                     runtime.ComposableLambdaImpl automaticLabel = ModeButtonLabels.automaticLabel;
-                    M0_2.a(row, isAutomatic, onAutomaticClick, endShape, null, false, null, null, null, automaticLabel, composer, rowFlags, 504);
+                    SegmentedButtonKt.SegmentedButton(row, isAutomatic, onAutomaticClick, endShape, null, false, null, null, null, automaticLabel, composer, rowFlags, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -277,7 +277,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "it");
                 if ((i & 0x11) != 16 || !composer.isSkipping()) {
-                    o1_2.b(b3.b_2.Z(R.string.homepage_delay_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((H1_2) composer.consume(I1_2.a)).o, composer, 0, 0, 65534);
+                    TextKt.Text(b3.b_2.Z(R.string.homepage_delay_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer, 0, 0, 65534);
                     W.l_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                     // Everything emitted between U() and p(true) belongs to this row group. Keep
                     // the two texts inside that span and p(true) after them.
@@ -302,8 +302,8 @@ public final class SettingsSectionLambda implements functions.Function3 {
                         common.CommonUtils.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
                     runtime.RuntimeUtils.setValue(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                    o1_2.b(b3.b_2.Z(R.string.homepage_delay_short, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    o1_2.b(b3.b_2.Z(R.string.homepage_delay_long, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(b3.b_2.Z(R.string.homepage_delay_short, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(b3.b_2.Z(R.string.homepage_delay_long, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.endGroup(true);
                     HomepageState st = (HomepageState) captured;
                     // Converts the stored delay into the slider value. For example, delay 9 gives
@@ -343,7 +343,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     runtime.ComposableLambdaImpl deleteScreenshotsLabel = DeleteButtonLabels.label;
                     // The third argument is st.hasScreenshotsToDelete, so this button's state follows that
                     // flag.
-                    G.v0_2.d(onDeleteScreenshots, buttonModifier, st.hasScreenshotsToDelete, null, null, null, null, deleteScreenshotsLabel, composer, 805306416, 504);
+                    material.MaterialComposables.Button(onDeleteScreenshots, buttonModifier, st.hasScreenshotsToDelete, null, null, null, null, deleteScreenshotsLabel, composer, 805306416, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -375,7 +375,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     }
                     functions.Function0 onNext = (functions.Function0) remembered;
                     composer.endGroup(false);
-                    G.v0_2.d(onNext,
+                    material.MaterialComposables.Button(onNext,
                             androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(modifier,
                             1.0F), 0.0F, 0.0F, 0.0F, 41, 7), pagerState.j() == 2, null, null, null, null, PagerLabels.nextLabel, composer,
                             805306416, 504);

@@ -2,12 +2,12 @@ package app.ui;
 
 import E2.ColorOps;
 
-import G.E1_2;
-import G.Q_2;
-import G.V_2;
-import G.X_2;
-import G.o1_2;
-import G.v0_2;
+import androidx.compose.material3.TooltipState;
+import material.CardColors;
+import material.ColorScheme;
+import material.ColorSchemeKt;
+import material.TextKt;
+import material.MaterialComposables;
 
 import runtime.CompositionLocal;
 
@@ -46,7 +46,7 @@ public final class ContentLambda implements functions.Function2 {
                         composer.startReplaceGroup(1132594971);
                         CoroutineScope scope = (CoroutineScope) this.primary;
                         boolean scopeChanged = composer.changedInstance(scope);
-                        E1_2 state = (E1_2) this.secondary;
+                        TooltipState state = (TooltipState) this.secondary;
                         boolean changed = scopeChanged | composer.changedInstance(state);
                         // Reuse the remembered click handler unless its inputs changed
                         Object remembered = composer.rememberedValue();
@@ -59,7 +59,7 @@ public final class ContentLambda implements functions.Function2 {
                         }
                         functions.Function0 onClick = (functions.Function0) remembered;
                         composer.endGroup(false);
-                        v0_2.h(onClick, null, false, null, StaticContent.buttonContent, composer, 196608);
+                        MaterialComposables.IconButton(onClick, null, false, null, StaticContent.buttonContent, composer, 196608);
                     }
                     return Unit.INSTANCE;
                 }
@@ -71,7 +71,7 @@ public final class ContentLambda implements functions.Function2 {
                     } else {
                         runtime.ComposableLambdaImpl content = runtime.ComposableLambdaKt.remember(1700485899, new LabelLambda((String) this.secondary, 2), composer);
                         // 805306368 is 0x30000000, the same high bits used by the tooltip calls.
-                        v0_2.k((functions.Function0) this.primary, null, false, null, null, null, content, composer, 805306368);
+                        MaterialComposables.TextButton((functions.Function0) this.primary, null, false, null, null, null, content, composer, 805306368);
                     }
                     return Unit.INSTANCE;
                 }
@@ -108,18 +108,18 @@ public final class ContentLambda implements functions.Function2 {
                             common.CommonUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         runtime.RuntimeUtils.setValue(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                        CompositionLocal colorSchemeLocal = X_2.a;
-                        long titleColor = ((V_2) composer.consume(colorSchemeLocal)).s;
-                        o1_2.b((String) this.primary, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        CompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                        long titleColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant;
+                        TextKt.Text((String) this.primary, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131066);
                         // This Q/p(false) pair is emitted whether or not a subtitle exists. A null
                         // subtitle emits no card inside it.
                         composer.startReplaceGroup(1937760229);
                         String subtitle = (String) this.secondary;
                         if (subtitle != null) {
-                            v0_2.e(null, null,
-                                    Q_2.a(v0_2.m(composer), ColorOps.compositeOver(((V_2) composer.consume(colorSchemeLocal)).y,
-                                            ((V_2) composer.consume(colorSchemeLocal)).a)),
+                            MaterialComposables.Card(null, null,
+                                    CardColors.copy(MaterialComposables.cardColors(composer), ColorOps.compositeOver(((ColorScheme) composer.consume(colorSchemeLocal)).errorContainer,
+                                            ((ColorScheme) composer.consume(colorSchemeLocal)).primary)),
                                     null, runtime.ComposableLambdaKt.remember(1536351712, new LabelLambda(subtitle, 4), composer), composer, 196608,
                                     27);
                         }

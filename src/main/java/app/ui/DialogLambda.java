@@ -1,6 +1,6 @@
 package app.ui;
 
-import G.v0_2;
+import material.MaterialComposables;
 import kotlin.Unit;
 
 public final class DialogLambda implements functions.Function2 {
@@ -21,7 +21,7 @@ public final class DialogLambda implements functions.Function2 {
             composer.skipToGroupEnd();
         } else if (enabled) {
             runtime.ComposableLambdaImpl content = runtime.ComposableLambdaKt.remember(-1535035186, new LabelLambda(text, 3), composer);
-            v0_2.k(onClick, null, false, null, null, null, content, composer, 805306368);
+            MaterialComposables.TextButton(onClick, null, false, null, null, null, content, composer, 805306368);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import G.E1_2;
+import androidx.compose.material3.TooltipState;
 
 import android.content.Context;
 import android.provider.Settings;
@@ -34,14 +34,14 @@ public final class EffectLambda implements functions.Function0 {
         switch (kind) {
             case 0:
                 {
-                    ShowTooltipTask task = new ShowTooltipTask((E1_2) this.target, null);
+                    ShowTooltipTask task = new ShowTooltipTask((TooltipState) this.target, null);
                     // A fresh task is built on every call, and nothing is cached here.
                     CoroutineScopes.launch((CoroutineScope) source, null, task, 3);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    ShowLabeledTooltipTask task = new ShowLabeledTooltipTask((E1_2) this.target, null);
+                    ShowLabeledTooltipTask task = new ShowLabeledTooltipTask((TooltipState) this.target, null);
                     CoroutineScopes.launch((CoroutineScope) source, null, task, 3);
                     return Unit.INSTANCE;
                 }

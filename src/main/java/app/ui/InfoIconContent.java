@@ -4,9 +4,9 @@ import com.ixrovio.superdim.android.R;
 import ext.UiExtensions;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import material.IconComposable;
-import material.ThemeColors;
-import material.ThemeLocals;
+import material.IconKt;
+import material.ColorScheme;
+import material.ColorSchemeKt;
 import resources.ComposeHelpers;
 import runtime.Composer;
 
@@ -24,7 +24,7 @@ public final class InfoIconContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconComposable.icon(ComposeHelpers.painterResource(R.drawable.ic_info, composer), UiExtensions.stringResource(R.string.homepage_info_button, composer), null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).accent, composer, 0, 4);
+            IconKt.Icon(ComposeHelpers.painterResource(R.drawable.ic_info, composer), UiExtensions.stringResource(R.string.homepage_info_button, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import G.E1_2;
-import G.v0_2;
+import androidx.compose.material3.TooltipState;
+import material.MaterialComposables;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LabeledTooltipAnchor implements functions.Function2 {
     public final CoroutineScope scope;
-    public final E1_2 state;
+    public final TooltipState state;
     public final String label;
 
-    public LabeledTooltipAnchor(CoroutineScope scope, E1_2 state, String label) {
+    public LabeledTooltipAnchor(CoroutineScope scope, TooltipState state, String label) {
         this.scope = scope;
         this.state = state;
         this.label = label;
@@ -29,7 +29,7 @@ public final class LabeledTooltipAnchor implements functions.Function2 {
             composer.startReplaceGroup(1132632827);
             CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope);
-            E1_2 state = this.state;
+            TooltipState state = this.state;
             boolean changed = scopeChanged | composer.changedInstance(state);
             // Reuse the remembered click handler unless its inputs changed
             Object remembered = composer.rememberedValue();
@@ -41,7 +41,7 @@ public final class LabeledTooltipAnchor implements functions.Function2 {
             }
             functions.Function0 onClick = (functions.Function0) remembered;
             composer.endGroup(false);
-            v0_2.h(onClick, null, false, null, runtime.ComposableLambdaKt.remember(-2601952, new TextLambda(label, 2), composer), composer, 196608);
+            MaterialComposables.IconButton(onClick, null, false, null, runtime.ComposableLambdaKt.remember(-2601952, new TextLambda(label, 2), composer), composer, 196608);
         }
         return Unit.INSTANCE;
     }

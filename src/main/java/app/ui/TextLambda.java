@@ -1,9 +1,9 @@
 package app.ui;
 
-import G.V_2;
-import G.X_2;
-import G.o0_2;
-import G.o1_2;
+import material.ColorScheme;
+import material.ColorSchemeKt;
+import material.IconKt;
+import material.TextKt;
 import com.ixrovio.superdim.android.R;
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class TextLambda implements functions.Function2 {
                         String message = this.text;
                         // A null text is shown as an empty string. Only kind 0 does this; the
                         // other kinds pass the text unchanged.
-                        o1_2.b(message == null ? "" : message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(message == null ? "" : message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class TextLambda implements functions.Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        o1_2.b(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextKt.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class TextLambda implements functions.Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        o0_2.a(b1.b_2.x(R.drawable.ic_help, composer), this.text, null, 0L, composer, 0, 12);
+                        IconKt.Icon(b1.b_2.x(R.drawable.ic_help, composer), this.text, null, 0L, composer, 0, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -69,8 +69,8 @@ public final class TextLambda implements functions.Function2 {
                     } else {
                         // Only this branch sets a colour, so its final mask is 131066 instead of
                         // 131070; the two masks differ by 4 (131070 - 131066).
-                        long textColor = ((V_2) composer.consume(X_2.a)).q;
-                        o1_2.b(this.text, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface;
+                        TextKt.Text(this.text, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 131066);
                     }
                     return Unit.INSTANCE;

@@ -1,5 +1,9 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TooltipState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -7,14 +11,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The tooltip anchors' click tasks (EffectLambda kinds 0 and 1 launch them in the remembered
  * scope): each shows its tooltip. Compiled-form suspend blocks (scope, continuation) -> result.
  */
-class ShowTooltipTask(private val state: G.E1_2, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
+class ShowTooltipTask(private val state: TooltipState, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        suspend { state.real.show() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        suspend { state.show() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
-class ShowLabeledTooltipTask(private val state: G.E1_2, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
+class ShowLabeledTooltipTask(private val state: TooltipState, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        suspend { state.real.show() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        suspend { state.show() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -1,6 +1,9 @@
 package app.ui.material
 
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.filter.ConfirmPurchase
@@ -83,25 +86,25 @@ class ModeCollector(
 
     override suspend fun emit(value: Any?) {
         when (mode) {
-            // Types u.f_2, u.d_2 and u.k_2 are added to the list. The remaining types remove the
-            // interaction held in their a field. Unlisted types are ignored.
+            // Hover enters, focuses and presses are added to the list. The remaining types remove
+            // the interaction they end. Unlisted types are ignored.
             0 -> {
                 val interaction = value as Interaction
                 val interactions = notificationInstance as SnapshotStateList<Interaction>
-                if (interaction is u.f_2) {
+                if (interaction is HoverInteraction.Enter) {
                     interactions.add(interaction)
-                } else if (interaction is u.g_2) {
-                    interactions.remove(interaction.a)
-                } else if (interaction is u.d_2) {
+                } else if (interaction is HoverInteraction.Exit) {
+                    interactions.remove(interaction.enter)
+                } else if (interaction is FocusInteraction.Focus) {
                     interactions.add(interaction)
-                } else if (interaction is u.e_2) {
-                    interactions.remove(interaction.a)
-                } else if (interaction is u.k_2) {
+                } else if (interaction is FocusInteraction.Unfocus) {
+                    interactions.remove(interaction.focus)
+                } else if (interaction is PressInteraction.Press) {
                     interactions.add(interaction)
-                } else if (interaction is u.l_2) {
-                    interactions.remove(interaction.a)
-                } else if (interaction is u.j_2) {
-                    interactions.remove(interaction.a)
+                } else if (interaction is PressInteraction.Release) {
+                    interactions.remove(interaction.press)
+                } else if (interaction is PressInteraction.Cancel) {
+                    interactions.remove(interaction.press)
                 }
             }
             1 -> {
@@ -109,9 +112,9 @@ class ModeCollector(
                 val count = notificationInstance as MutableIntState
                 // No lower bound is applied. Interaction types not listed here leave the count
                 // unchanged.
-                if (interaction is u.k_2 || interaction is u.d_2) {
+                if (interaction is PressInteraction.Press || interaction is FocusInteraction.Focus) {
                     count.intValue = count.intValue + 1
-                } else if (interaction is u.l_2 || interaction is u.e_2 || interaction is u.j_2) {
+                } else if (interaction is PressInteraction.Release || interaction is FocusInteraction.Unfocus || interaction is PressInteraction.Cancel) {
                     count.intValue = count.intValue - 1
                 }
             }

@@ -7,6 +7,7 @@ import anchored.AnchoredState
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.material3.internal.a_2
 import java.io.Serializable
+import material.TooltipStateImpl
 
 // variant 0 shows the tooltip until its show is resumed or cancelled; any other variant runs an anchored drag.
 class ProgressStateContinuation(
@@ -20,7 +21,7 @@ class ProgressStateContinuation(
         when (variant) {
             0 -> {
                 val priority = inputMode as MutatePriority
-                val tooltipState = target as ViewModelState
+                val tooltipState = target as TooltipStateImpl
                 // The finally block also runs when the show call is cancelled, so the reset
                 // below happens on every exit path.
                 try {

@@ -24,6 +24,10 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import icons.CheckIconCache
+import material.LocalCachedColorScheme
+import material.SegmentedButtonColors
+import material.fromToken
+import material.shapeFromToken
 import tokens.ChipTokens
 
 object SegmentedButtonDefaults {
@@ -34,11 +38,11 @@ object SegmentedButtonDefaults {
 
     // Built once per color scheme and cached on it.
     @Composable
-    fun colors(): ChipColors {
-        val colorScheme = ChipTextStyleKey.current
+    fun colors(): SegmentedButtonColors {
+        val colorScheme = LocalCachedColorScheme.current
         // Only the first call on a color scheme builds the colors. Later calls return the same
         // instance cached on the scheme.
-        return colorScheme.chipColorsCache ?: ChipColors(
+        return colorScheme.defaultSegmentedButtonColorsCached ?: SegmentedButtonColors(
             fromToken(colorScheme, 32),
             fromToken(colorScheme, 15),
             fromToken(colorScheme, 24),
@@ -51,7 +55,7 @@ object SegmentedButtonDefaults {
             colorScheme.outlineColor,
             fromToken(colorScheme, 18),
             fromToken(colorScheme, 24),
-        ).also { colorScheme.chipColorsCache = it }
+        ).also { colorScheme.defaultSegmentedButtonColorsCached = it }
     }
 
     @Composable

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.BottomSheetScaffold
+import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
@@ -43,7 +44,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import app.ui.ContentLambda
 import app.ui.LabelLambda
 import app.ui.LabeledTooltipAnchor
-import app.ui.material.ViewModelState
+import material.TooltipStateImpl
 import app.homepage.LambdaDispatch
 import app.homepage.LaunchPermissionRequest
 import app.homepage.DismissDialogAction
@@ -123,13 +124,13 @@ fun HomepageScreen(activity: MainActivity, navController: J1.H_2, viewModel: Pur
     composer.call { HomepageScreen(activity, navController, viewModel) }
 
 /** The three layouts (compact, medium, expanded). Defaults: bit 2 scaffoldState. */
-fun CompactSection(state: HomepageState, onEvent: functions.Function1, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: runtime.Composer, changed: Int, defaults: Int) =
+fun CompactSection(state: HomepageState, onEvent: functions.Function1, scaffoldState: BottomSheetScaffoldState?, hasMediaPermission: Boolean, composer: runtime.Composer, changed: Int, defaults: Int) =
     composer.call { Section(0, state, onEvent, scaffoldState, hasMediaPermission) }
 
-fun MediumSection(state: HomepageState, onEvent: functions.Function1, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: runtime.Composer, changed: Int, defaults: Int) =
+fun MediumSection(state: HomepageState, onEvent: functions.Function1, scaffoldState: BottomSheetScaffoldState?, hasMediaPermission: Boolean, composer: runtime.Composer, changed: Int, defaults: Int) =
     composer.call { Section(1, state, onEvent, scaffoldState, hasMediaPermission) }
 
-fun ExpandedSection(state: HomepageState, onEvent: functions.Function1, scaffoldState: G.G_2?, hasMediaPermission: Boolean, composer: runtime.Composer, changed: Int, defaults: Int) =
+fun ExpandedSection(state: HomepageState, onEvent: functions.Function1, scaffoldState: BottomSheetScaffoldState?, hasMediaPermission: Boolean, composer: runtime.Composer, changed: Int, defaults: Int) =
     composer.call { Section(2, state, onEvent, scaffoldState, hasMediaPermission) }
 
 /** The bottom sheet's controls. */
@@ -167,7 +168,7 @@ fun HomepageScreen(activity: MainActivity, navController: J1.H_2, viewModel: Pur
     }
     val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
     val media = rememberPermissionState(permission) { LambdaDispatch(0, state).call(it) }
-    val scaffoldState = G.G_2(rememberBottomSheetScaffoldState(rememberStandardBottomSheetState(SheetValue.Expanded)))
+    val scaffoldState = rememberBottomSheetScaffoldState(rememberStandardBottomSheetState(SheetValue.Expanded))
     val width = LocalConfiguration.current.screenWidthDp
     val kind = if (width < 600) 0 else if (width < 840) 1 else 2
     // On entry the controls' sheet is brought up.
@@ -213,10 +214,10 @@ fun HomepageDialog(title: Int, text: Int, onDismiss: functions.Function0, confir
 
 /** A BottomSheetScaffold: the controls in the sheet, the settings card behind. */
 @Composable
-fun Section(kind: Int, state: HomepageState, onEvent: functions.Function1, scaffoldState: G.G_2?, hasMediaPermission: Boolean) {
+fun Section(kind: Int, state: HomepageState, onEvent: functions.Function1, scaffoldState: BottomSheetScaffoldState?, hasMediaPermission: Boolean) {
     BottomSheetScaffold(
         sheetContent = columnContent(SettingsSectionLambda(if (kind == 2) 4 else kind, onEvent, state)),
-        scaffoldState = scaffoldState?.real ?: rememberBottomSheetScaffoldState(),
+        scaffoldState = scaffoldState ?: rememberBottomSheetScaffoldState(),
     ) { padding ->
         val body: Any = when (kind) {
             0 -> SettingsScreenLambda(state, onEvent, hasMediaPermission, 1)
@@ -232,7 +233,7 @@ fun Section(kind: Int, state: HomepageState, onEvent: functions.Function1, scaff
 fun SheetControls(state: HomepageState, onEvent: functions.Function1) {
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth()) {
-            runtime.ComposableLambdaImpl.call3(SettingsSectionLambda(6, onEvent, state), G.V0_2(this), currentComposer, 0)
+            runtime.ComposableLambdaImpl.call3(SettingsSectionLambda(6, onEvent, state), material.SingleChoiceSegmentedButtonRowScope(this), currentComposer, 0)
         }
         HomeSlider(R.string.homepage_opacity, state.filterOpacity, SettingsToggleLambda(onEvent, 2), ControlActionLambda(onEvent, 0))
         HomeSlider(R.string.homepage_threshold, state.automaticModeThreshold, SettingsToggleLambda(onEvent, 4), ControlActionLambda(onEvent, 1))
@@ -258,19 +259,19 @@ fun InfoIconRow(modifier: Modifier = Modifier) {
 
 /**
  * An info button (ContentLambda kind 0, or LabeledTooltipAnchor with a label) that shows [text] in a rich
- * tooltip, its state a ViewModelState.
+ * tooltip, its state a TooltipStateImpl.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun InfoTooltip(text: String, label: String? = null) {
-    val state = remember { ViewModelState() }
+    val state = remember { TooltipStateImpl() }
     val scope = rememberCoroutineScope()
     TooltipBox(
         TooltipDefaults.rememberRichTooltipPositionProvider(),
-        tooltip = { LabelLambda(text, 0).call(G.B1_2(this), runtime.Composer(currentComposer), 0) },
+        tooltip = { LabelLambda(text, 0).call(material.TooltipScope(this), runtime.Composer(currentComposer), 0) },
         state = state,
     ) {
-        val anchor = if (label == null) ContentLambda(0, scope, G.E1_2(state)) else LabeledTooltipAnchor(scope, G.E1_2(state), label)
+        val anchor = if (label == null) ContentLambda(0, scope, state) else LabeledTooltipAnchor(scope, state, label)
         anchor.call(runtime.Composer(currentComposer), 0)
     }
 }

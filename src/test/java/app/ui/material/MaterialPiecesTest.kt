@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
+import material.TooltipStateImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -82,13 +83,13 @@ class MaterialPiecesTest {
 	}
 
 	@Test fun theAnimationReachesItsTarget() = runBlocking {
-		val host = AnimatableHost(Animatable(0f))
+		val host = Animatable(0f)
 		withContext(FrameClock()) { FloatAnimationLambda(host, 1f).invoke(this) }
-		assertEquals(1f, host.animatable.value)
+		assertEquals(1f, host.value)
 	}
 
 	@Test fun showWaitsUntilResumedThenHides() = runBlocking {
-		val state = ViewModelState()
+		val state = TooltipStateImpl()
 		val showing = launch(start = CoroutineStart.UNDISPATCHED) { state.show() }
 		assertTrue(state.transition.targetState)
 		state.job!!.resume(Unit)

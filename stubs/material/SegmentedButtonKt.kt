@@ -1,15 +1,15 @@
-package G
+package material
 
 import bridge.call
 import bridge.defaulted
 import androidx.compose.material3.SegmentedButton
 import androidx.compose.material3.SegmentedButtonDefaults
 
-/** Stands for material3's SegmentedButtonKt: a = SingleChoiceSegmentedButtonRowScope.SegmentedButton; defaults bit 6 = colors. */
-object M0_2 {
+/** Stands for material3's SegmentedButtonKt: SingleChoiceSegmentedButtonRowScope.SegmentedButton in compiled form; defaults bit 6 = colors. */
+object SegmentedButtonKt {
     @JvmStatic
-    fun a(
-        scope: V0_2, selected: Boolean, onClick: functions.Function0, shape: d0.N_2, modifier: Any?, enabled: Boolean, colors: y0_2?, border: Any?,
+    fun SegmentedButton(
+        scope: SingleChoiceSegmentedButtonRowScope, selected: Boolean, onClick: functions.Function0, shape: d0.N_2, modifier: Any?, enabled: Boolean, colors: SegmentedButtonColors?, border: Any?,
         interactionSource: Any?, label: Any, composer: runtime.Composer, changed: Int, defaults: Int,
     ) = composer.call {
         with(scope.real) {

@@ -1,4 +1,4 @@
-package G
+package material
 
 import bridge.call
 import bridge.defaulted
@@ -9,12 +9,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 
 /**
- * Stands for androidx.compose.material3.IconKt: a = Icon(painter, contentDescription, modifier,
+ * Stands for androidx.compose.material3.IconKt: Icon(painter, contentDescription, modifier,
  * tint) in compiled form; the last int is the $default mask (bit 2 modifier, bit 3 tint).
  */
-object o0_2 {
+object IconKt {
     @JvmStatic
-    fun a(painter: Painter, contentDescription: String?, modifier: Any?, tint: Long, composer: runtime.Composer, changed: Int, defaults: Int) {
+    fun Icon(painter: Painter, contentDescription: String?, modifier: Any?, tint: Long, composer: runtime.Composer, changed: Int, defaults: Int) {
         composer.call {
             Icon(
                 painter = painter,

@@ -1,10 +1,12 @@
-package app.ui.material
+package material
 
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TooltipState
+import app.ui.material.ProgressStateContinuation
+import app.ui.material.ShowLoadingContinuation
 import kotlinx.coroutines.CancellableContinuation
 
 /**
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CancellableContinuation
  * ProgressStateContinuation (kind 0) under the state's mutex.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class ViewModelState(initialIsVisible: Boolean = false) : TooltipState {
+class TooltipStateImpl(initialIsVisible: Boolean = false) : TooltipState {
 	override val transition = MutableTransitionState(initialIsVisible)
 
 	var job: CancellableContinuation<Unit>? = null

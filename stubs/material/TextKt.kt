@@ -1,4 +1,4 @@
-package G
+package material
 
 import bridge.call
 import bridge.defaulted
@@ -13,13 +13,13 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 /**
- * Stands for androidx.compose.material3.TextKt: b = Text(text: String, …) in compiled form
+ * Stands for androidx.compose.material3.TextKt: Text(text: String, …) in compiled form
  * (fontStyle, fontFamily and onTextLayout removed by R8). The last int is the $default mask over
  * the 17 parameters of Text (bit 0 text … 16 style): a set bit means the default.
  */
-object o1_2 {
+object TextKt {
     @JvmStatic
-    fun b(
+    fun Text(
         text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: H0.k_2?, letterSpacing: Long,
         textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, style: D0.D_2?, composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int,

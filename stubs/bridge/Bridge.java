@@ -37,7 +37,7 @@ public final class Bridge {
 
   public static Object argument(Object value) {
     if (value instanceof androidx.navigation.NavOptionsBuilder) {
-      return new J1.L_2((androidx.navigation.NavOptionsBuilder) value);
+      return new navigation.NavOptionsBuilder((androidx.navigation.NavOptionsBuilder) value);
     }
     if (value instanceof androidx.datastore.preferences.core.MutablePreferences) {
       return new x1.b_2((androidx.datastore.preferences.core.MutablePreferences) value);

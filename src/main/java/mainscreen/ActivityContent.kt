@@ -25,12 +25,12 @@ class ActivityContent(private val activity: MainActivity, private val kind: Int)
     private fun Content() {
         ThemeContent.Render {
             val navController = rememberNavController()
-            val controller = remember(navController) { J1.H_2(navController) }
+            val controller = remember(navController) { navigation.NavHostController(navController) }
             // The welcome and homepage destinations, as NavGraphBuilderAction (kind 1) builds them.
             NavHost(navController, startDestination = WelcomeRoute) {
-                val builder = J1.E(this)
+                val builder = navigation.NavGraphBuilder(this)
                 NavGraphBuilderAction(1, controller, activity).call(builder)
-                builder.i.forEach { addDestination(it as NavDestination) }
+                builder.destinations.forEach { addDestination(it as NavDestination) }
             }
         }
     }

@@ -37,7 +37,7 @@ import app.welcome.WelcomeEvents
  * for the overlay permission, and at every resume with the permission granted the screen moves
  * to the homepage.
  */
-class WelcomeRouteContent(private val kind: Int, private val navController: J1.H_2) : (Any?, Any?, Any?, Any?) -> Any? {
+class WelcomeRouteContent(private val kind: Int, private val navController: navigation.NavHostController) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         (composer as runtime.Composer).call { Welcome() }
         return Unit

@@ -8,8 +8,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import modules.SerialModules;
-import navigation.ArgumentType;
-import navigation.CollectionArgumentType;
+import androidx.navigation.CollectionNavType;
+import androidx.navigation.NavType;
 import serialization.Serializer;
 
 import java.io.Serializable;
@@ -36,7 +36,7 @@ public final class FragmentManager {
     public Object tracked;
 
     /**
-     * Encoding role: serializer supplies element names, tracked maps each name to its ArgumentType,
+     * Encoding role: serializer supplies element names, tracked maps each name to its NavType,
      * and results collects name-to-list entries. state stays -1 until encodeElement sets an index.
      */
     public FragmentManager(Serializer serializer, LinkedHashMap tracked) {
@@ -248,7 +248,7 @@ public final class FragmentManager {
     }
 
     /**
-     * The serializer is only null-checked. The value is converted by the ArgumentType registered
+     * The serializer is only null-checked. The value is converted by the NavType registered
      * for the current element name.
      */
     public void encodeSerializableValue(Serializer serializer, Object value) {
@@ -295,7 +295,7 @@ public final class FragmentManager {
     public void putArgument(Object value) {
         // state must be a valid element index; it is -1 until encodeElement runs.
         String name = ((Serializer) serializer).getDescriptor().getElementName(state);
-        ArgumentType type = (ArgumentType) ((LinkedHashMap) tracked).get(name);
+        NavType type = (NavType) ((LinkedHashMap) tracked).get(name);
         // An element with no registered type aborts encoding with its name in the message.
         if (type == null) {
             String message = CommonUtils.concat("Cannot find NavType for argument ", name, ". Please provide NavType through typeMap.");
@@ -303,7 +303,7 @@ public final class FragmentManager {
         }
         // Collection types produce their own list; other types are wrapped in a one-item list, so
         // every stored value is a list. Encoding the same name again replaces the earlier entry.
-        List list = type instanceof CollectionArgumentType ? ((CollectionArgumentType) type).serializeAll(value) : CollectionsKt.listOf(type.serialize(value));
+        List list = type instanceof CollectionNavType ? ((CollectionNavType) type).serializeAsValues(value) : CollectionsKt.listOf(type.serializeAsValue(value));
         ((LinkedHashMap) results).put(name, list);
     }
 }

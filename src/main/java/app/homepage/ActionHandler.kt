@@ -73,7 +73,7 @@ class ActionHandler(
         when (action) {
 
             is NavigateToWelcome -> navigateToWelcome(
-                navController = this.state as J1.H_2
+                navController = this.state as navigation.NavHostController
             )
 
             is LaunchBillingFlow -> subscribeToPremiumGp(
@@ -98,9 +98,9 @@ class ActionHandler(
     }
 
     private fun navigateToWelcome(
-        navController: J1.H_2
+        navController: navigation.NavHostController
     ) {
-        navController.m(WelcomeRoute, MultiLambda(0))
+        navController.navigate(WelcomeRoute, MultiLambda(0))
     }
 
     private fun subscribeToPremiumGp(

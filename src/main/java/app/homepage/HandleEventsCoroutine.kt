@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class HandleEventsCoroutine(
     val viewModel: PurchaseViewModel,
-    val navController: J1.H_2,
+    val navController: navigation.NavHostController,
     val activity: MainActivity,
     val context: Context
 ) : suspend (CoroutineScope) -> Unit {

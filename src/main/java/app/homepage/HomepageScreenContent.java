@@ -7,14 +7,14 @@ import kotlin.Unit;
 public final class HomepageScreenContent implements functions.Function2 {
 
    public final MainActivity activity;
-   public final J1.H_2 navController;
+   public final navigation.NavHostController navController;
    public final PurchaseViewModel viewModel;
 
 
    /**
     * The changed argument is accepted but not stored.
     */
-   public HomepageScreenContent(MainActivity activity, J1.H_2 navController, PurchaseViewModel viewModel, int changed) {
+   public HomepageScreenContent(MainActivity activity, navigation.NavHostController navController, PurchaseViewModel viewModel, int changed) {
       this.activity = activity;
       this.navController = navController;
       this.viewModel = viewModel;

@@ -20,26 +20,26 @@ public final class MultiLambda implements functions.Function1 {
     public final Object call(Object obj) {
         switch (this.lambdaId) {
             case 0:
-                J1.L_2 navOptions = (J1.L_2) obj;
+                navigation.NavOptionsBuilder navOptions = (navigation.NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
                 // Id 0 nests a new id 1 lambda, as id 2 nests id 3; renumbering must keep these
                 // pairs together.
-                navOptions.a(HomepageRoute.INSTANCE, new MultiLambda(1));
+                navOptions.popUpTo(HomepageRoute.INSTANCE, new MultiLambda(1));
                 return Unit.INSTANCE;
             case 1:
-                J1.W_2 popUpTo = (J1.W_2) obj;
+                androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.a = true;
+                popUpTo.setInclusive(true);
                 return Unit.INSTANCE;
             case 2:
-                J1.L_2 navOptions2 = (J1.L_2) obj;
+                navigation.NavOptionsBuilder navOptions2 = (navigation.NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptions2, "$this$navigate");
-                navOptions2.a(WelcomeRoute.INSTANCE, new MultiLambda(3));
+                navOptions2.popUpTo(WelcomeRoute.INSTANCE, new MultiLambda(3));
                 return Unit.INSTANCE;
             case 3:
-                J1.W_2 popUpTo2 = (J1.W_2) obj;
+                androidx.navigation.PopUpToBuilder popUpTo2 = (androidx.navigation.PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo2, "$this$popUpTo");
-                popUpTo2.a = true;
+                popUpTo2.setInclusive(true);
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter(obj, "it");

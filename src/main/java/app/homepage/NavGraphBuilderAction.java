@@ -49,28 +49,28 @@ public final class NavGraphBuilderAction implements functions.Function1 {
       default:
          // Other kinds register two destinations on the NavHost builder, the welcome route and then
          // the homepage route.
-         J1.E builder = (J1.E)arg;
+         navigation.NavGraphBuilder builder = (navigation.NavGraphBuilder)arg;
          Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
-         J1.H_2 navController = (J1.H_2)this.subject;
+         navigation.NavHostController navController = (navigation.NavHostController)this.subject;
          WelcomeRouteContent welcomeContent = new WelcomeRouteContent(3, navController);
          runtime.ComposableLambdaImpl welcomeLambda = new runtime.ComposableLambdaImpl(-788011598, true, welcomeContent);
-         J1.V_2 provider = builder.g;
+         androidx.navigation.NavigatorProvider provider = builder.provider;
          provider.getClass();
-         K1.i_2 navigator = (K1.i_2)provider.b(f4.a_2.L(K1.i_2.class));
+         androidx.navigation.compose.ComposeNavigator navigator = (androidx.navigation.compose.ComposeNavigator)provider.getNavigator(f4.a_2.L(androidx.navigation.compose.ComposeNavigator.class));
          KClass route = Reflection.getOrCreateKotlinClass(WelcomeRoute.class);
-         K1.j_2 destination = new K1.j_2(navigator, route, welcomeLambda);
-         ArrayList destinations = builder.i;
-         // Destinations land in builder.i in the order added: welcome first, homepage second.
-         destinations.add(destination.a());
+         navigation.ComposeNavigatorDestinationBuilder destination = new navigation.ComposeNavigatorDestinationBuilder(navigator, route, welcomeLambda);
+         ArrayList destinations = builder.destinations;
+         // Destinations land in builder.destinations in the order added: welcome first, homepage second.
+         destinations.add(destination.build());
          MainActivity activity = (MainActivity)this.owner;
          HomepageRouteContent homepageContent = new HomepageRouteContent(activity, navController);
          runtime.ComposableLambdaImpl homepageLambda = new runtime.ComposableLambdaImpl(1763378473, true, homepageContent);
          // The navigator is looked up again from the same provider for the second destination.
-         navigator = (K1.i_2)provider.b(f4.a_2.L(K1.i_2.class));
+         navigator = (androidx.navigation.compose.ComposeNavigator)provider.getNavigator(f4.a_2.L(androidx.navigation.compose.ComposeNavigator.class));
          // HomepageRoute's class serves as the homepage route type.
          route = Reflection.getOrCreateKotlinClass(HomepageRoute.class);
-         destination = new K1.j_2(navigator, route, homepageLambda);
-         destinations.add(destination.a());
+         destination = new navigation.ComposeNavigatorDestinationBuilder(navigator, route, homepageLambda);
+         destinations.add(destination.build());
          result = unit;
       }
 

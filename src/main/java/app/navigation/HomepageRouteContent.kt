@@ -12,7 +12,7 @@ import com.ixrovio.superdim.android.activity.MainActivity
  * composer, changed). The homepage screen (HomepageScreenContent) with the route's view model, made by
  * the activity's (Hilt) factory.
  */
-class HomepageRouteContent(private val activity: MainActivity, private val navController: J1.H_2) :
+class HomepageRouteContent(private val activity: MainActivity, private val navController: navigation.NavHostController) :
     (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         (composer as runtime.Composer).call {

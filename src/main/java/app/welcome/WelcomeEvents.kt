@@ -21,7 +21,7 @@ object OverlayPermissionConfirmed
  * a request opens the system's overlay permission screen for this app; once the permission is
  * confirmed it moves to the homepage and drops the welcome route from the back stack.
  */
-class WelcomeEvents(private val context: Context, private val navController: J1.H_2) :
+class WelcomeEvents(private val context: Context, private val navController: navigation.NavHostController) :
     functions.FunctionReferenceImpl(1, 0, WelcomeEvents::class.java, navController, "handle", "handle(Ljava/lang/Object;)V"), functions.Function1 {
     override fun call(value: Any?): Any? {
         when (value) {
@@ -29,7 +29,7 @@ class WelcomeEvents(private val context: Context, private val navController: J1.
                 Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.packageName))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
-            OverlayPermissionConfirmed -> navController.m(HomepageRoute, MultiLambda(2))
+            OverlayPermissionConfirmed -> navController.navigate(HomepageRoute, MultiLambda(2))
         }
         return Unit
     }

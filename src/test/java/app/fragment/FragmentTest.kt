@@ -6,7 +6,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.serialization.builtins.PairSerializer
 import kotlinx.serialization.builtins.serializer
-import navigation.ArgumentType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -43,7 +42,7 @@ class FragmentTest {
     @Test fun encodesArgumentsByElementName() {
         val serializer = Serializer(PairSerializer(Int.serializer(), String.serializer()))
         val descriptor = Descriptor(serializer.serializer.descriptor)
-        val encoder = FragmentManager(serializer, linkedMapOf<Any, Any>("first" to ArgumentType(NavType.IntType)))
+        val encoder = FragmentManager(serializer, linkedMapOf<Any, Any>("first" to NavType.IntType))
         encoder.encodeSerializableElement(descriptor, 0, serializer, 7)
         assertEquals(mapOf("first" to listOf("7")), encoder.results)
         encoder.encodeElement(descriptor, 1)

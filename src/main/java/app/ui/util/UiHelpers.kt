@@ -120,7 +120,7 @@ fun resourceRow(resId: Int, modifier: Any?, arrangement: v.f_2?, contentModifier
     }
 
 /** The homepage route's screen. */
-fun HomepageScreen(activity: MainActivity, navController: J1.H_2, viewModel: PurchaseViewModel, composer: runtime.Composer, changed: Int) =
+fun HomepageScreen(activity: MainActivity, navController: navigation.NavHostController, viewModel: PurchaseViewModel, composer: runtime.Composer, changed: Int) =
     composer.call { HomepageScreen(activity, navController, viewModel) }
 
 /** The three layouts (compact, medium, expanded). Defaults: bit 2 scaffoldState. */
@@ -146,7 +146,7 @@ fun SheetControls(state: HomepageState, onEvent: functions.Function1, composer: 
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
-fun HomepageScreen(activity: MainActivity, navController: J1.H_2, viewModel: PurchaseViewModel) {
+fun HomepageScreen(activity: MainActivity, navController: navigation.NavHostController, viewModel: PurchaseViewModel) {
     val state by viewModel.state.collectAsState()
     val onEvent = remember(viewModel) {
         DelegatingFunction(1, viewModel, PurchaseViewModel::class.java, "handleIntent", "handleIntent(Lapp/homepage/HomepageIntent;)Lkotlinx/coroutines/Job;", 0, 0)

@@ -6,7 +6,8 @@ import androidx.activity.result.ActivityResultCallback;
 /**
  * Stands for androidx.activity.ComponentActivity: contextAwareHelper is its helper of
  * context-available listeners (see contextaware.ContextAwareHelper); the view-model creation
- * extras and the result launcher come under the shortened types the app's code uses.
+ * extras and the result launcher come as the stub types the app's code uses
+ * (viewmodel.MutableCreationExtras, result.ActivityResultLauncher).
  */
 public class ComponentActivity extends androidx.activity.ComponentActivity {
   public final contextaware.ContextAwareHelper contextAwareHelper = new contextaware.ContextAwareHelper(this);
@@ -16,7 +17,7 @@ public class ComponentActivity extends androidx.activity.ComponentActivity {
     return new viewmodel.MutableCreationExtras(super.getDefaultViewModelCreationExtras());
   }
 
-  public final result.ActivityResultLauncher registerForActivityResult(contract.ResultContracts contract, ActivityResultCallback<ActivityResult> callback) {
+  public final result.ActivityResultLauncher registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult contract, ActivityResultCallback<ActivityResult> callback) {
     return new result.ActivityResultLauncher(super.registerForActivityResult(contract, callback));
   }
 }

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityCo
  * an ActivityRetainedComponentViewModel, so it outlives a configuration change; the activity's
  * component is built from it for the activity, once.
  */
-public final class ActivityComponentManager implements components.GeneratedComponentManager {
+public final class ActivityComponentManager implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public final activitycore.ComponentActivity activity;
   public final Object owner;
   private final boolean retained;
@@ -42,7 +42,7 @@ public final class ActivityComponentManager implements components.GeneratedCompo
   }
 
   private Object retainedComponent() {
-    ViewModelProvider provider = new ViewModelProvider(activity, new lifecycle.ActivityFactory(1, (activitycore.ComponentActivity) owner));
+    ViewModelProvider provider = new ViewModelProvider(activity, new ActivityRetainedViewModelFactory(1, (activitycore.ComponentActivity) owner));
     return provider.get(ActivityRetainedComponentViewModel.class).component;
   }
 

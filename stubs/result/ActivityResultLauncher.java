@@ -11,7 +11,7 @@ public final class ActivityResultLauncher implements bridge.Wrapped {
 
   /** launch(input), with a stub input unwrapped. */
   @SuppressWarnings("unchecked")
-  public void t(Object input) {
+  public void launch(Object input) {
     real.launch(input instanceof bridge.Wrapped ? ((bridge.Wrapped) input).unwrap() : input);
   }
 

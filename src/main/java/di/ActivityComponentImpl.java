@@ -4,7 +4,7 @@ import app.media.MediaHandler;
 import billing.BillingManager;
 import com.ixrovio.superdim.android.activity.MainActivity;
 import dagger.hilt.internal.GeneratedComponent;
-import keys.ViewModelKeys;
+import java.util.Map;
 
 /**
  * An activity's component: injects MainActivity's fields from the application's component and
@@ -20,8 +20,8 @@ public final class ActivityComponentImpl implements dagger.hilt.android.componen
         this.retainedComponent = retainedComponent;
     }
 
-    public ViewModelKeys getViewModelKeys() {
-        return new ViewModelKeys(ViewModelComponentImpl.keys());
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        return ViewModelComponentImpl.keys();
     }
 
     public void injectMainActivity(MainActivity activity) {

@@ -9,6 +9,7 @@ import billing.BillingManager;
 import broadcast.ReceiverComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
@@ -21,7 +22,7 @@ import dagger.internal.DoubleCheck;
  * ActivityRetainedComponentImpl.
  */
 public final class AppComponent extends AppEntryPoint implements ReceiverComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-    lifecycle.ActivityFactory.RetainedComponentBuilderEntryPoint, GeneratedComponent {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final Context applicationContext;
 
     public AppComponent(Context applicationContext) {

@@ -59,7 +59,7 @@ class ActionHandler(
         when (kind) {
             0 -> handleAction(value as HomepageEvent)
             1 -> restartJob(value)
-            2 -> onBackProgress(value as b.b_2)
+            2 -> onBackProgress(value as activitycore.BackEventCompat)
             3 -> updateFromFlag(value as Boolean)
             4 -> emitIfChanged(value)
             5 -> emitAfterDrop(value)
@@ -192,8 +192,8 @@ class ActionHandler(
                 imagesUriList
             ).intentSender
 
-            deleteScreenshotsLauncher.t(
-                e.i_2(intentSender, null, 0, 0)
+            deleteScreenshotsLauncher.launch(
+                result.IntentSenderRequest(intentSender, null, 0, 0)
             )
             w2.g_2.i()
         } else {
@@ -273,11 +273,11 @@ class ActionHandler(
         )
     }
 
-    private fun onBackProgress(event: b.b_2) {
+    private fun onBackProgress(event: activitycore.BackEventCompat) {
         // With one entry or none, the event is ignored and neither value is touched.
         if (((state as runtime.MutableState).value as List<*>).size > 1) {
             (activity as runtime.MutableState).value = true
-            (context as runtime.MutableFloatState).setFloatValue(event.c)
+            (context as runtime.MutableFloatState).setFloatValue(event.progress)
         }
     }
 

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 public final class LaunchPermissionRequest implements functions.Function0 {
    public final int kind;
-   public final h2.a_2 permissionState;
+   public final permissions.MutablePermissionState permissionState;
 
 
-   public LaunchPermissionRequest(h2.a_2 permissionState, int kind) {
+   public LaunchPermissionRequest(permissions.MutablePermissionState permissionState, int kind) {
       this.kind = kind;
       this.permissionState = permissionState;
    }
@@ -17,29 +17,29 @@ public final class LaunchPermissionRequest implements functions.Function0 {
       // Both kinds perform the same launch, so any kind value behaves identically.
       switch(this.kind) {
       case 0:
-         h2.a_2 state = this.permissionState;
-         b.w_2 launcher = state.e;
+         permissions.MutablePermissionState state = this.permissionState;
+         result.ActivityResultLauncher launcher = state.launcher;
          Unit launched;
          if(launcher != null) {
-            launcher.t(state.a);
+            launcher.launch(state.permission);
             launched = Unit.INSTANCE;
          } else {
             launched = null;
          }
 
-         // A null launcher in state.e is raised as an exception rather than ignored. The request
-         // is only sent when the launcher exists.
+         // A null launcher in state.launcher is raised as an exception rather than ignored. The
+         // request is only sent when the launcher exists.
          if(launched == null) {
             throw new IllegalStateException("ActivityResultLauncher cannot be null");
          }
 
          return Unit.INSTANCE;
       default:
-         h2.a_2 otherState = this.permissionState;
-         b.w_2 otherLauncher = otherState.e;
+         permissions.MutablePermissionState otherState = this.permissionState;
+         result.ActivityResultLauncher otherLauncher = otherState.launcher;
          Unit otherLaunched;
          if(otherLauncher != null) {
-            otherLauncher.t(otherState.a);
+            otherLauncher.launch(otherState.permission);
             otherLaunched = Unit.INSTANCE;
          } else {
             otherLaunched = null;

@@ -9,14 +9,14 @@ import billing.BillingManager;
 
 import com.ixrovio.superdim.android.service.MainService;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.AppEntryPoint;
 import di.ServiceEntryPoint;
 
-import managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-public abstract class InjectableAccessibilityService extends AccessibilityService implements GeneratedComponentManager {
+public abstract class InjectableAccessibilityService extends AccessibilityService implements GeneratedComponentManager<Object> {
 
     public final Object lock = new Object();
     public volatile ServiceComponentManager componentManager;

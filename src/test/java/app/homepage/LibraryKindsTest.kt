@@ -30,9 +30,9 @@ class LibraryKindsTest {
     @Test fun onBackProgressSetsFlagAndProgressOnlyWithTwoEntries() = runBlocking {
         val flag = Box(false)
         val progress = object : runtime.MutableFloatState { override fun setFloatValue(value: Float) { seen += value } }
-        ActionHandler(Box(listOf(1)), flag, progress, 2).emit(b.b_2(0.5f))
+        ActionHandler(Box(listOf(1)), flag, progress, 2).emit(activitycore.BackEventCompat(0.5f))
         assertEquals(false, flag.value)
-        ActionHandler(Box(listOf(1, 2)), flag, progress, 2).emit(b.b_2(0.5f))
+        ActionHandler(Box(listOf(1, 2)), flag, progress, 2).emit(activitycore.BackEventCompat(0.5f))
         assertEquals(listOf(true, 0.5f), listOf(flag.value) + seen)
     }
 

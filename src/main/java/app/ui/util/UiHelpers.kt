@@ -178,7 +178,7 @@ fun HomepageScreen(activity: MainActivity, navController: navigation.NavHostCont
     // and the permission is checked again at the next resume.
     var asked by rememberSaveable { mutableStateOf(false) }
     val allow = if (asked && !media.status.shouldShowRationale) OpenAppDetailsAction(pending, activity, permission, state)
-    else functions.Function0 { asked = true; LaunchPermissionRequest(h2.a_2(media), 0).call() }
+    else functions.Function0 { asked = true; LaunchPermissionRequest(permissions.MutablePermissionState(media), 0).call() }
     HomepageDialogs(state, onEvent, activity, allow)
 }
 

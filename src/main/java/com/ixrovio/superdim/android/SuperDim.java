@@ -1,8 +1,8 @@
 package com.ixrovio.superdim.android;
 
-import managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Application;
 
@@ -12,7 +12,7 @@ import factory.ComponentFactory;
  * Application root that owns the app-wide dependency component; services, receivers and activities
  * reach it through generatedComponent().
  */
-public final class SuperDim extends Application implements GeneratedComponentManager {
+public final class SuperDim extends Application implements GeneratedComponentManager<Object> {
 
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentFactory(19, this));
   public boolean injected = false;

@@ -7,12 +7,12 @@ import viewmodel.MutableCreationExtras;
 import viewmodel.ViewModelProviderImpl;
 
 import lifecycle.ActivityEntryPoint;
-import lifecycle.ActivityFactory;
-import lifecycle.HiltViewModelFactory;
+import managers.ActivityRetainedViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import entry.EntryPoints;
+import dagger.hilt.EntryPoints;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -25,24 +25,25 @@ import android.view.Window;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewTreeOwners;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import activitycore.ComponentActivity;
 import activitycore.EdgeToEdgeApi28;
 import activitycore.EdgeToEdgeApi29;
 import activitycore.EdgeToEdgeApi30;
 import activitycore.EdgeToEdgeImpl;
-import activitycore.SystemBarColors;
+import androidx.activity.EdgeToEdge;
 import activitycore.SystemBarStyle;
 import activitycore.SystemBarStyleDefaults;
 
 import callback.ActivityResultDispatcher;
 
-import compose.ContentDefaults;
+import compose.ComponentActivityKt;
 
 import contextaware.ContextAwareHelper;
 
-import contract.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import di.ActivityComponentImpl;
 
@@ -54,9 +55,8 @@ import holders.SavedStateHandleHolder;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
+import java.util.Map;
 import java.util.Objects;
-
-import keys.ViewModelKeys;
 
 import activitycore.DetectDarkMode;
 
@@ -82,7 +82,7 @@ import result.ActivityResultLauncher;
 
 import runtime.ComposableLambdaImpl;
 
-import savedstate.ViewTrees;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import logging.Logger;
 
@@ -93,7 +93,7 @@ import app.media.MediaHandler;
  * and shows the Compose content.
  */
 public final class MainActivity extends ComponentActivity
-    implements Injectable, GeneratedComponentManager {
+    implements Injectable, GeneratedComponentManager<Object> {
 
   public final Object lock = new Object();
   public boolean injected = false;
@@ -126,7 +126,7 @@ public final class MainActivity extends ComponentActivity
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
     ActivityComponentImpl entryPoint = (ActivityComponentImpl) EntryPoints.get(this, ActivityEntryPoint.class);
-    ViewModelKeys viewModelKeys = entryPoint.getViewModelKeys();
+    Map<Class<?>, Boolean> viewModelKeys = entryPoint.getViewModelKeys();
     ComponentFactory builder = new ComponentFactory(entryPoint.singletonComponent, entryPoint.retainedComponent);
     return new HiltViewModelFactory(viewModelKeys, Objects.requireNonNull(factory), builder);
   }
@@ -156,7 +156,7 @@ public final class MainActivity extends ComponentActivity
         ActivityComponentManager retainedManager = (ActivityComponentManager) getComponentManager().owner;
         ComponentActivity activity = retainedManager.activity;
         ComponentActivity owner = (ComponentActivity) retainedManager.owner;
-        ActivityFactory factory = new ActivityFactory(1, owner);
+        ActivityRetainedViewModelFactory factory = new ActivityRetainedViewModelFactory(1, owner);
         ViewModelStore store = activity.getViewModelStore();
         CreationExtras extras = activity.getDefaultViewModelCreationExtras();
         ViewModelProviderImpl provider = new ViewModelProviderImpl(store, factory, extras);
@@ -188,8 +188,8 @@ public final class MainActivity extends ComponentActivity
 
     DetectDarkMode detectDarkMode = SystemBarStyleDefaults.detectDarkMode;
     SystemBarStyle statusBarStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, detectDarkMode);
-    int black = SystemBarColors.darkScrim;
-    SystemBarStyle navigationBarStyle = new SystemBarStyle(SystemBarColors.lightScrim, black, detectDarkMode);
+    int black = EdgeToEdge.getDefaultDarkScrim();
+    SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdge.getDefaultLightScrim(), black, detectDarkMode);
 
     View view = getWindow().getDecorView();
     Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
@@ -221,7 +221,7 @@ public final class MainActivity extends ComponentActivity
     edgeToEdge.adjustLayoutInDisplayCutoutMode(window);
     Logger.exit();
 
-    launcher = registerForActivityResult(new ResultContracts(1), new ActivityResultDispatcher(9, this));
+    launcher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ActivityResultDispatcher(9, this));
 
     Logger.exit();
     Context context = getApplicationContext();
@@ -232,7 +232,7 @@ public final class MainActivity extends ComponentActivity
 
     ActivityContent content = new ActivityContent(this, 1);
     ComposableLambdaImpl composable = new ComposableLambdaImpl(-116679712, true, content);
-    ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
+    ViewGroup.LayoutParams layoutParams = ComponentActivityKt.layoutParams;
     // Reuse the compose root already attached to the content view, if any.
     View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
     ComposeView existingView;
@@ -251,16 +251,16 @@ public final class MainActivity extends ComponentActivity
       View decorView = getWindow().getDecorView();
       // Owners are set only when missing, so ones already set on the decor view are kept; the
       // Compose view looks them up in the view tree once attached.
-      if (ViewTreeOwners.getLifecycleOwner(decorView) == null) {
-        ViewTreeOwners.setLifecycleOwner(decorView, this);
+      if (ViewTreeLifecycleOwner.get(decorView) == null) {
+        ViewTreeLifecycleOwner.set(decorView, this);
       }
-      if (ViewTreeOwners.getViewModelStoreOwner(decorView) == null) {
-        ViewTreeOwners.setViewModelStoreOwner(decorView, this);
+      if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+        ViewTreeViewModelStoreOwner.set(decorView, this);
       }
-      if (ViewTrees.findSavedStateRegistryOwner(decorView) == null) {
-        ViewTrees.setSavedStateRegistryOwner(decorView, this);
+      if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+        ViewTreeSavedStateRegistryOwner.set(decorView, this);
       }
-      setContentView(composeView, ContentDefaults.layoutParams);
+      setContentView(composeView, ComponentActivityKt.layoutParams);
     }
     Logger.exit();
     Logger.exit();

@@ -2,9 +2,9 @@ package com.ixrovio.superdim.android.receiver;
 
 import app.filter.ScreenFilterController;
 
-import contexts.ContextUnwrapper;
+import dagger.hilt.android.internal.Contexts;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
@@ -117,7 +117,7 @@ public final class MainReceiver extends BroadcastReceiver {
       synchronized (lock) {
         if (!initialized) {
           Context applicationContext = context.getApplicationContext();
-          Application application = ContextUnwrapper.unwrap(applicationContext);
+          Application application = Contexts.getApplication(applicationContext);
           if (application instanceof GeneratedComponentManager) {
             AppEntryPoint appComponent = (AppEntryPoint) ((GeneratedComponentManager) application).generatedComponent();
             controller = (ScreenFilterController) appComponent.controllerProvider.get();

@@ -11,9 +11,9 @@ import kotlinx.coroutines.Dispatchers;
 
 import purchase.PurchaseState;
 
-import managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.os.Build;
 import android.service.quicksettings.Tile;
@@ -36,7 +36,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Quick Settings tile that shows whether the filter is usable and its current mode, and switches
  * the mode when clicked.
  */
-public final class ChangeModeTileService extends TileService implements GeneratedComponentManager {
+public final class ChangeModeTileService extends TileService implements GeneratedComponentManager<Object> {
 
   public final Object lock = new Object();
   public volatile ServiceComponentManager componentManager;

@@ -2,11 +2,11 @@ package compose;
 
 import android.view.ViewGroup;
 
-/** Stands for activity-compose's DefaultActivityContentLayoutParams (wrap content). */
-public final class ContentDefaults {
+/** Stands for activity-compose's ComponentActivityKt: layoutParams = its DefaultActivityContentLayoutParams (wrap content). */
+public final class ComponentActivityKt {
   public static final ViewGroup.LayoutParams layoutParams =
       new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-  private ContentDefaults() {
+  private ComponentActivityKt() {
   }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
+import modifier.Modifier as WrappedModifier
 
 /**
  * Stands for an R8 holder of foundation functions: L = rememberScrollState(),
@@ -20,7 +21,7 @@ object b_2 {
     fun L(composer: runtime.Composer): ScrollState = composer.callFor { rememberScrollState() }
 
     @JvmStatic
-    fun b0(modifier: Modifier, state: ScrollState): W.l_2 = W.l_2(bridge.realModifier(modifier).verticalScroll(state))
+    fun b0(modifier: Modifier, state: ScrollState): WrappedModifier = WrappedModifier(bridge.realModifier(modifier).verticalScroll(state))
 
     /** ContextCompat.checkSelfPermission(context, permission). */
     @JvmStatic

@@ -11,6 +11,6 @@ object Arrangements {
     @JvmField val DEFAULT = Spacing()
 
     @JvmStatic
-    fun spacedBy(space: Float, alignment: W.b_2): HorizontalSpacing =
+    fun spacedBy(space: Float, alignment: modifier.AlignmentHorizontal): HorizontalSpacing =
         HorizontalSpacing(Arrangement.spacedBy(space.dp, alignment.real))
 }

@@ -1,17 +1,15 @@
 package modifier
 
-import androidx.compose.ui.Modifier
-
 /**
- * Stands for Compose ui modifier functions under renamed names: materialize = materializeModifier;
- * combine(modifier, element) = modifier.then(the element), here the pointerInteropFilter that
- * TouchFilterElement stands for.
+ * Stands for Compose ui modifier functions: then(modifier, element) = modifier.then(the element),
+ * here the pointerInteropFilter that TouchFilterElement stands for; then(element) = the element
+ * as a Modifier (Modifier.then on the empty Modifier).
  */
 object Modifiers {
     @JvmStatic
-    fun materialize(composer: runtime.Composer, modifier: UiModifier): UiModifier = W.m_2.materialize(composer, modifier)
+    fun then(modifier: androidx.compose.ui.Modifier, element: material.TouchFilterElement): androidx.compose.ui.Modifier =
+        Modifier(bridge.realModifier(modifier).then(element.modifier()))
 
     @JvmStatic
-    fun combine(modifier: UiModifier, element: material.TouchFilterElement): UiModifier =
-        W.l_2(bridge.realModifier(modifier).then(element.modifier()))
+    fun then(element: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = Modifier(bridge.realModifier(element))
 }

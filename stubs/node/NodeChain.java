@@ -1,7 +1,10 @@
 package node;
 
-/** Stands for androidx.compose.ui.node.NodeChain (a small replacement, see W.k_2): its tail and head nodes. */
+/**
+ * Stands for androidx.compose.ui.node.NodeChain (a small replacement, see modifier.ModifierNode):
+ * its tail and head nodes.
+ */
 public final class NodeChain {
-  public W.k_2 tail;
-  public W.k_2 head;
+  public modifier.ModifierNode tail;
+  public modifier.ModifierNode head;
 }

@@ -23,7 +23,7 @@ object ComposeHelpers {
     @JvmStatic
     fun button(
         pageSpacing: Float, changed: Int, defaults: Int, composer: runtime.Composer, pageContent: runtime.ComposableLambdaImpl,
-        contentPadding: Any?, modifier: modifier.UiModifier, pageSize: Any?, verticalAlignment: Any?, flingBehavior: Any?,
+        contentPadding: Any?, modifier: androidx.compose.ui.Modifier, pageSize: Any?, verticalAlignment: Any?, flingBehavior: Any?,
         key: Any?, state: interaction.InteractionState, snapPosition: Any?, reverseLayout: Boolean,
     ) {
         composer.call {

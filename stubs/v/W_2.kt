@@ -10,8 +10,8 @@ class W_2(@JvmField val f: WindowInsets) {
     companion object {
         @JvmField val v_3 = WeakHashMap<Any, W_2>()
 
-        /** Spacer(modifier), for b1.b_2.e. */
+        /** Spacer(modifier), for modifier.ModifierLocalMap.e. */
         @JvmStatic
-        fun spacer(composer: runtime.Composer, modifier: W.l_2) = composer.call { Spacer(modifier.real) }
+        fun spacer(composer: runtime.Composer, modifier: modifier.Modifier) = composer.call { Spacer(modifier.real) }
     }
 }

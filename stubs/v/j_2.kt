@@ -13,7 +13,7 @@ object j_2 {
     @JvmField val e = f_2(Arrangement.SpaceBetween)
 
     @JvmStatic
-    fun h(space: Float, alignment: W.b_2): f_2 = f_2(Arrangement.spacedBy(space.dp))
+    fun h(space: Float, alignment: modifier.AlignmentHorizontal): f_2 = f_2(Arrangement.spacedBy(space.dp))
 
     @JvmStatic
     fun g(space: Float): f_2 = f_2(Arrangement.spacedBy(space.dp))

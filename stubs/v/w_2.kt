@@ -5,4 +5,4 @@ import androidx.compose.foundation.layout.windowInsetsTopHeight
 import androidx.compose.ui.Modifier
 
 /** Stands for foundation-layout's insets height element: a Modifier as tall as the insets' top. */
-class w_2(insets: WindowInsets) : W.l_2(Modifier.windowInsetsTopHeight(insets))
+class w_2(insets: WindowInsets) : modifier.Modifier(Modifier.windowInsetsTopHeight(insets))

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards one argument to a method chosen by functionId. The receiver must be a PurchaseViewModel
- * for id 0, a WelcomeEvents for 1 and a w0.r_2 otherwise, or the cast fails.
+ * for id 0, a WelcomeEvents for 1 and a platform.AndroidComposeView otherwise, or the cast fails.
  */
 public final class DelegatingFunction extends functions.FunctionReferenceImpl implements functions.Function1 {
     public final int functionId;
@@ -31,7 +31,7 @@ public final class DelegatingFunction extends functions.FunctionReferenceImpl im
                 return ((WelcomeEvents) receiver).call(obj);
             default:
                 functions.Function0 listener = (functions.Function0) obj;
-                androidx.compose.runtime.collection.MutableVector listeners = ((w0.r_2) receiver).s0;
+                androidx.compose.runtime.collection.MutableVector listeners = ((platform.AndroidComposeView) receiver).endApplyChangesListeners;
                 // Register the listener only once
                 if (!listeners.contains(listener)) {
                     listeners.add(listener);

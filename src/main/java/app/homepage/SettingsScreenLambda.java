@@ -9,6 +9,8 @@ import java.util.WeakHashMap;
 import material.Typography;
 import material.TypographyKt;
 import material.TextKt;
+import modifier.Alignment;
+import modifier.ComposedModifierKt;
 
 import app.common.CommonUi;
 import app.components.SectionComponents;
@@ -40,7 +42,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
     @Override
     public final Object call(Object receiver, Object composerObj, Object flags) {
         int i;
-        W.i_2 modifier = W.i_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean hasMediaPermission = this.hasMediaPermission;
         functions.Function1 callback = this.callback;
@@ -69,11 +71,11 @@ public final class SettingsScreenLambda implements functions.Function3 {
                 if ((((i & 6) == 0 ? i | (!comp.changed(padding) ? 2 : 4) : i) & 0x13) == 18 && comp.isSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    W.b_2 center = W.a_2.r;
+                    modifier.AlignmentHorizontal center = Alignment.CenterHorizontally;
                     final v.t_2 column = v.r_2.a(v.j_2.c, center, comp, 48);
                     final int compoundKeyHash = comp.compoundKeyHash;
                     final androidx.compose.runtime.CompositionLocalMap localMap = comp.currentLocals();
-                    W.l_2 materializedModifier = W.m_2.c(comp, modifier);
+                    modifier.Modifier materializedModifier = ComposedModifierKt.materializeModifier(comp, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeCtor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Everything from U() to the p(true) call below belongs to this centered
@@ -93,10 +95,10 @@ public final class SettingsScreenLambda implements functions.Function3 {
                     runtime.RuntimeUtils.setValue(comp, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     WeakHashMap weakHashMap = v.W_2.v_3;
                     v.W_2 insets = v.c_2.e(comp);
-                    b1.b_2.e(comp, new v.w_2(insets.f));
+                    v.W_2.spacer(comp, new v.w_2(insets.f));
                     CommonUi.AppHeader(0, comp);
                     UiHelpers.InfoIconRow(androidx.compose.foundation.layout.c_2.g(Float.POSITIVE_INFINITY, 190), comp, 0, 0);
-                    W.l_2 sectionMod = androidx.compose.foundation.layout.b_2.d(modifier, padding);
+                    modifier.Modifier sectionMod = androidx.compose.foundation.layout.b_2.d(modifier, padding);
                     long sectionBg = ((material.ColorScheme) comp.consume(material.ColorSchemeKt.LocalColorScheme)).background;
                     UiHelpers.SectionCard(
                         sectionMod,
@@ -146,7 +148,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                 if ((((i & 6) == 0 ? i | (!comp.changed(padding) ? 2 : 4) : i) & 0x13) == 18 && comp.isSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    W.l_2 pm = androidx.compose.foundation.layout.b_2.d(modifier, padding);
+                    modifier.Modifier pm = androidx.compose.foundation.layout.b_2.d(modifier, padding);
                     // The card content is case 3, which shows the same premium settings and
                     // R3.z_2.c block as case 0.
                     UiHelpers.SectionCard(pm, null, 0L, null, 16, runtime.ComposableLambdaKt.remember(-189084789, new SettingsScreenLambda(state, callback, hasMediaPermission, 3), comp), comp, 221184, 14);

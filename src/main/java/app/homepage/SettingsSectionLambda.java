@@ -9,6 +9,8 @@ import material.TypographyKt;
 import material.SegmentedButtonKt;
 import material.SingleChoiceSegmentedButtonRowScope;
 import material.TextKt;
+import modifier.Alignment;
+import modifier.ComposedModifierKt;
 
 import app.common.CommonUi;
 import app.components.SectionComponents;
@@ -42,7 +44,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
 
     @Override
     public final Object call(Object receiver, Object composerObj, Object flags) {
-        W.i_2 modifier = W.i_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (caseIdx) {
@@ -98,7 +100,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 // masking with 0x13. For example, i = 16 with f false gives 18, and only 18 can
                 // reach the else branch.
                 if ((((i & 6) == 0 ? i | (!composer.changed(padding) ? 2 : 4) : i) & 0x13) != 18 || !composer.isSkipping()) {
-                    W.l_2 padded = androidx.compose.foundation.layout.b_2.d(modifier, padding);
+                    modifier.Modifier padded = androidx.compose.foundation.layout.b_2.d(modifier, padding);
                     float cardPadding = 16;
                     // The card gets no top padding and 16 on the other three sides. The same cardPadding
                     // is also passed as a size argument.
@@ -278,13 +280,13 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 Intrinsics.checkNotNullParameter(column, "it");
                 if ((i & 0x11) != 16 || !composer.isSkipping()) {
                     TextKt.Text(b3.b_2.Z(R.string.homepage_delay_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer, 0, 0, 65534);
-                    W.l_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                    modifier.Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                     // Everything emitted between U() and p(true) belongs to this row group. Keep
                     // the two texts inside that span and p(true) after them.
-                    v.N_2 rowMeasure = v.M_2.a(v.j_2.e, W.a_2.n, composer, 6);
+                    v.N_2 rowMeasure = v.M_2.a(v.j_2.e, Alignment.CenterVertically, composer, 6);
                     int compoundKeyHash = composer.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
-                    W.l_2 materializedModifier = W.m_2.c(composer, fillWidth);
+                    modifier.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeCtor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -330,7 +332,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     CommonUi.DelaySlider(sliderValue, onDelayChange, null, onDelayConfirm, null, null, null, null, composer, 0, 244);
                     // Full width with a top offset of 8. The last argument, 13, goes together with
                     // which of the four offsets are set.
-                    W.l_2 buttonModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
+                    modifier.Modifier buttonModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
                     composer.startReplaceGroup(-1459333805);
                     boolean changed3 = composer.changed(callback);
                     Object remembered3 = composer.rememberedValue();
@@ -365,7 +367,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    SectionComponents.PageIndicator(page, element, v.j_2.h(8, W.a_2.o), null, composer, 384, 8);
+                    SectionComponents.PageIndicator(page, element, v.j_2.h(8, Alignment.Start), null, composer, 384, 8);
                     composer.startReplaceGroup(252015344);
                     boolean changed = composer.changed(callback);
                     Object remembered = composer.rememberedValue();

@@ -1,10 +1,10 @@
 package app.modifier;
 
-import W.j_2;
+import androidx.compose.ui.Modifier.Element;
 
 /**
  * collectConsumers only gathers nodes whose data object implements this interface.
  */
-public interface ModifierLocalConsumer extends j_2 {
+public interface ModifierLocalConsumer extends Element {
     void onModifierLocalsUpdated(ModifierLocalReadScope scope);
 }

@@ -1,16 +1,18 @@
 package app.modifier;
 
-import W.k_2;
+import modifier.ModifierNode;
 
 import java.util.HashSet;
 
-import v0.E;
-import v0.n_2;
+import node.BackwardsCompatNode;
+import node.LayoutNode;
+import node.DelegatableNodeKt;
+import node.DelegatingNode;
 
-import w0.r_2;
+import platform.AndroidComposeView;
 
 public final class ModifierLocalManager {
-    public final r_2 owner;
+    public final AndroidComposeView owner;
 
     public final androidx.compose.runtime.collection.MutableVector insertedNodes;
 
@@ -22,11 +24,11 @@ public final class ModifierLocalManager {
 
     public boolean pending;
 
-    public ModifierLocalManager(r_2 owner) {
+    public ModifierLocalManager(AndroidComposeView owner) {
         this.owner = owner;
-        this.insertedNodes = new androidx.compose.runtime.collection.MutableVector(new v0.c_2[16], 0);
+        this.insertedNodes = new androidx.compose.runtime.collection.MutableVector(new BackwardsCompatNode[16], 0);
         this.insertedKeys = new androidx.compose.runtime.collection.MutableVector(new ModifierLocal[16], 0);
-        this.removedNodes = new androidx.compose.runtime.collection.MutableVector(new E[16], 0);
+        this.removedNodes = new androidx.compose.runtime.collection.MutableVector(new LayoutNode[16], 0);
         this.removedKeys = new androidx.compose.runtime.collection.MutableVector(new ModifierLocal[16], 0);
     }
 
@@ -34,64 +36,65 @@ public final class ModifierLocalManager {
      * Adds to foundConsumers each observing node under modifierNode that reads key, without
      * descending below a node that provides key itself.
      */
-    public static void collectConsumers(k_2 modifierNode, ModifierLocal key, HashSet foundConsumers) {
-        k_2 rootNode = modifierNode.e;
+    public static void collectConsumers(ModifierNode modifierNode, ModifierLocal key, HashSet foundConsumers) {
+        ModifierNode rootNode = modifierNode.node;
         // Walking requires an attached root; an unattached one fails before any node is visited.
-        if (!rootNode.q_3) {
-            b1.b_2.F("visitSubtreeIf called on an unattached node");
+        if (!rootNode.isAttached) {
+            modifier.ModifierLocalMap.throwIllegalStateException("visitSubtreeIf called on an unattached node");
             throw null;
         }
         // Depth-first walk of the subtree; a node that itself provides the key ends its branch.
-        androidx.compose.runtime.collection.MutableVector stack = new androidx.compose.runtime.collection.MutableVector(new k_2[16], 0);
-        k_2 firstChild = rootNode.j;
+        androidx.compose.runtime.collection.MutableVector stack = new androidx.compose.runtime.collection.MutableVector(new ModifierNode[16], 0);
+        ModifierNode firstChild = rootNode.child;
         if (firstChild == null) {
-            v0.f_2.b(stack, rootNode);
+            DelegatableNodeKt.addLayoutNodeChildren(stack, rootNode);
         } else {
             stack.add(firstChild);
         }
         branches:
         while (stack.isNotEmpty()) {
-            k_2 branch = (k_2) stack.removeAt(stack.getSize() - 1);
-            // Branches without flag 32 in h are skipped without visiting their node chain.
-            if ((branch.h & 32) != 0) {
-                // Follows the j links from the branch node onward.
-                for (k_2 node = branch; node != null; node = node.j) {
-                    if ((node.g & 32) != 0) {
+            ModifierNode branch = (ModifierNode) stack.removeAt(stack.getSize() - 1);
+            // Branches without flag 32 in aggregateChildKindSet are skipped without visiting their
+            // node chain.
+            if ((branch.aggregateChildKindSet & 32) != 0) {
+                // Follows the child links from the branch node onward.
+                for (ModifierNode node = branch; node != null; node = node.child) {
+                    if ((node.kindSet & 32) != 0) {
                         androidx.compose.runtime.collection.MutableVector pendingNodes = null;
-                        k_2 current = node;
+                        ModifierNode current = node;
                         while (current != null) {
                             if (current instanceof ModifierLocalModifierNode) {
                                 ModifierLocalModifierNode localNode = (ModifierLocalModifierNode) current;
-                                if (localNode instanceof v0.c_2) {
-                                    v0.c_2 compatNode = (v0.c_2) localNode;
-                                    Object data = compatNode.r;
+                                if (localNode instanceof BackwardsCompatNode) {
+                                    BackwardsCompatNode compatNode = (BackwardsCompatNode) localNode;
+                                    Object data = compatNode.element;
                                     // A consumer is collected only if its data is a ModifierLocalConsumer
                                     // and its t set holds key. A node that both reads and provides
                                     // key is still collected before its branch ends.
-                                    if (data instanceof ModifierLocalConsumer && compatNode.t.contains(key)) {
+                                    if (data instanceof ModifierLocalConsumer && compatNode.readValues.contains(key)) {
                                         foundConsumers.add(localNode);
                                     }
                                 }
                                 // A provider shadows everything below it, so the branch's children
                                 // are never queued.
-                                if (localNode.getProvidedValues().i(key)) {
+                                if (localNode.getProvidedValues().contains(key)) {
                                     continue branches;
                                 }
-                            } else if ((current.g & 32) != 0 && current instanceof n_2) {
+                            } else if ((current.kindSet & 32) != 0 && current instanceof DelegatingNode) {
                                 // The first flagged element is visited next in place. From the
                                 // second on, all flagged elements go to pendingNodes, the first
                                 // one included: with flagged A, B, C, pendingNodes holds A, B, C
                                 // and current is null.
                                 int chainedCount = 0;
-                                k_2 element = ((n_2) current).s_3;
+                                ModifierNode element = ((DelegatingNode) current).delegate;
                                 while (element != null) {
-                                    if ((element.g & 32) != 0) {
+                                    if ((element.kindSet & 32) != 0) {
                                         chainedCount++;
                                         if (chainedCount == 1) {
                                             current = element;
                                         } else {
                                             if (pendingNodes == null) {
-                                                pendingNodes = new androidx.compose.runtime.collection.MutableVector(new k_2[16], 0);
+                                                pendingNodes = new androidx.compose.runtime.collection.MutableVector(new ModifierNode[16], 0);
                                             }
                                             if (current != null) {
                                                 pendingNodes.add(current);
@@ -100,7 +103,7 @@ public final class ModifierLocalManager {
                                             pendingNodes.add(element);
                                         }
                                     }
-                                    element = element.j;
+                                    element = element.child;
                                 }
                                 // With exactly one flagged element the loop moves straight to it;
                                 // with zero or several, the next node comes from pendingNodes.
@@ -108,13 +111,13 @@ public final class ModifierLocalManager {
                                     continue;
                                 }
                             }
-                            current = v0.f_2.f(pendingNodes);
+                            current = DelegatableNodeKt.pop(pendingNodes);
                         }
                     }
                 }
             }
             // Reached only when no node on this branch provided key.
-            v0.f_2.b(stack, branch);
+            DelegatableNodeKt.addLayoutNodeChildren(stack, branch);
         }
     }
 
@@ -125,7 +128,7 @@ public final class ModifierLocalManager {
         if (!this.pending) {
             this.pending = true;
             TriggerUpdatesCallback triggerUpdates = new TriggerUpdatesCallback(29, this);
-            androidx.compose.runtime.collection.MutableVector callbacks = this.owner.s0;
+            androidx.compose.runtime.collection.MutableVector callbacks = this.owner.endApplyChangesListeners;
             if (!callbacks.contains(triggerUpdates)) {
                 callbacks.add(triggerUpdates);
             }
@@ -141,24 +144,24 @@ public final class ModifierLocalManager {
         this.pending = false;
         HashSet found = new HashSet();
         while (this.removedNodes.isNotEmpty()) {
-            E layout = (E) this.removedNodes.removeAt(0);
+            LayoutNode layout = (LayoutNode) this.removedNodes.removeAt(0);
             ModifierLocal key = (ModifierLocal) this.removedKeys.removeAt(0);
-            if (layout.z.head.q_3) {
-                collectConsumers(layout.z.head, key, found);
+            if (layout.nodes.head.isAttached) {
+                collectConsumers(layout.nodes.head, key, found);
             }
         }
         while (this.insertedNodes.isNotEmpty()) {
-            v0.c_2 node = (v0.c_2) this.insertedNodes.removeAt(0);
+            BackwardsCompatNode node = (BackwardsCompatNode) this.insertedNodes.removeAt(0);
             ModifierLocal key = (ModifierLocal) this.insertedKeys.removeAt(0);
-            if (node.q_3) {
+            if (node.isAttached) {
                 collectConsumers(node, key, found);
             }
         }
         for (Object each : found) {
-            v0.c_2 consumer = (v0.c_2) each;
-            if (consumer.q_3) {
-                consumer.t.clear();
-                ((ModifierLocalConsumer) consumer.r).onModifierLocalsUpdated(consumer);
+            BackwardsCompatNode consumer = (BackwardsCompatNode) each;
+            if (consumer.isAttached) {
+                consumer.readValues.clear();
+                ((ModifierLocalConsumer) consumer.element).onModifierLocalsUpdated(consumer);
             }
         }
     }

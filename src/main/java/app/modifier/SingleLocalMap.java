@@ -3,11 +3,11 @@ package app.modifier;
 /**
  * Holds a single provider; only the key from that provider can be read here.
  */
-public final class SingleLocalMap extends b1.b_2 {
-    public u0.f_2 provider;
+public final class SingleLocalMap extends modifier.ModifierLocalMap {
+    public modifier.ModifierLocalProvider provider;
 
     @Override
-    public final boolean i(ModifierLocal key) {
+    public final boolean contains(ModifierLocal key) {
         return key == this.provider.getKey();
     }
 
@@ -15,11 +15,11 @@ public final class SingleLocalMap extends b1.b_2 {
      * Reading any other key fails the check and throws.
      */
     @Override
-    public final Object m(ModifierLocal key) {
+    public final Object get(ModifierLocal key) {
         if (key == this.provider.getKey()) {
             return this.provider.getValue();
         }
-        b1.b_2.F("Check failed.");
+        modifier.ModifierLocalMap.throwIllegalStateException("Check failed.");
         throw null;
     }
 }

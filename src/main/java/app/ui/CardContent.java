@@ -14,11 +14,9 @@ import layout.HorizontalSpacing;
 import layout.RowContentScope;
 import layout.RowPolicies;
 import layout.RowPolicy;
-import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.Modifiers;
-import modifier.UiModifier;
-import modifier.VerticalAlignment;
+import modifier.Alignment;
+import modifier.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import resources.ComposeHelpers;
 import runtime.RuntimeUtils;
 import runtime.Composer;
@@ -51,13 +49,13 @@ public final class CardContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        HorizontalSpacing spacing = Arrangements.spacedBy(8, Alignments.horizontal);
-                        VerticalAlignment vertical = Alignments.vertical;
-                        UiModifier padded = androidx.compose.foundation.layout.b_2.e(EmptyModifier.INSTANCE, 16);
+                        HorizontalSpacing spacing = Arrangements.spacedBy(8, Alignment.CenterHorizontally);
+                        androidx.compose.ui.Alignment.Vertical vertical = Alignment.CenterVertically;
+                        Modifier padded = androidx.compose.foundation.layout.b_2.e(androidx.compose.ui.Modifier.Companion, 16);
                         RowPolicy policy = RowPolicies.of(spacing, vertical, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
-                        UiModifier materialized = Modifiers.materialize(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -93,7 +91,7 @@ public final class CardContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiModifier fill = androidx.compose.foundation.layout.c_2.b;
+                        Modifier fill = androidx.compose.foundation.layout.c_2.b;
                         InteractionState state;
                         // payload must be an InteractionState in this mode. It is the pager's
                         // state, shared by the pager and its pages.

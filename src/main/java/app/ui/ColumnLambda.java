@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import modifier.Alignment;
+import modifier.ComposedModifierKt;
 
 public final class ColumnLambda implements functions.Function2 {
     public final float padding;
@@ -20,10 +22,10 @@ public final class ColumnLambda implements functions.Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            W.b_2 alignment = W.a_2.r;
+            modifier.AlignmentHorizontal alignment = Alignment.CenterHorizontally;
             // Padding is applied to layout.c_2.b, and the result is then combined with
             // b3.b_2.L(composer) by b3.b_2.b0.
-            W.l_2 modifier = b3.b_2.b0(
+            modifier.Modifier modifier = b3.b_2.b0(
                     androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, padding),
                     b3.b_2.L(composer));
             // 48 is the mask passed with arrangement and alignment here; ContentLambda passes 6
@@ -31,7 +33,7 @@ public final class ColumnLambda implements functions.Function2 {
             v.t_2 measurePolicy = v.r_2.a(arrangement, alignment, composer, 48);
             int compositeKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
-            W.l_2 materializedModifier = W.m_2.c(composer, modifier);
+            modifier.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

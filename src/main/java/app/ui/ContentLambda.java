@@ -8,6 +8,8 @@ import material.ColorScheme;
 import material.ColorSchemeKt;
 import material.TextKt;
 import material.MaterialComposables;
+import modifier.Alignment;
+import modifier.ComposedModifierKt;
 
 import runtime.CompositionLocal;
 
@@ -83,11 +85,11 @@ public final class ContentLambda implements functions.Function2 {
                     } else {
                         // The 24 is the spacing argument for this column's items.
                         v.f_2 spacing = v.j_2.g(24);
-                        W.i_2 modifier = W.i_2.a;
-                        v.t_2 measurePolicy = v.r_2.a(spacing, W.a_2.q, composer, 6);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        v.t_2 measurePolicy = v.r_2.a(spacing, Alignment.CenterHorizontally, composer, 6);
                         int compositeKeyHash = composer.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
-                        W.l_2 materializedModifier = W.m_2.c(composer, modifier);
+                        modifier.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Order matters here. The node branch runs first, then the measure policy,

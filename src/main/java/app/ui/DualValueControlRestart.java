@@ -10,10 +10,10 @@ public final class DualValueControlRestart implements functions.Function2 {
     public final float first;
     public final float second;
     public final functions.Function1 onValueChange;
-    public final W.i_2 modifier;
+    public final androidx.compose.ui.Modifier.Companion modifier;
     public final functions.Function0 onFinished;
 
-    public DualValueControlRestart(float first, float second, functions.Function1 onValueChange, W.i_2 modifier,
+    public DualValueControlRestart(float first, float second, functions.Function1 onValueChange, androidx.compose.ui.Modifier.Companion modifier,
             functions.Function0 onFinished, int changed) {
         this.first = first;
         this.second = second;

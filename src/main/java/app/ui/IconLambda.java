@@ -6,12 +6,12 @@ import kotlin.Unit;
 public final class IconLambda implements functions.Function2 {
     public final int iconRes;
     public final int textRes;
-    public final W.l_2 modifier;
+    public final modifier.Modifier modifier;
     public final v.f_2 arrangement;
     public final int changed;
     public final int defaults;
 
-    public IconLambda(int iconRes, int textRes, W.l_2 modifier, v.f_2 arrangement, int changed, int defaults) {
+    public IconLambda(int iconRes, int textRes, modifier.Modifier modifier, v.f_2 arrangement, int changed, int defaults) {
         this.iconRes = iconRes;
         this.textRes = textRes;
         this.modifier = modifier;

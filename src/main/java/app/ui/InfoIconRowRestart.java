@@ -8,10 +8,10 @@ import kotlin.Unit;
  * changed value is not stored.
  */
 public final class InfoIconRowRestart implements functions.Function2 {
-    public final W.l_2 modifier;
+    public final modifier.Modifier modifier;
     public final int defaults;
 
-    public InfoIconRowRestart(W.l_2 modifier, int changed, int defaults) {
+    public InfoIconRowRestart(modifier.Modifier modifier, int changed, int defaults) {
         this.modifier = modifier;
         this.defaults = defaults;
     }

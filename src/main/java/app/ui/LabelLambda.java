@@ -104,7 +104,7 @@ public final class LabelLambda implements functions.Function3 {
                                 ((ColorScheme) composer.consume(colorSchemeLocal)).primary);
                         H0.k_2 fontWeight = H0.k_2.i;
                         // 8 is the padding passed around the card text.
-                        W.l_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(W.i_2.a, 8);
+                        modifier.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.ui.Modifier.Companion, 8);
                         D_2 textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
                         // 196656 is 0x30030. The trailing mask 65496 also differs from the 131066
                         // used by the other label branches.

@@ -5,13 +5,13 @@ import kotlin.Unit;
 
 public final class RowLambda implements functions.Function2 {
     public final int resId;
-    public final W.l_2 modifier;
+    public final modifier.Modifier modifier;
     public final v.f_2 arrangement;
-    public final W.l_2 contentModifier;
+    public final modifier.Modifier contentModifier;
     public final int changed;
     public final int defaults;
 
-    public RowLambda(int resId, W.l_2 modifier, v.f_2 arrangement, W.l_2 contentModifier, int changed, int defaults) {
+    public RowLambda(int resId, modifier.Modifier modifier, v.f_2 arrangement, modifier.Modifier contentModifier, int changed, int defaults) {
         this.resId = resId;
         this.modifier = modifier;
         this.arrangement = arrangement;

@@ -14,14 +14,14 @@ public final class ShadedSliderRestart implements functions.Function2 {
     public final int kind;
     public final float value;
     public final functions.Function1 onValueChange;
-    public final W.i_2 modifier;
+    public final androidx.compose.ui.Modifier.Companion modifier;
     public final functions.Function0 onFinished;
     public final P_2 thumb;
     public final P_2 start;
     public final P_2 end;
     public final P_2 dot;
 
-    public ShadedSliderRestart(float value, functions.Function1 onValueChange, W.i_2 modifier, functions.Function0 onFinished, P_2 thumb,
+    public ShadedSliderRestart(float value, functions.Function1 onValueChange, androidx.compose.ui.Modifier.Companion modifier, functions.Function0 onFinished, P_2 thumb,
             P_2 start, P_2 end, P_2 dot, int changed, int kind) {
         this.kind = kind;
         this.value = value;

@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.datastore.preferences.protobuf.l0_2;
 
-import extensions.ModifierExtensions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.ConstraintsScope;
 import material.TouchFilterElement;
 import modifier.Modifiers;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import pointer.TouchInterceptRequest;
 import runtime.Composer;
 import unit.ConstraintsUtils;
@@ -60,7 +59,7 @@ public final class SliderBoxLayout implements Function3 {
         } else {
             float maxWidth = ConstraintsUtils.maxWidth(scope.constraints);
             TouchInterceptRequest request = new TouchInterceptRequest();
-            UiModifier fillModifier = ModifierExtensions.asModifier(androidx.compose.foundation.layout.c_2.b);
+            Modifier fillModifier = Modifiers.then(androidx.compose.foundation.layout.c_2.b);
             // Each group reads and writes exactly one remembered slot. The group keys and this
             // order must stay fixed across recompositions.
             composer.startReplaceGroup(348522970);
@@ -78,7 +77,7 @@ public final class SliderBoxLayout implements Function3 {
             }
             Function1 onTouch = (Function1) touchHandler;
             composer.endGroup(false);
-            UiModifier touchModifier = Modifiers.combine(fillModifier, new TouchFilterElement(3, onTouch, request));
+            Modifier touchModifier = Modifiers.then(fillModifier, new TouchFilterElement(3, onTouch, request));
             composer.startReplaceGroup(348553904);
             // (changed & 0xe) == 4 means the scope changed. The drawer captures the scope, so it
             // must be rebuilt.

@@ -10,7 +10,7 @@ import app.ui.util.UiHelpers;
  * Recomposition entry for SectionCard that holds every argument it needs.
  */
 public final class SurfaceLambda implements functions.Function2 {
-    public final W.l_2 modifier;
+    public final modifier.Modifier modifier;
     public final v.e_2 arrangement;
     public final long color;
     public final I_2 padding;
@@ -19,7 +19,7 @@ public final class SurfaceLambda implements functions.Function2 {
     public final int changed;
     public final int defaults;
 
-    public SurfaceLambda(W.l_2 modifier, v.e_2 arrangement, long color, I_2 padding, float cornerRadius, runtime.ComposableLambdaImpl content,
+    public SurfaceLambda(modifier.Modifier modifier, v.e_2 arrangement, long color, I_2 padding, float cornerRadius, runtime.ComposableLambdaImpl content,
             int changed, int defaults) {
         this.modifier = modifier;
         this.arrangement = arrangement;

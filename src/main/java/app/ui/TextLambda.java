@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * Text bodies chosen by kind. 0 is null-tolerant plain text, 1 is plain text, 2 passes the help icon
- * from b1.b_2.x along with the text, and any other value colours the text with the scheme's q
+ * from modifier.ModifierLocalMap.x along with the text, and any other value colours the text with the scheme's q
  * field.
  */
 public final class TextLambda implements functions.Function2 {
@@ -57,7 +57,7 @@ public final class TextLambda implements functions.Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconKt.Icon(b1.b_2.x(R.drawable.ic_help, composer), this.text, null, 0L, composer, 0, 12);
+                        IconKt.Icon(resources.ComposeHelpers.painterResource(R.drawable.ic_help, composer), this.text, null, 0L, composer, 0, 12);
                     }
                     return Unit.INSTANCE;
                 }

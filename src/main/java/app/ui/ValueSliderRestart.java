@@ -10,10 +10,10 @@ import kotlin.Unit;
 public final class ValueSliderRestart implements functions.Function2 {
     public final float value;
     public final functions.Function1 onValueChange;
-    public final W.i_2 modifier;
+    public final androidx.compose.ui.Modifier.Companion modifier;
     public final functions.Function0 onFinished;
 
-    public ValueSliderRestart(float value, functions.Function1 onValueChange, W.i_2 modifier, functions.Function0 onFinished, int changed) {
+    public ValueSliderRestart(float value, functions.Function1 onValueChange, androidx.compose.ui.Modifier.Companion modifier, functions.Function0 onFinished, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -88,12 +88,12 @@ class LibraryKindsTest {
     }
 
     @Test fun delegatingFunctionKind2RegistersAListenerOnce() {
-        val view = w0.r_2()
-        val call = DelegatingFunction(1, view, w0.r_2::class.java, "register", "register(Lc4/a_2;)V", 0, 2)
+        val view = platform.AndroidComposeView()
+        val call = DelegatingFunction(1, view, platform.AndroidComposeView::class.java, "register", "register(Lc4/a_2;)V", 0, 2)
         val listener = functions.Function0 { Unit }
         assertEquals(Unit, call.call(listener))
         call.call(listener)
-        assertEquals(1, view.s0.size)
+        assertEquals(1, view.endApplyChangesListeners.size)
     }
 
     @Test fun stateSupplierKind1IteratesTheArray() {

@@ -1,6 +1,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import modifier.Modifier as WrappedModifier
 import androidx.compose.ui.unit.dp
 
 /**
@@ -10,12 +11,12 @@ import androidx.compose.ui.unit.dp
 object c_2 {
     /** fillMaxWidth(fraction). */
     @JvmStatic
-    fun b(modifier: Modifier, fraction: Float): W.l_2 = W.l_2(bridge.realModifier(modifier).fillMaxWidth(fraction))
+    fun b(modifier: Modifier, fraction: Float): WrappedModifier = WrappedModifier(bridge.realModifier(modifier).fillMaxWidth(fraction))
 
     /** size(width, height); an infinite width fills the width. */
     @JvmStatic
-    fun g(width: Float, height: Float): W.l_2 =
-        W.l_2(Modifier.height(height.dp).then(if (width.isInfinite()) Modifier.fillMaxWidth() else Modifier.width(width.dp)))
+    fun g(width: Float, height: Float): WrappedModifier =
+        WrappedModifier(Modifier.height(height.dp).then(if (width.isInfinite()) Modifier.fillMaxWidth() else Modifier.width(width.dp)))
 
-    @JvmField val b = W.l_2(Modifier.fillMaxSize())
+    @JvmField val b = WrappedModifier(Modifier.fillMaxSize())
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.Rect
  */
 object l0_2 {
     @JvmStatic
-    fun b(modifier: modifier.UiModifier, onDraw: (kotlin.Any?) -> kotlin.Any?, composer: runtime.Composer, changed: Int) {
+    fun b(modifier: androidx.compose.ui.Modifier, onDraw: (kotlin.Any?) -> kotlin.Any?, composer: runtime.Composer, changed: Int) {
         composer.call {
             Canvas(bridge.realModifier(modifier)) { onDraw(drawing.CanvasScope(this)) }
         }

@@ -1,10 +1,10 @@
-package W;
+package modifier;
 
 /** Stands for androidx.compose.ui.Alignment.Horizontal (wraps the real one). */
-public final class b_2 implements bridge.Wrapped {
+public final class AlignmentHorizontal implements bridge.Wrapped {
   public final androidx.compose.ui.Alignment.Horizontal real;
 
-  public b_2(androidx.compose.ui.Alignment.Horizontal real) {
+  public AlignmentHorizontal(androidx.compose.ui.Alignment.Horizontal real) {
     this.real = real;
   }
 

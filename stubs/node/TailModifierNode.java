@@ -1,5 +1,5 @@
-package v0;
+package node;
 
 /** Stands for androidx.compose.ui.node.TailModifierNode, the last node of every chain. */
-public class o0_2 extends W.k_2 {
+public class TailModifierNode extends modifier.ModifierNode {
 }

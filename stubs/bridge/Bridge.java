@@ -46,10 +46,10 @@ public final class Bridge {
       return new runtime.Composer((androidx.compose.runtime.Composer) value);
     }
     if (value instanceof androidx.compose.foundation.layout.ColumnScope && !(value instanceof Wrapped)) {
-      return new v.u_2((androidx.compose.foundation.layout.ColumnScope) value);
+      return new layout.ColumnScope((androidx.compose.foundation.layout.ColumnScope) value);
     }
     if (value instanceof androidx.compose.foundation.layout.RowScope && !(value instanceof Wrapped)) {
-      return new v.O_2((androidx.compose.foundation.layout.RowScope) value);
+      return new layout.RowScope((androidx.compose.foundation.layout.RowScope) value);
     }
     if (value instanceof androidx.compose.material3.TooltipScope) {
       return new material.TooltipScope((androidx.compose.material3.TooltipScope) value);

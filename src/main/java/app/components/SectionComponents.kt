@@ -78,7 +78,7 @@ object SectionComponents {
 
     /** The welcome row's dots in compiled form. Defaults: bit 3 pageCount. */
     @JvmStatic
-    fun PageIndicator(page: Int, modifier: Any?, arrangement: v.f_2, pageCount: Any?, composer: runtime.Composer, changed: Int, defaults: Int) =
+    fun PageIndicator(page: Int, modifier: Any?, arrangement: layout.ArrangementHorizontalOrVertical, pageCount: Any?, composer: runtime.Composer, changed: Int, defaults: Int) =
         composer.call { PageIndicator(page, bridge.realModifier(modifier), arrangement.both) }
 
     /** The welcome pager's dots: one per page, the current one in the primary colour. */

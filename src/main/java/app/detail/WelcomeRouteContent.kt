@@ -62,7 +62,7 @@ class WelcomeRouteContent(private val kind: Int, private val navController: navi
         Surface(Modifier.fillMaxSize()) {
             Column(Modifier.safeDrawingPadding().padding(16.dp)) {
                 Box(Modifier.weight(1f)) {
-                    pager.invoke(layout.RowContentScope.INSTANCE, runtime.Composer(currentComposer), 0)
+                    pager.invoke(layout.RowScope.INSTANCE, runtime.Composer(currentComposer), 0)
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     SectionComponents.PageIndicator(pagerState.currentPage, Modifier.weight(1f), Arrangement.spacedBy(8.dp))

@@ -11,7 +11,7 @@ public final class ComposableSlot implements functions.Function3 {
 
     @Override // functions.Function3
     public final Object call(Object obj, Object obj2, Object obj3) {
-        v.u_2 scope = (v.u_2) obj;
+        layout.ColumnScope scope = (layout.ColumnScope) obj;
         runtime.Composer composer = (runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // The info row is emitted unless (changed & 0x11) == 16, meaning bit 4 set and bit 0

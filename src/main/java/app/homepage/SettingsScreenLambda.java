@@ -49,7 +49,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
         HomepageState state = this.state;
         switch (caseIdx) {
             case 0: {
-                v.u_2 scope = (v.u_2) receiver;
+                layout.ColumnScope scope = (layout.ColumnScope) receiver;
                 runtime.Composer comp = (runtime.Composer) composerObj;
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "it");
@@ -62,7 +62,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                 return unit;
             }
             case 1: {
-                v.I_2 padding = (v.I_2) receiver;
+                layout.PaddingValues padding = (layout.PaddingValues) receiver;
                 runtime.Composer comp = (runtime.Composer) composerObj;
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(padding, "internalPadding");
@@ -72,7 +72,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                     comp.skipToGroupEnd();
                 } else {
                     modifier.AlignmentHorizontal center = Alignment.CenterHorizontally;
-                    final v.t_2 column = v.r_2.a(v.j_2.c, center, comp, 48);
+                    final layout.MeasurePolicy column = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, center, comp, 48);
                     final int compoundKeyHash = comp.compoundKeyHash;
                     final androidx.compose.runtime.CompositionLocalMap localMap = comp.currentLocals();
                     modifier.Modifier materializedModifier = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -93,12 +93,12 @@ public final class SettingsScreenLambda implements functions.Function3 {
                         common.CommonUtils.applyCompositeKeyHash(compoundKeyHash, comp, compoundKeyHash, setCompoundKeyHash);
                     }
                     runtime.RuntimeUtils.setValue(comp, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                    WeakHashMap weakHashMap = v.W_2.v_3;
-                    v.W_2 insets = v.c_2.e(comp);
-                    v.W_2.spacer(comp, new v.w_2(insets.f));
+                    WeakHashMap weakHashMap = layout.WindowInsetsHolder.viewMap;
+                    layout.WindowInsetsHolder insets = layout.WindowInsetsHolder.current(comp);
+                    layout.WindowInsetsHolder.Spacer(comp, new layout.DerivedHeightModifier(insets.statusBars));
                     CommonUi.AppHeader(0, comp);
-                    UiHelpers.InfoIconRow(androidx.compose.foundation.layout.c_2.g(Float.POSITIVE_INFINITY, 190), comp, 0, 0);
-                    modifier.Modifier sectionMod = androidx.compose.foundation.layout.b_2.d(modifier, padding);
+                    UiHelpers.InfoIconRow(layout.SizeKt.size(Float.POSITIVE_INFINITY, 190), comp, 0, 0);
+                    modifier.Modifier sectionMod = layout.PaddingKt.padding(modifier, padding);
                     long sectionBg = ((material.ColorScheme) comp.consume(material.ColorSchemeKt.LocalColorScheme)).background;
                     UiHelpers.SectionCard(
                         sectionMod,
@@ -116,7 +116,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                 return unit;
             }
             case 2: {
-                v.u_2 scope = (v.u_2) receiver;
+                layout.ColumnScope scope = (layout.ColumnScope) receiver;
                 runtime.Composer comp = (runtime.Composer) composerObj;
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "it");
@@ -128,7 +128,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                 return unit;
             }
             case 3: {
-                v.u_2 scope = (v.u_2) receiver;
+                layout.ColumnScope scope = (layout.ColumnScope) receiver;
                 runtime.Composer comp = (runtime.Composer) composerObj;
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "it");
@@ -141,14 +141,14 @@ public final class SettingsScreenLambda implements functions.Function3 {
                 return unit;
             }
             case 4: {
-                v.I_2 padding = (v.I_2) receiver;
+                layout.PaddingValues padding = (layout.PaddingValues) receiver;
                 runtime.Composer comp = (runtime.Composer) composerObj;
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(padding, "internalPadding");
                 if ((((i & 6) == 0 ? i | (!comp.changed(padding) ? 2 : 4) : i) & 0x13) == 18 && comp.isSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    modifier.Modifier pm = androidx.compose.foundation.layout.b_2.d(modifier, padding);
+                    modifier.Modifier pm = layout.PaddingKt.padding(modifier, padding);
                     // The card content is case 3, which shows the same premium settings and
                     // R3.z_2.c block as case 0.
                     UiHelpers.SectionCard(pm, null, 0L, null, 16, runtime.ComposableLambdaKt.remember(-189084789, new SettingsScreenLambda(state, callback, hasMediaPermission, 3), comp), comp, 221184, 14);
@@ -156,7 +156,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                 return unit;
             }
             default: {
-                v.u_2 scope = (v.u_2) receiver;
+                layout.ColumnScope scope = (layout.ColumnScope) receiver;
                 runtime.Composer comp = (runtime.Composer) composerObj;
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "it");
@@ -167,7 +167,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                     String premiumSectionTitle = b3.b_2.Z(R.string.homepage_premium_section, comp);
                     long titleColor = ((material.ColorScheme) comp.consume(material.ColorSchemeKt.LocalColorScheme)).primary;
                     D0.D_2 textStyle = ((Typography) comp.consume(TypographyKt.LocalTypography)).labelSmall;
-                    TextKt.Text(premiumSectionTitle, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, comp, 48, 0, 65528);
+                    TextKt.Text(premiumSectionTitle, layout.SizeKt.fillMaxWidth(modifier, 1.0F), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, comp, 48, 0, 65528);
                     String premiumTitle = b3.b_2.Z(R.string.homepage_premium_title, comp);
                     String premiumDescription = b3.b_2.Z(R.string.homepage_premium_description, comp);
                     String premiumBadge = b3.b_2.Z(R.string.homepage_premium_badge, comp);

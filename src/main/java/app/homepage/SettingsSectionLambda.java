@@ -51,7 +51,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
             // Cases 0, 1 and 4 have identical bodies. They differ only in the caseIdx value
             // callers pass.
             case 0: {
-                v.u_2 scope = (v.u_2) receiver;
+                layout.ColumnScope scope = (layout.ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
@@ -66,7 +66,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 return unit;
             }
             case 1: {
-                v.u_2 scope = (v.u_2) receiver;
+                layout.ColumnScope scope = (layout.ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
@@ -78,7 +78,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 return unit;
             }
             case 2: {
-                v.u_2 column = (v.u_2) receiver;
+                layout.ColumnScope column = (layout.ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "it");
@@ -92,7 +92,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
             // Called with the padding as receiver. It wraps the case 2 block, so changing case 2
             // changes what this card shows.
             case 3: {
-                v.I_2 padding = (v.I_2) receiver;
+                layout.PaddingValues padding = (layout.PaddingValues) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(padding, "internalPadding");
@@ -100,11 +100,11 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 // masking with 0x13. For example, i = 16 with f false gives 18, and only 18 can
                 // reach the else branch.
                 if ((((i & 6) == 0 ? i | (!composer.changed(padding) ? 2 : 4) : i) & 0x13) != 18 || !composer.isSkipping()) {
-                    modifier.Modifier padded = androidx.compose.foundation.layout.b_2.d(modifier, padding);
+                    modifier.Modifier padded = layout.PaddingKt.padding(modifier, padding);
                     float cardPadding = 16;
                     // The card gets no top padding and 16 on the other three sides. The same cardPadding
                     // is also passed as a size argument.
-                    v.I_2 contentPadding = new v.I_2(cardPadding, 0f, cardPadding, cardPadding);
+                    layout.PaddingValues contentPadding = new layout.PaddingValues(cardPadding, 0f, cardPadding, cardPadding);
                     HomepageState st = (HomepageState) captured;
                     // The card content is case 2 of this class, built with the same callback and
                     // state.
@@ -115,7 +115,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 return unit;
             }
             case 4: {
-                v.u_2 scope = (v.u_2) receiver;
+                layout.ColumnScope scope = (layout.ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
@@ -247,7 +247,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 return unit;
             }
             case 7: {
-                v.u_2 column = (v.u_2) receiver;
+                layout.ColumnScope column = (layout.ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "it");
@@ -274,16 +274,16 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 return unit;
             }
             case 8: {
-                v.u_2 column = (v.u_2) receiver;
+                layout.ColumnScope column = (layout.ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "it");
                 if ((i & 0x11) != 16 || !composer.isSkipping()) {
                     TextKt.Text(b3.b_2.Z(R.string.homepage_delay_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer, 0, 0, 65534);
-                    modifier.Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                    modifier.Modifier fillWidth = layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     // Everything emitted between U() and p(true) belongs to this row group. Keep
                     // the two texts inside that span and p(true) after them.
-                    v.N_2 rowMeasure = v.M_2.a(v.j_2.e, Alignment.CenterVertically, composer, 6);
+                    layout.MeasurePolicy rowMeasure = layout.RowKt.rowMeasurePolicy(layout.Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 6);
                     int compoundKeyHash = composer.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
                     modifier.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -332,7 +332,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     CommonUi.DelaySlider(sliderValue, onDelayChange, null, onDelayConfirm, null, null, null, null, composer, 0, 244);
                     // Full width with a top offset of 8. The last argument, 13, goes together with
                     // which of the four offsets are set.
-                    modifier.Modifier buttonModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
+                    modifier.Modifier buttonModifier = layout.PaddingKt.padding(layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
                     composer.startReplaceGroup(-1459333805);
                     boolean changed3 = composer.changed(callback);
                     Object remembered3 = composer.rememberedValue();
@@ -353,7 +353,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
             }
             // Catches every caseIdx other than 0 to 8, negative values included.
             default: {
-                v.u_2 column = (v.u_2) receiver;
+                layout.ColumnScope column = (layout.ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "it");
@@ -367,7 +367,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    SectionComponents.PageIndicator(page, element, v.j_2.h(8, Alignment.Start), null, composer, 384, 8);
+                    SectionComponents.PageIndicator(page, element, layout.Arrangement.spacedBy(8), null, composer, 384, 8);
                     composer.startReplaceGroup(252015344);
                     boolean changed = composer.changed(callback);
                     Object remembered = composer.rememberedValue();
@@ -378,7 +378,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     functions.Function0 onNext = (functions.Function0) remembered;
                     composer.endGroup(false);
                     material.MaterialComposables.Button(onNext,
-                            androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(modifier,
+                            layout.PaddingKt.padding(layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), 0.0F, 0.0F, 0.0F, 41, 7), pagerState.j() == 2, null, null, null, null, PagerLabels.nextLabel, composer,
                             805306416, 504);
                 } else {

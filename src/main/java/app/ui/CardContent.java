@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposableLambdaImpl;
 import runtime.ComposableLambdaKt;
-import layout.Arrangements;
-import layout.HorizontalSpacing;
-import layout.RowContentScope;
-import layout.RowPolicies;
-import layout.RowPolicy;
+import layout.Arrangement;
+import layout.ArrangementHorizontal;
+import layout.RowScope;
+import layout.RowKt;
+import layout.MeasurePolicy;
 import modifier.Alignment;
 import modifier.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -41,7 +41,7 @@ public final class CardContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    RowContentScope rowScope = (RowContentScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Card");
@@ -49,10 +49,10 @@ public final class CardContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        HorizontalSpacing spacing = Arrangements.spacedBy(8, Alignment.CenterHorizontally);
+                        ArrangementHorizontal spacing = Arrangement.spacedBy(8, Alignment.CenterHorizontally);
                         androidx.compose.ui.Alignment.Vertical vertical = Alignment.CenterVertically;
-                        Modifier padded = androidx.compose.foundation.layout.b_2.e(androidx.compose.ui.Modifier.Companion, 16);
-                        RowPolicy policy = RowPolicies.of(spacing, vertical, composer, 54);
+                        Modifier padded = layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 16);
+                        MeasurePolicy policy = RowKt.rowMeasurePolicy(spacing, vertical, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -75,7 +75,7 @@ public final class CardContent implements Function3 {
                             CommonUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         RuntimeUtils.setValue(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
-                        RowContentScope scope = RowContentScope.INSTANCE;
+                        RowScope scope = RowScope.INSTANCE;
                         ((ComposableLambdaImpl) payload).invoke(scope, composer, 6);
                         // Closes the node opened by startNode.
                         composer.endGroup(true);
@@ -84,14 +84,14 @@ public final class CardContent implements Function3 {
                 }
             default:
                 {
-                    RowContentScope rowScope = (RowContentScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "it");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier fill = androidx.compose.foundation.layout.c_2.b;
+                        Modifier fill = layout.SizeKt.FillWholeMaxSize;
                         InteractionState state;
                         // payload must be an InteractionState in this mode. It is the pager's
                         // state, shared by the pager and its pages.

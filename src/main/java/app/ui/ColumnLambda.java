@@ -7,10 +7,10 @@ import modifier.ComposedModifierKt;
 
 public final class ColumnLambda implements functions.Function2 {
     public final float padding;
-    public final v.e_2 arrangement;
+    public final layout.ArrangementVertical arrangement;
     public final runtime.ComposableLambdaImpl content;
 
-    public ColumnLambda(float padding, v.e_2 arrangement, runtime.ComposableLambdaImpl content) {
+    public ColumnLambda(float padding, layout.ArrangementVertical arrangement, runtime.ComposableLambdaImpl content) {
         this.padding = padding;
         this.arrangement = arrangement;
         this.content = content;
@@ -23,14 +23,14 @@ public final class ColumnLambda implements functions.Function2 {
             composer.skipToGroupEnd();
         } else {
             modifier.AlignmentHorizontal alignment = Alignment.CenterHorizontally;
-            // Padding is applied to layout.c_2.b, and the result is then combined with
+            // Padding is applied to layout.SizeKt.FillWholeMaxSize, and the result is then combined with
             // b3.b_2.L(composer) by b3.b_2.b0.
             modifier.Modifier modifier = b3.b_2.b0(
-                    androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, padding),
+                    layout.PaddingKt.padding(layout.SizeKt.FillWholeMaxSize, padding),
                     b3.b_2.L(composer));
             // 48 is the mask passed with arrangement and alignment here; ContentLambda passes 6
             // for its column.
-            v.t_2 measurePolicy = v.r_2.a(arrangement, alignment, composer, 48);
+            layout.MeasurePolicy measurePolicy = layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 48);
             int compositeKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
             modifier.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -50,7 +50,7 @@ public final class ColumnLambda implements functions.Function2 {
                 common.CommonUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             runtime.RuntimeUtils.setValue(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            v.u_2 columnScope = v.u_2.a;
+            layout.ColumnScope columnScope = layout.ColumnScope.INSTANCE;
             // Content always receives 6, whatever changed value this lambda was called with.
             Integer contentChanged = 6;
             this.content.invoke(columnScope, composer, contentChanged);

@@ -84,9 +84,9 @@ public final class ContentLambda implements functions.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // The 24 is the spacing argument for this column's items.
-                        v.f_2 spacing = v.j_2.g(24);
+                        layout.ArrangementHorizontalOrVertical spacing = layout.Arrangement.spacedBy(24);
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        v.t_2 measurePolicy = v.r_2.a(spacing, Alignment.CenterHorizontally, composer, 6);
+                        layout.MeasurePolicy measurePolicy = layout.ColumnKt.columnMeasurePolicy(spacing, Alignment.CenterHorizontally, composer, 6);
                         int compositeKeyHash = composer.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
                         modifier.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -7,11 +7,11 @@ public final class IconLambda implements functions.Function2 {
     public final int iconRes;
     public final int textRes;
     public final modifier.Modifier modifier;
-    public final v.f_2 arrangement;
+    public final layout.ArrangementHorizontalOrVertical arrangement;
     public final int changed;
     public final int defaults;
 
-    public IconLambda(int iconRes, int textRes, modifier.Modifier modifier, v.f_2 arrangement, int changed, int defaults) {
+    public IconLambda(int iconRes, int textRes, modifier.Modifier modifier, layout.ArrangementHorizontalOrVertical arrangement, int changed, int defaults) {
         this.iconRes = iconRes;
         this.textRes = textRes;
         this.modifier = modifier;

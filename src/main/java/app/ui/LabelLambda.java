@@ -19,7 +19,7 @@ import runtime.CompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import v.O_2;
+import layout.RowScope;
 
 /**
  * Three-argument bodies keyed by kind. 0 and 1 are tooltip contents with different colour pairs, 2
@@ -63,8 +63,9 @@ public final class LabelLambda implements functions.Function3 {
                     Intrinsics.checkNotNullParameter(tooltipScope, "$this$TooltipBox");
                     RichTooltipColors tooltipColors = TooltipDefaults.richTooltipColors(composer);
                     CompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-                    // Same as kind 0 except that the colours come from the h and i fields and the
-                    // S.f_2.b key is different.
+                    // Same as kind 0 except that the colours come from secondaryContainer and
+                    // onSecondaryContainer and the runtime.ComposableLambdaKt.remember key is
+                    // different.
                     MaterialComposables.RichTooltip(tooltipScope, null, 0L, null,
                             RichTooltipColors.copy(tooltipColors, ((ColorScheme) composer.consume(colorSchemeLocal)).secondaryContainer,
                                     ((ColorScheme) composer.consume(colorSchemeLocal)).onSecondaryContainer),
@@ -75,7 +76,7 @@ public final class LabelLambda implements functions.Function3 {
             case 2:
             case 3:
                 {
-                    O_2 rowScope = (O_2) receiverArg;
+                    RowScope rowScope = (RowScope) receiverArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -92,7 +93,7 @@ public final class LabelLambda implements functions.Function3 {
                 }
             default:
                 {
-                    v.u_2 columnScope = (v.u_2) receiverArg;
+                    layout.ColumnScope columnScope = (layout.ColumnScope) receiverArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
@@ -104,7 +105,7 @@ public final class LabelLambda implements functions.Function3 {
                                 ((ColorScheme) composer.consume(colorSchemeLocal)).primary);
                         H0.k_2 fontWeight = H0.k_2.i;
                         // 8 is the padding passed around the card text.
-                        modifier.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.ui.Modifier.Companion, 8);
+                        modifier.Modifier paddedModifier = layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 8);
                         D_2 textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
                         // 196656 is 0x30030. The trailing mask 65496 also differs from the 131066
                         // used by the other label branches.

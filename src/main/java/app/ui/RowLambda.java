@@ -6,12 +6,12 @@ import kotlin.Unit;
 public final class RowLambda implements functions.Function2 {
     public final int resId;
     public final modifier.Modifier modifier;
-    public final v.f_2 arrangement;
+    public final layout.ArrangementHorizontalOrVertical arrangement;
     public final modifier.Modifier contentModifier;
     public final int changed;
     public final int defaults;
 
-    public RowLambda(int resId, modifier.Modifier modifier, v.f_2 arrangement, modifier.Modifier contentModifier, int changed, int defaults) {
+    public RowLambda(int resId, modifier.Modifier modifier, layout.ArrangementHorizontalOrVertical arrangement, modifier.Modifier contentModifier, int changed, int defaults) {
         this.resId = resId;
         this.modifier = modifier;
         this.arrangement = arrangement;

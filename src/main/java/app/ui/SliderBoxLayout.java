@@ -10,13 +10,13 @@ import graphics.SolidPaint;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.ConstraintsScope;
+import layout.BoxWithConstraintsScope;
 import material.TouchFilterElement;
 import modifier.Modifiers;
 import androidx.compose.ui.Modifier;
 import pointer.TouchInterceptRequest;
 import runtime.Composer;
-import unit.ConstraintsUtils;
+import unit.Constraints;
 
 /**
  * Body of a BoxWithConstraints. It builds the touch handler and the draw lambda, each remembered
@@ -43,7 +43,7 @@ public final class SliderBoxLayout implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ConstraintsScope scope = (ConstraintsScope) receiver;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -57,9 +57,9 @@ public final class SliderBoxLayout implements Function3 {
         if ((changed & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float maxWidth = ConstraintsUtils.maxWidth(scope.constraints);
+            float maxWidth = Constraints.maxWidth(scope.constraints);
             TouchInterceptRequest request = new TouchInterceptRequest();
-            Modifier fillModifier = Modifiers.then(androidx.compose.foundation.layout.c_2.b);
+            Modifier fillModifier = Modifiers.then(layout.SizeKt.FillWholeMaxSize);
             // Each group reads and writes exactly one remembered slot. The group keys and this
             // order must stay fixed across recompositions.
             composer.startReplaceGroup(348522970);

@@ -17,7 +17,7 @@ import graphics.SolidPaint;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.ConstraintsScope;
+import layout.BoxWithConstraintsScope;
 import ranges.FloatBounds;
 import resources.ComposeHelpers;
 
@@ -27,13 +27,13 @@ import resources.ComposeHelpers;
 public final class SliderTrackCanvas implements Function1 {
     public final float fraction;
     public final float trackWidth;
-    public final ConstraintsScope boxScope;
+    public final BoxWithConstraintsScope boxScope;
     public final SolidPaint thumbPaint;
     public final PaintSource startPaint;
     public final PaintSource endPaint;
     public final SolidPaint dotPaint;
 
-    public SliderTrackCanvas(float fraction, float trackWidth, ConstraintsScope boxScope, SolidPaint thumbPaint, PaintSource startPaint, PaintSource endPaint, SolidPaint dotPaint) {
+    public SliderTrackCanvas(float fraction, float trackWidth, BoxWithConstraintsScope boxScope, SolidPaint thumbPaint, PaintSource startPaint, PaintSource endPaint, SolidPaint dotPaint) {
         this.fraction = fraction;
         this.trackWidth = trackWidth;
         this.boxScope = boxScope;
@@ -61,7 +61,7 @@ public final class SliderTrackCanvas implements Function1 {
         float thumbX = UiExtensions.clamp(clamped * trackWidth, edge, trackWidth - edge);
         long thumbSize = ComposeHelpers.size(thumbWidth, thumbHeight);
         long thumbCorner = CornerRadii.of(thumbWidth, thumbWidth);
-        ConstraintsScope boxScope = this.boxScope;
+        BoxWithConstraintsScope boxScope = this.boxScope;
         // thumbX is the thumb's left edge; the thumb is centred vertically on the available
         // height.
         long thumbOffset = UiExtensions.offset(thumbX, scope.toPx(boxScope.maxHeight()) / 2.0F - thumbHeight / 2.0F);

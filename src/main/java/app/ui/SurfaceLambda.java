@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-import v.I_2;
+import layout.PaddingValues;
 
 import app.ui.util.UiHelpers;
 
@@ -11,15 +11,15 @@ import app.ui.util.UiHelpers;
  */
 public final class SurfaceLambda implements functions.Function2 {
     public final modifier.Modifier modifier;
-    public final v.e_2 arrangement;
+    public final layout.ArrangementVertical arrangement;
     public final long color;
-    public final I_2 padding;
+    public final PaddingValues padding;
     public final float cornerRadius;
     public final runtime.ComposableLambdaImpl content;
     public final int changed;
     public final int defaults;
 
-    public SurfaceLambda(modifier.Modifier modifier, v.e_2 arrangement, long color, I_2 padding, float cornerRadius, runtime.ComposableLambdaImpl content,
+    public SurfaceLambda(modifier.Modifier modifier, layout.ArrangementVertical arrangement, long color, PaddingValues padding, float cornerRadius, runtime.ComposableLambdaImpl content,
             int changed, int defaults) {
         this.modifier = modifier;
         this.arrangement = arrangement;

@@ -46,7 +46,7 @@ object Controls {
 
     /** Defaults: bit 2 modifier, bit 3 arrangement. */
     @JvmStatic
-    fun IconTextRow(iconRes: Int, textRes: Int, modifier: Modifier?, arrangement: v.f_2?, composer: runtime.Composer, changed: Int, defaults: Int) =
+    fun IconTextRow(iconRes: Int, textRes: Int, modifier: Modifier?, arrangement: layout.ArrangementHorizontalOrVertical?, composer: runtime.Composer, changed: Int, defaults: Int) =
         composer.call {
             IconTextRow(
                 iconRes, textRes,
@@ -80,7 +80,7 @@ object Controls {
             }
             val onFinish = onFinished?.let { f -> object : () -> Any? { override fun invoke(): Any? = f() } }
             val body = SliderBoxLayout(onChange, onFinish, value, graphics.SolidPaint(thumb), graphics.PaintSource(start), graphics.PaintSource(end), graphics.SolidPaint(dot))
-            (body as (Any?, Any?, Any?) -> Any?)(layout.ConstraintsScope(this), runtime.Composer(currentComposer), 0)
+            (body as (Any?, Any?, Any?) -> Any?)(layout.BoxWithConstraintsScope(this), runtime.Composer(currentComposer), 0)
         }
     }
 

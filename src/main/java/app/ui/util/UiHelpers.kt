@@ -95,7 +95,7 @@ fun InfoIconRow(modifier: Modifier?, composer: runtime.Composer, changed: Int, d
 
 /** Defaults: bit 0 modifier, 1 arrangement, 2 color, 3 padding, 4 cornerRadius. */
 fun SectionCard(
-    modifier: Modifier?, arrangement: v.e_2?, color: Long, padding: v.I_2?, cornerRadius: Float, content: Any,
+    modifier: Modifier?, arrangement: layout.ArrangementVertical?, color: Long, padding: layout.PaddingValues?, cornerRadius: Float, content: Any,
     composer: runtime.Composer, changed: Int, defaults: Int,
 ) = composer.call {
     SectionCard(
@@ -109,7 +109,7 @@ fun SectionCard(
 }
 
 /** ResourceRow, called through UiHelpers.resourceRow. Defaults: bit 1 modifier, 2 arrangement, 3 contentModifier. */
-fun resourceRow(resId: Int, modifier: Any?, arrangement: v.f_2?, contentModifier: Any?, composer: runtime.Composer, changed: Int, defaults: Int) =
+fun resourceRow(resId: Int, modifier: Any?, arrangement: layout.ArrangementHorizontalOrVertical?, contentModifier: Any?, composer: runtime.Composer, changed: Int, defaults: Int) =
     composer.call {
         ResourceRow(
             resId,
@@ -224,7 +224,7 @@ fun Section(kind: Int, state: HomepageState, onEvent: functions.Function1, scaff
             1 -> SettingsScreenLambda(state, onEvent, hasMediaPermission, 4)
             else -> SettingsSectionLambda(3, onEvent, state)
         }
-        runtime.ComposableLambdaImpl.call3(body, v.I_2(padding), currentComposer, 0)
+        runtime.ComposableLambdaImpl.call3(body, layout.PaddingValues(padding), currentComposer, 0)
     }
 }
 

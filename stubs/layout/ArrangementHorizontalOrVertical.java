@@ -1,10 +1,10 @@
-package v;
+package layout;
 
 /** Stands for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical (wraps the real one). */
-public class f_2 extends e_2 {
+public class ArrangementHorizontalOrVertical extends ArrangementVertical {
   public final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical both;
 
-  public f_2(androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical real) {
+  public ArrangementHorizontalOrVertical(androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical real) {
     super(real);
     this.both = real;
   }

@@ -1,19 +1,18 @@
 package layout
 
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.unit.Constraints
 
 /**
  * Stands for androidx.compose.foundation.layout.BoxWithConstraintsScope: constraints = the packed
  * Constraints value, maxHeight() = maxHeight in dp.
  */
-class ConstraintsScope(@JvmField val real: BoxWithConstraintsScope) : bridge.Wrapped {
+class BoxWithConstraintsScope(@JvmField val real: androidx.compose.foundation.layout.BoxWithConstraintsScope) : bridge.Wrapped {
     @JvmField val constraints: Long = unbox.invoke(real.constraints as Any) as Long
 
     fun maxHeight(): Float = real.maxHeight.value
 
     override fun unwrap(): Any = real
-    override fun equals(other: Any?): Boolean = other is ConstraintsScope && other.real == real
+    override fun equals(other: Any?): Boolean = other is BoxWithConstraintsScope && other.real == real
     override fun hashCode(): Int = real.hashCode()
 
     companion object {

@@ -1,10 +1,10 @@
 package layout;
 
 /** Stands for androidx.compose.foundation.layout.Arrangement.Horizontal (wraps the real one). */
-public final class HorizontalSpacing implements bridge.Wrapped {
+public final class ArrangementHorizontal implements bridge.Wrapped {
   public final androidx.compose.foundation.layout.Arrangement.Horizontal real;
 
-  public HorizontalSpacing(androidx.compose.foundation.layout.Arrangement.Horizontal real) {
+  public ArrangementHorizontal(androidx.compose.foundation.layout.Arrangement.Horizontal real) {
     this.real = real;
   }
 

@@ -18,6 +18,6 @@ object UiExtensions {
     fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
     @JvmStatic
-    fun offset(x: Float, y: Float): Long = geometry.Offsets.pack(x, y)
+    fun offset(x: Float, y: Float): Long = geometry.Offset.pack(x, y)
 }
 

@@ -7,6 +7,6 @@ import app.ui.material.SegmentedButtonDefaults as SourceSegmentedButtonDefaults
 class SegmentedButtonDefaults private constructor() {
     companion object {
         @JvmStatic fun colors(composer: runtime.Composer): SegmentedButtonColors = composer.callFor { SourceSegmentedButtonDefaults.colors() }
-        @JvmStatic fun itemShape(index: Int, composer: runtime.Composer): d0.N_2 = composer.callFor { d0.N_2(SourceSegmentedButtonDefaults.itemShape(index)) }
+        @JvmStatic fun itemShape(index: Int, composer: runtime.Composer): shape.CornerBasedShape = composer.callFor { shape.CornerBasedShape(SourceSegmentedButtonDefaults.itemShape(index)) }
     }
 }

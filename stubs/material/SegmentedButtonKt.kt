@@ -9,7 +9,7 @@ import androidx.compose.material3.SegmentedButtonDefaults
 object SegmentedButtonKt {
     @JvmStatic
     fun SegmentedButton(
-        scope: SingleChoiceSegmentedButtonRowScope, selected: Boolean, onClick: functions.Function0, shape: d0.N_2, modifier: Any?, enabled: Boolean, colors: SegmentedButtonColors?, border: Any?,
+        scope: SingleChoiceSegmentedButtonRowScope, selected: Boolean, onClick: functions.Function0, shape: shape.CornerBasedShape, modifier: Any?, enabled: Boolean, colors: SegmentedButtonColors?, border: Any?,
         interactionSource: Any?, label: Any, composer: runtime.Composer, changed: Int, defaults: Int,
     ) = composer.call {
         with(scope.real) {

@@ -18,7 +18,7 @@ object ComposeHelpers {
     fun painterResource(id: Int, composer: runtime.Composer): Painter = composer.callFor { painterResource(id) }
 
     @JvmStatic
-    fun size(width: Float, height: Float): Long = geometry.Offsets.pack(width, height)
+    fun size(width: Float, height: Float): Long = geometry.Offset.pack(width, height)
 
     @JvmStatic
     fun button(

@@ -1,10 +1,10 @@
 package tracking
 
-import geometry.Bounds
+import geometry.Rect
 
 /** Stands for a Compose node that follows the bounds it is given and refreshes when they change. */
 interface BoundsTracker {
-	var bounds: Bounds?
+	var bounds: Rect?
 
 	fun refresh()
 }

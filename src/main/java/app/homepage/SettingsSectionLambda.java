@@ -175,7 +175,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     functions.Function0 onManualClick = (functions.Function0) remembered;
                     composer.endGroup(false);
                     // Index 0 gives the start segment's shape and index 1 the end segment's.
-                    d0.N_2 startShape = material.SegmentedButtonDefaults.itemShape(0, composer);
+                    shape.CornerBasedShape startShape = material.SegmentedButtonDefaults.itemShape(0, composer);
                     runtime.ComposableLambdaImpl manualLabel = ModeButtonLabels.manualStyledLabel;
                     // Keeps only bits 1 to 3 (values 2, 4, 8) of the incoming flags. For example,
                     // i = 0x16 gives 6.
@@ -194,7 +194,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     }
                     functions.Function0 onAutomaticClick = (functions.Function0) remembered2;
                     composer.endGroup(false);
-                    d0.N_2 endShape = material.SegmentedButtonDefaults.itemShape(1, composer);
+                    shape.CornerBasedShape endShape = material.SegmentedButtonDefaults.itemShape(1, composer);
                     runtime.ComposableLambdaImpl automaticLabel = ModeButtonLabels.automaticStyledLabel;
                     SegmentedButtonKt.SegmentedButton(row, isAutomatic, onAutomaticClick, endShape, null, false, colors, null, null, automaticLabel, composer, rowFlags, 472);
                 } else {
@@ -224,7 +224,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     }
                     functions.Function0 onManualClick = (functions.Function0) remembered;
                     composer.endGroup(false);
-                    d0.N_2 startShape = material.SegmentedButtonDefaults.itemShape(0, composer);
+                    shape.CornerBasedShape startShape = material.SegmentedButtonDefaults.itemShape(0, composer);
                     runtime.ComposableLambdaImpl manualLabel = ModeButtonLabels.manualLabel;
                     int rowFlags = i & 0xe;
                     SegmentedButtonKt.SegmentedButton(row, manual, onManualClick, startShape, null, false, null, null, null, manualLabel, composer, rowFlags, 504);
@@ -238,7 +238,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     }
                     functions.Function0 onAutomaticClick = (functions.Function0) remembered2;
                     composer.endGroup(false);
-                    d0.N_2 endShape = material.SegmentedButtonDefaults.itemShape(1, composer);
+                    shape.CornerBasedShape endShape = material.SegmentedButtonDefaults.itemShape(1, composer);
                     runtime.ComposableLambdaImpl automaticLabel = ModeButtonLabels.automaticLabel;
                     SegmentedButtonKt.SegmentedButton(row, isAutomatic, onAutomaticClick, endShape, null, false, null, null, null, automaticLabel, composer, rowFlags, 504);
                 } else {

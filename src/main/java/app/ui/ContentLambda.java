@@ -1,6 +1,6 @@
 package app.ui;
 
-import E2.ColorOps;
+import graphics.ColorKt;
 
 import androidx.compose.material3.TooltipState;
 import material.CardColors;
@@ -120,7 +120,7 @@ public final class ContentLambda implements functions.Function2 {
                         String subtitle = (String) this.secondary;
                         if (subtitle != null) {
                             MaterialComposables.Card(null, null,
-                                    CardColors.copy(MaterialComposables.cardColors(composer), ColorOps.compositeOver(((ColorScheme) composer.consume(colorSchemeLocal)).errorContainer,
+                                    CardColors.copy(MaterialComposables.cardColors(composer), ColorKt.compositeOver(((ColorScheme) composer.consume(colorSchemeLocal)).errorContainer,
                                             ((ColorScheme) composer.consume(colorSchemeLocal)).primary)),
                                     null, runtime.ComposableLambdaKt.remember(1536351712, new LabelLambda(subtitle, 4), composer), composer, 196608,
                                     27);

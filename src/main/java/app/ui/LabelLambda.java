@@ -2,7 +2,7 @@ package app.ui;
 
 import D0.D_2;
 
-import E2.ColorOps;
+import graphics.ColorKt;
 
 import material.TooltipScope;
 import material.Typography;
@@ -101,7 +101,7 @@ public final class LabelLambda implements functions.Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         CompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-                        long textColor = ColorOps.compositeOver(((ColorScheme) composer.consume(colorSchemeLocal)).error,
+                        long textColor = ColorKt.compositeOver(((ColorScheme) composer.consume(colorSchemeLocal)).error,
                                 ((ColorScheme) composer.consume(colorSchemeLocal)).primary);
                         H0.k_2 fontWeight = H0.k_2.i;
                         // 8 is the padding passed around the card text.

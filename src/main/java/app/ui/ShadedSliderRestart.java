@@ -1,6 +1,6 @@
 package app.ui;
 
-import d0.P_2;
+import graphics.Brush;
 
 import app.ui.controls.Controls;
 
@@ -16,13 +16,13 @@ public final class ShadedSliderRestart implements functions.Function2 {
     public final functions.Function1 onValueChange;
     public final androidx.compose.ui.Modifier.Companion modifier;
     public final functions.Function0 onFinished;
-    public final P_2 thumb;
-    public final P_2 start;
-    public final P_2 end;
-    public final P_2 dot;
+    public final Brush thumb;
+    public final Brush start;
+    public final Brush end;
+    public final Brush dot;
 
-    public ShadedSliderRestart(float value, functions.Function1 onValueChange, androidx.compose.ui.Modifier.Companion modifier, functions.Function0 onFinished, P_2 thumb,
-            P_2 start, P_2 end, P_2 dot, int changed, int kind) {
+    public ShadedSliderRestart(float value, functions.Function1 onValueChange, androidx.compose.ui.Modifier.Companion modifier, functions.Function0 onFinished, Brush thumb,
+            Brush start, Brush end, Brush dot, int changed, int kind) {
         this.kind = kind;
         this.value = value;
         this.onValueChange = onValueChange;

@@ -1,12 +1,12 @@
 package app.ui;
 
-import androidx.datastore.preferences.protobuf.l0_2;
+import drawing.CanvasKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import graphics.PaintSource;
-import graphics.SolidPaint;
+import graphics.Brush;
+import graphics.SolidColor;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,12 +26,12 @@ public final class SliderBoxLayout implements Function3 {
     public final Function1 onChange;
     public final Function0 onFinish;
     public final float value;
-    public final SolidPaint thumbPaint;
-    public final PaintSource startPaint;
-    public final PaintSource endPaint;
-    public final SolidPaint dotPaint;
+    public final SolidColor thumbPaint;
+    public final Brush startPaint;
+    public final Brush endPaint;
+    public final SolidColor dotPaint;
 
-    public SliderBoxLayout(Function1 onChange, Function0 onFinish, float value, SolidPaint thumbPaint, PaintSource startPaint, PaintSource endPaint, SolidPaint dotPaint) {
+    public SliderBoxLayout(Function1 onChange, Function0 onFinish, float value, SolidColor thumbPaint, Brush startPaint, Brush endPaint, SolidColor dotPaint) {
         this.onChange = onChange;
         this.onFinish = onFinish;
         this.value = value;
@@ -91,7 +91,7 @@ public final class SliderBoxLayout implements Function3 {
             }
             Function1 onDraw = (Function1) drawer;
             composer.endGroup(false);
-            l0_2.b(touchModifier, onDraw, composer, 0);
+            CanvasKt.Canvas(touchModifier, onDraw, composer, 0);
         }
         return Unit.INSTANCE;
     }

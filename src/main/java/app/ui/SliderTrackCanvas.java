@@ -1,19 +1,18 @@
 package app.ui;
 
-import androidx.datastore.preferences.protobuf.l0_2;
+import drawing.CanvasKt;
 
-import corners.CornerRadii;
-import drawing.CanvasScope;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import drawing.DrawScope;
 import drawing.DrawStyle;
 import ext.UiExtensions;
 import kotlin.jvm.functions.Function1;
-import geometry.Bounds;
-import geometry.Offsets;
-import geometry.RoundedBounds;
-import graphics.DrawPath;
-import graphics.PaintSource;
-import graphics.PathOps;
-import graphics.SolidPaint;
+import geometry.Rect;
+import geometry.Offset;
+import geometry.RoundRect;
+import graphics.Path;
+import graphics.Brush;
+import graphics.SolidColor;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,12 +27,12 @@ public final class SliderTrackCanvas implements Function1 {
     public final float fraction;
     public final float trackWidth;
     public final BoxWithConstraintsScope boxScope;
-    public final SolidPaint thumbPaint;
-    public final PaintSource startPaint;
-    public final PaintSource endPaint;
-    public final SolidPaint dotPaint;
+    public final SolidColor thumbPaint;
+    public final Brush startPaint;
+    public final Brush endPaint;
+    public final SolidColor dotPaint;
 
-    public SliderTrackCanvas(float fraction, float trackWidth, BoxWithConstraintsScope boxScope, SolidPaint thumbPaint, PaintSource startPaint, PaintSource endPaint, SolidPaint dotPaint) {
+    public SliderTrackCanvas(float fraction, float trackWidth, BoxWithConstraintsScope boxScope, SolidColor thumbPaint, Brush startPaint, Brush endPaint, SolidColor dotPaint) {
         this.fraction = fraction;
         this.trackWidth = trackWidth;
         this.boxScope = boxScope;
@@ -45,7 +44,7 @@ public final class SliderTrackCanvas implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        CanvasScope scope = (CanvasScope) receiver;
+        DrawScope scope = (DrawScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // Sizes are given in dp and converted to px.
         float trackHeight = scope.toPx(16);
@@ -60,43 +59,43 @@ public final class SliderTrackCanvas implements Function1 {
         float edge = (thumbWidth + gap) / 2.0F;
         float thumbX = UiExtensions.clamp(clamped * trackWidth, edge, trackWidth - edge);
         long thumbSize = ComposeHelpers.size(thumbWidth, thumbHeight);
-        long thumbCorner = CornerRadii.of(thumbWidth, thumbWidth);
+        long thumbCorner = CornerRadiusKt.CornerRadius(thumbWidth, thumbWidth);
         BoxWithConstraintsScope boxScope = this.boxScope;
         // thumbX is the thumb's left edge; the thumb is centred vertically on the available
         // height.
         long thumbOffset = UiExtensions.offset(thumbX, scope.toPx(boxScope.maxHeight()) / 2.0F - thumbHeight / 2.0F);
-        CanvasScope.drawRoundRect(scope, this.thumbPaint, thumbOffset, thumbSize, thumbCorner, null, 240);
+        DrawScope.drawRoundRect(scope, this.thumbPaint, thumbOffset, thumbSize, thumbCorner, null, 240);
         // Track part before the thumb: rounded outer ends, small inner corners
         float startEnd = thumbX - gap;
-        DrawPath startPath = PaintSource.newPath();
+        Path startPath = Brush.newPath();
         float centerY = scope.toPx(boxScope.maxHeight()) / 2.0F;
         float halfTrack = trackHeight / 2.0F;
-        Bounds startBounds = l0_2.g(UiExtensions.offset(0.0F, centerY - halfTrack), ComposeHelpers.size(startEnd, trackHeight));
-        long startInnerTop = CornerRadii.of(smallRadius, smallRadius);
-        long startInnerBottom = CornerRadii.of(smallRadius, smallRadius);
-        long startOuterTop = CornerRadii.of(trackHeight, trackHeight);
-        long startOuterBottom = CornerRadii.of(trackHeight, trackHeight);
+        Rect startBounds = CanvasKt.Rect(UiExtensions.offset(0.0F, centerY - halfTrack), ComposeHelpers.size(startEnd, trackHeight));
+        long startInnerTop = CornerRadiusKt.CornerRadius(smallRadius, smallRadius);
+        long startInnerBottom = CornerRadiusKt.CornerRadius(smallRadius, smallRadius);
+        long startOuterTop = CornerRadiusKt.CornerRadius(trackHeight, trackHeight);
+        long startOuterBottom = CornerRadiusKt.CornerRadius(trackHeight, trackHeight);
         // Radii are passed as outer-top, inner-top, inner-bottom, outer-bottom. The end segment
         // passes them in mirrored order.
-        PathOps.addRoundRect(startPath, new RoundedBounds(startBounds.left, startBounds.top, startBounds.right, startBounds.bottom, startOuterTop, startInnerTop, startInnerBottom, startOuterBottom));
-        CanvasScope.drawPath(scope, startPath, startPaint, 0.0F, null, 60);
+        Path.addRoundRect(startPath, new RoundRect(startBounds.left, startBounds.top, startBounds.right, startBounds.bottom, startOuterTop, startInnerTop, startInnerBottom, startOuterBottom));
+        DrawScope.drawPath(scope, startPath, startPaint, 0.0F, null, 60);
         // Track part after the thumb
-        DrawPath endPath = PaintSource.newPath();
+        Path endPath = Brush.newPath();
         float doubleGap = 2.0F * gap;
         float endStart = startEnd + thumbWidth + doubleGap;
         // Its width is trackWidth - endStart, so the end segment always reaches the right edge.
-        Bounds endBounds = l0_2.g(UiExtensions.offset(endStart, scope.toPx(boxScope.maxHeight()) / 2.0F - halfTrack), ComposeHelpers.size(trackWidth - thumbWidth - doubleGap - startEnd, trackHeight));
-        long endOuterTop = CornerRadii.of(trackHeight, trackHeight);
-        long endOuterBottom = CornerRadii.of(trackHeight, trackHeight);
-        long endInnerTop = CornerRadii.of(smallRadius, smallRadius);
-        long endInnerBottom = CornerRadii.of(smallRadius, smallRadius);
-        PathOps.addRoundRect(endPath, new RoundedBounds(endBounds.left, endBounds.top, endBounds.right, endBounds.bottom, endInnerTop, endOuterTop, endOuterBottom, endInnerBottom));
-        CanvasScope.drawPath(scope, endPath, endPaint, 0.0F, null, 60);
+        Rect endBounds = CanvasKt.Rect(UiExtensions.offset(endStart, scope.toPx(boxScope.maxHeight()) / 2.0F - halfTrack), ComposeHelpers.size(trackWidth - thumbWidth - doubleGap - startEnd, trackHeight));
+        long endOuterTop = CornerRadiusKt.CornerRadius(trackHeight, trackHeight);
+        long endOuterBottom = CornerRadiusKt.CornerRadius(trackHeight, trackHeight);
+        long endInnerTop = CornerRadiusKt.CornerRadius(smallRadius, smallRadius);
+        long endInnerBottom = CornerRadiusKt.CornerRadius(smallRadius, smallRadius);
+        Path.addRoundRect(endPath, new RoundRect(endBounds.left, endBounds.top, endBounds.right, endBounds.bottom, endInnerTop, endOuterTop, endOuterBottom, endInnerBottom));
+        DrawScope.drawPath(scope, endPath, endPaint, 0.0F, null, 60);
         // End marker dot, drawn only when it lies past the thumb
         float dotSize = scope.toPx(4.0F);
         // The dot is inset from the right edge by its own diameter and centred vertically.
         long dotCenter = UiExtensions.offset(trackWidth - dotSize, scope.toPx(boxScope.maxHeight()) / 2.0F);
-        if (Offsets.x(dotCenter) > endStart) {
+        if (Offset.x(dotCenter) > endStart) {
             DrawStyle fill = DrawStyle.FILL;
             scope.drawCircle(dotPaint, dotSize / 2.0F, dotCenter, fill);
         }

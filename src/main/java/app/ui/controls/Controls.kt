@@ -37,11 +37,11 @@ object Controls {
         composer.call { ValueSlider(value, { onValueChange.invoke(it) }, bridge.realModifier(modifier), onFinished?.let { f -> { f.invoke() } }) }
 
     @JvmStatic
-    fun PrimaryShadedSlider(value: Float, onValueChange: functions.Function1, modifier: Modifier?, onFinished: functions.Function0?, thumb: d0.P_2, start: d0.P_2, end: d0.P_2, dot: d0.P_2, composer: runtime.Composer, changed: Int) =
+    fun PrimaryShadedSlider(value: Float, onValueChange: functions.Function1, modifier: Modifier?, onFinished: functions.Function0?, thumb: graphics.Brush, start: graphics.Brush, end: graphics.Brush, dot: graphics.Brush, composer: runtime.Composer, changed: Int) =
         composer.call { ShadedSlider(value, { onValueChange.invoke(it) }, bridge.realModifier(modifier), onFinished?.let { f -> { f.invoke() } }, thumb.real, start.real, end.real, dot.real) }
 
     @JvmStatic
-    fun SecondaryShadedSlider(value: Float, onValueChange: functions.Function1, modifier: Modifier?, onFinished: functions.Function0?, thumb: d0.P_2, start: d0.P_2, end: d0.P_2, dot: d0.P_2, composer: runtime.Composer, changed: Int) =
+    fun SecondaryShadedSlider(value: Float, onValueChange: functions.Function1, modifier: Modifier?, onFinished: functions.Function0?, thumb: graphics.Brush, start: graphics.Brush, end: graphics.Brush, dot: graphics.Brush, composer: runtime.Composer, changed: Int) =
         composer.call { ShadedSlider(value, { onValueChange.invoke(it) }, bridge.realModifier(modifier), onFinished?.let { f -> { f.invoke() } }, thumb.real, start.real, end.real, dot.real) }
 
     /** Defaults: bit 2 modifier, bit 3 arrangement. */
@@ -79,7 +79,7 @@ object Controls {
                 override fun invoke(p1: Any?): Any? = onValueChange(p1 as Float)
             }
             val onFinish = onFinished?.let { f -> object : () -> Any? { override fun invoke(): Any? = f() } }
-            val body = SliderBoxLayout(onChange, onFinish, value, graphics.SolidPaint(thumb), graphics.PaintSource(start), graphics.PaintSource(end), graphics.SolidPaint(dot))
+            val body = SliderBoxLayout(onChange, onFinish, value, graphics.SolidColor(thumb), graphics.Brush(start), graphics.Brush(end), graphics.SolidColor(dot))
             (body as (Any?, Any?, Any?) -> Any?)(layout.BoxWithConstraintsScope(this), runtime.Composer(currentComposer), 0)
         }
     }

@@ -34,7 +34,7 @@ import app.screen.UnregisterMediaObserverAction
 import app.screen.UnregisterSensorsAction
 import purchase.PurchaseState
 import com.ixrovio.superdim.android.service.MainService
-import geometry.Bounds
+import geometry.Rect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -119,7 +119,7 @@ class ModeCollector(
                 }
             }
             2 -> {
-                val bounds = value as Bounds
+                val bounds = value as Rect
                 val tracker = notificationInstance as BoundsTracker
                 // Equal bounds are skipped, so refresh runs only when the bounds actually change.
                 if (tracker.bounds != bounds) {

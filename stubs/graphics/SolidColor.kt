@@ -1,6 +1,4 @@
 package graphics
 
-import androidx.compose.ui.graphics.Brush
-
 /** Stands for androidx.compose.ui.graphics.SolidColor (a Brush of one colour). */
-class SolidPaint(real: Brush) : PaintSource(real)
+class SolidColor(real: androidx.compose.ui.graphics.Brush) : Brush(real)

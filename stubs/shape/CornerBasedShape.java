@@ -1,10 +1,10 @@
-package d0;
+package shape;
 
 /** Stands for androidx.compose.foundation.shape.CornerBasedShape, as the Shape it wraps. */
-public final class N_2 implements bridge.Wrapped {
+public final class CornerBasedShape implements bridge.Wrapped {
   public final androidx.compose.ui.graphics.Shape real;
 
-  public N_2(androidx.compose.ui.graphics.Shape real) {
+  public CornerBasedShape(androidx.compose.ui.graphics.Shape real) {
     this.real = real;
   }
 

@@ -1,9 +1,7 @@
 package geometry
 
-import androidx.compose.ui.geometry.Rect
-
-/** Stands for androidx.compose.ui.geometry.Rect: left, top, right, bottom. */
-class Bounds(@JvmField val real: Rect) : bridge.Wrapped {
+/** Stands for androidx.compose.ui.geometry.Rect (wraps the real one): left, top, right, bottom. */
+class Rect(@JvmField val real: androidx.compose.ui.geometry.Rect) : bridge.Wrapped {
     @JvmField val left = real.left
     @JvmField val top = real.top
     @JvmField val right = real.right

@@ -1,10 +1,10 @@
-package E2
+package graphics
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 
-/** Helper of E2.ColorOps.compositeOver: Color.compositeOver on packed colours. */
-object ColorOps {
+/** Stands for androidx.compose.ui.graphics.ColorKt: Color.compositeOver on packed colours. */
+object ColorKt {
     @JvmStatic
     fun compositeOver(color: Long, background: Long): Long =
         Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()

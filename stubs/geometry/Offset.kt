@@ -1,14 +1,13 @@
 package geometry
 
 import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 
 /**
  * Stands for androidx.compose.ui.geometry.Offset's members: x(packed) = Offset.x. Also the packing
  * that Offset, Size and CornerRadius share (first float in the high 32 bits, second in the low).
  */
-object Offsets {
+object Offset {
     @JvmStatic
     fun x(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
 
@@ -19,7 +18,7 @@ object Offsets {
     fun pack(first: Float, second: Float): Long =
         (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
 
-    fun offset(packed: Long) = Offset(x(packed), y(packed))
+    fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(x(packed), y(packed))
     fun size(packed: Long) = Size(x(packed), y(packed))
     fun corner(packed: Long) = CornerRadius(x(packed), y(packed))
 }

@@ -1,18 +1,16 @@
 package geometry
 
-import androidx.compose.ui.geometry.RoundRect
-
 /**
  * Stands for androidx.compose.ui.geometry.RoundRect(left, top, right, bottom, topLeftCornerRadius,
  * topRightCornerRadius, bottomRightCornerRadius, bottomLeftCornerRadius) (radii packed).
  */
-class RoundedBounds(
+class RoundRect(
     left: Float, top: Float, right: Float, bottom: Float,
     topLeft: Long, topRight: Long, bottomRight: Long, bottomLeft: Long,
 ) : bridge.Wrapped {
-    @JvmField val real = RoundRect(
+    @JvmField val real = androidx.compose.ui.geometry.RoundRect(
         left, top, right, bottom,
-        Offsets.corner(topLeft), Offsets.corner(topRight), Offsets.corner(bottomRight), Offsets.corner(bottomLeft),
+        Offset.corner(topLeft), Offset.corner(topRight), Offset.corner(bottomRight), Offset.corner(bottomLeft),
     )
     override fun unwrap(): Any = real
 }

@@ -1,8 +1,7 @@
 package drawing
 
-import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
-import geometry.Offsets
+import geometry.Offset
 
 /**
  * Stands for androidx.compose.ui.graphics.drawscope.DrawScope: toPx(dp), drawCircle(brush,
@@ -10,26 +9,26 @@ import geometry.Offsets
  * mask) and drawPath(scope, path, brush, alpha, style, mask) in their $default form (the mask's
  * set bits take the defaults).
  */
-class CanvasScope(@JvmField val real: DrawScope) : bridge.Wrapped {
+class DrawScope(@JvmField val real: androidx.compose.ui.graphics.drawscope.DrawScope) : bridge.Wrapped {
     override fun unwrap(): Any = real
 
     fun toPx(dp: Float): Float = with(real) { dp.dp.toPx() }
 
-    fun drawCircle(brush: graphics.PaintSource, radius: Float, center: Long, style: DrawStyle) {
-        real.drawCircle(brush.real, radius, Offsets.offset(center), style = style.real)
+    fun drawCircle(brush: graphics.Brush, radius: Float, center: Long, style: DrawStyle) {
+        real.drawCircle(brush.real, radius, Offset.offset(center), style = style.real)
     }
 
     companion object {
         @JvmStatic
-        fun drawRoundRect(scope: CanvasScope, brush: graphics.PaintSource, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, mask: Int) {
+        fun drawRoundRect(scope: DrawScope, brush: graphics.Brush, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, mask: Int) {
             scope.real.drawRoundRect(
-                brush.real, Offsets.offset(topLeft), Offsets.size(size), Offsets.corner(cornerRadius),
+                brush.real, Offset.offset(topLeft), Offset.size(size), Offset.corner(cornerRadius),
                 style = style?.real ?: androidx.compose.ui.graphics.drawscope.Fill,
             )
         }
 
         @JvmStatic
-        fun drawPath(scope: CanvasScope, path: graphics.DrawPath, brush: graphics.PaintSource, alpha: Float, style: DrawStyle?, mask: Int) {
+        fun drawPath(scope: DrawScope, path: graphics.Path, brush: graphics.Brush, alpha: Float, style: DrawStyle?, mask: Int) {
             // mask 60 defaults alpha, style, colorFilter and blendMode.
             scope.real.drawPath(path.real, brush.real, alpha = if (mask and 4 != 0) 1f else alpha, style = style?.real ?: androidx.compose.ui.graphics.drawscope.Fill)
         }

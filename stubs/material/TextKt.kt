@@ -20,9 +20,9 @@ import androidx.compose.ui.unit.sp
 object TextKt {
     @JvmStatic
     fun Text(
-        text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: H0.k_2?, letterSpacing: Long,
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: font.FontWeight?, letterSpacing: Long,
         textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
-        maxLines: Int, minLines: Int, style: D0.D_2?, composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+        maxLines: Int, minLines: Int, style: text.TextStyle?, composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         val d = defaults
         composer.call {

@@ -1,7 +1,7 @@
 package material
 
-/** Stands for androidx.compose.material3.Typography: labelMedium and labelSmall as D0.D_2 wrappers. */
+/** Stands for androidx.compose.material3.Typography: labelMedium and labelSmall as text.TextStyle wrappers. */
 class Typography(@JvmField val real: androidx.compose.material3.Typography) {
-    @JvmField val labelSmall = D0.D_2(real.labelSmall)
-    @JvmField val labelMedium = D0.D_2(real.labelMedium)
+    @JvmField val labelSmall = text.TextStyle(real.labelSmall)
+    @JvmField val labelMedium = text.TextStyle(real.labelMedium)
 }

@@ -166,7 +166,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                     boolean isApi33 = sdk >= Build.VERSION_CODES.TIRAMISU;
                     String premiumSectionTitle = b3.b_2.Z(R.string.homepage_premium_section, comp);
                     long titleColor = ((material.ColorScheme) comp.consume(material.ColorSchemeKt.LocalColorScheme)).primary;
-                    D0.D_2 textStyle = ((Typography) comp.consume(TypographyKt.LocalTypography)).labelSmall;
+                    text.TextStyle textStyle = ((Typography) comp.consume(TypographyKt.LocalTypography)).labelSmall;
                     TextKt.Text(premiumSectionTitle, layout.SizeKt.fillMaxWidth(modifier, 1.0F), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, comp, 48, 0, 65528);
                     String premiumTitle = b3.b_2.Z(R.string.homepage_premium_title, comp);
                     String premiumDescription = b3.b_2.Z(R.string.homepage_premium_description, comp);

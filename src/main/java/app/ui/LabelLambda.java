@@ -1,6 +1,6 @@
 package app.ui;
 
-import D0.D_2;
+import text.TextStyle;
 
 import graphics.ColorKt;
 
@@ -103,10 +103,10 @@ public final class LabelLambda implements functions.Function3 {
                         CompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
                         long textColor = ColorKt.compositeOver(((ColorScheme) composer.consume(colorSchemeLocal)).error,
                                 ((ColorScheme) composer.consume(colorSchemeLocal)).primary);
-                        H0.k_2 fontWeight = H0.k_2.i;
+                        font.FontWeight fontWeight = font.FontWeight.Bold;
                         // 8 is the padding passed around the card text.
                         modifier.Modifier paddedModifier = layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 8);
-                        D_2 textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
                         // 196656 is 0x30030. The trailing mask 65496 also differs from the 131066
                         // used by the other label branches.
                         TextKt.Text(text, paddedModifier, textColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0,

@@ -1,7 +1,7 @@
 package text.layout;
 
-import D0.D_2;
-import D0.d_2;
+import text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
 
@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
  * match, so a change in any one field makes them unequal.
  */
 public final class TextLayoutInput {
-   public final d_2 text;
-   public final D_2 style;
+   public final AnnotatedString text;
+   public final TextStyle style;
    public final List placeholders;
    public final int maxLines;
    public final boolean softWrap;
    public final int overflow;
-   public final O0.b_2 density;
-   public final O0.j_2 layoutDirection;
-   public final H0.d_2 fontFamilyResolver;
+   public final androidx.compose.ui.unit.Density density;
+   public final androidx.compose.ui.unit.LayoutDirection layoutDirection;
+   public final androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver;
    public final long constraints;
 
-   public TextLayoutInput(d_2 text, D_2 style, List placeholders, int maxLines, boolean softWrap, int overflow, O0.b_2 density, O0.j_2 layoutDirection, H0.d_2 fontFamilyResolver, long constraints) {
+   public TextLayoutInput(AnnotatedString text, TextStyle style, List placeholders, int maxLines, boolean softWrap, int overflow, androidx.compose.ui.unit.Density density, androidx.compose.ui.unit.LayoutDirection layoutDirection, androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver, long constraints) {
       this.text = text;
       this.style = style;
       this.placeholders = placeholders;
@@ -43,7 +43,7 @@ public final class TextLayoutInput {
             TextLayoutInput input = (TextLayoutInput)other;
             // Every field checked here is also folded into hashCode, which keeps equal instances
             // hashing alike. Keep the two lists in step.
-            if(!Intrinsics.areEqual(this.text, input.text) || !Intrinsics.areEqual(this.style, input.style) || !this.placeholders.equals(input.placeholders) || this.maxLines != input.maxLines || this.softWrap != input.softWrap || this.overflow != input.overflow || !Intrinsics.areEqual(this.density, input.density) || this.layoutDirection != input.layoutDirection || !Intrinsics.areEqual(this.fontFamilyResolver, input.fontFamilyResolver) || !O0.a_2.b(this.constraints, input.constraints)) {
+            if(!Intrinsics.areEqual(this.text, input.text) || !Intrinsics.areEqual(this.style, input.style) || !this.placeholders.equals(input.placeholders) || this.maxLines != input.maxLines || this.softWrap != input.softWrap || this.overflow != input.overflow || !Intrinsics.areEqual(this.density, input.density) || this.layoutDirection != input.layoutDirection || !Intrinsics.areEqual(this.fontFamilyResolver, input.fontFamilyResolver) || !unit.Constraints.equals(this.constraints, input.constraints)) {
                return false;
             }
          } else {
@@ -100,8 +100,9 @@ public final class TextLayoutInput {
       builder.append(", fontFamilyResolver=");
       builder.append(this.fontFamilyResolver);
       builder.append(", constraints=");
-      // Constraints are formatted through O0.a_2.k rather than printed as the raw long.
-      builder.append(O0.a_2.k(this.constraints));
+      // Constraints are formatted through unit.Constraints.toString rather than printed as the raw
+      // long.
+      builder.append(unit.Constraints.toString(this.constraints));
       builder.append(')');
       return builder.toString();
    }

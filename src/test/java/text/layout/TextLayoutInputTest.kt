@@ -3,6 +3,8 @@ package text.layout
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.createFontFamilyResolver
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -11,15 +13,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import text.TextStyle as WrappedTextStyle
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TextLayoutInputTest {
-    private val density = object : O0.b_2 { override val density = 2f; override val fontScale = 1f }
-    private val fonts = H0.d_2(createFontFamilyResolver(RuntimeEnvironment.getApplication()))
+    private val density = object : Density { override val density = 2f; override val fontScale = 1f }
+    private val fonts = createFontFamilyResolver(RuntimeEnvironment.getApplication())
 
-    private fun input(text: String, overflow: Int = 2) = TextLayoutInput(D0.d_2(AnnotatedString(text)), D0.D_2(TextStyle.Default),
-        emptyList<Any>(), 1, true, overflow, density, O0.j_2.Ltr, fonts, 0L)
+    private fun input(text: String, overflow: Int = 2) = TextLayoutInput(AnnotatedString(text), WrappedTextStyle(TextStyle.Default),
+        emptyList<Any>(), 1, true, overflow, density, LayoutDirection.Ltr, fonts, 0L)
 
     @Test fun equalOnlyWhenEveryInputIs() {
         assertEquals(input("a"), input("a"))

@@ -1,12 +1,10 @@
-package D0;
-
-import androidx.compose.ui.text.TextStyle;
+package text;
 
 /** Stands for androidx.compose.ui.text.TextStyle, which it wraps (equal when the styles are). */
-public final class D_2 implements bridge.Wrapped {
-  public final TextStyle real;
+public final class TextStyle implements bridge.Wrapped {
+  public final androidx.compose.ui.text.TextStyle real;
 
-  public D_2(TextStyle real) {
+  public TextStyle(androidx.compose.ui.text.TextStyle real) {
     this.real = real;
   }
 
@@ -17,7 +15,7 @@ public final class D_2 implements bridge.Wrapped {
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof D_2 && real.equals(((D_2) other).real);
+    return other instanceof TextStyle && real.equals(((TextStyle) other).real);
   }
 
   @Override

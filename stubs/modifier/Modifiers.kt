@@ -2,12 +2,12 @@ package modifier
 
 /**
  * Stands for Compose ui modifier functions: then(modifier, element) = modifier.then(the element),
- * here the pointerInteropFilter that TouchFilterElement stands for; then(element) = the element
- * as a Modifier (Modifier.then on the empty Modifier).
+ * here the pointerInteropFilter that pointer.PointerInteropFilterFactory stands for;
+ * then(element) = the element as a Modifier (Modifier.then on the empty Modifier).
  */
 object Modifiers {
     @JvmStatic
-    fun then(modifier: androidx.compose.ui.Modifier, element: material.TouchFilterElement): androidx.compose.ui.Modifier =
+    fun then(modifier: androidx.compose.ui.Modifier, element: pointer.PointerInteropFilterFactory): androidx.compose.ui.Modifier =
         Modifier(bridge.realModifier(modifier).then(element.modifier()))
 
     @JvmStatic

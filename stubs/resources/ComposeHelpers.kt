@@ -8,9 +8,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 
 /**
- * Stands for Compose functions under renamed names: painterResource(id); size(w, h) = Size(w, h)
- * packed; button(…) = HorizontalPager(state, modifier, pageContent) in compiled form with its
- * parameters permuted (the 8188 mask defaults every parameter but state, modifier and
+ * Stands for Compose functions: painterResource(id); Size(w, h) packed; HorizontalPager(state,
+ * modifier, pageContent) in compiled form with its parameters permuted (the 8188 mask defaults every parameter but state, modifier and
  * pageContent; the placeholders are not used).
  */
 object ComposeHelpers {
@@ -18,13 +17,13 @@ object ComposeHelpers {
     fun painterResource(id: Int, composer: runtime.Composer): Painter = composer.callFor { painterResource(id) }
 
     @JvmStatic
-    fun size(width: Float, height: Float): Long = geometry.Offset.pack(width, height)
+    fun Size(width: Float, height: Float): Long = geometry.Offset.pack(width, height)
 
     @JvmStatic
-    fun button(
+    fun HorizontalPager(
         pageSpacing: Float, changed: Int, defaults: Int, composer: runtime.Composer, pageContent: runtime.ComposableLambdaImpl,
         contentPadding: Any?, modifier: androidx.compose.ui.Modifier, pageSize: Any?, verticalAlignment: Any?, flingBehavior: Any?,
-        key: Any?, state: interaction.InteractionState, snapPosition: Any?, reverseLayout: Boolean,
+        key: Any?, state: pager.PagerState, snapPosition: Any?, reverseLayout: Boolean,
     ) {
         composer.call {
             HorizontalPager(state = state.real, modifier = bridge.realModifier(modifier)) { page ->

@@ -21,7 +21,7 @@ import com.ixrovio.superdim.R
  * composer, changed). Each page shows a title and a text; the last one asks for the overlay
  * permission.
  */
-class WelcomePage(private val kind: Int, private val state: interaction.InteractionState) :
+class WelcomePage(private val kind: Int, private val state: pager.PagerState) :
     (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
         (composer as runtime.Composer).call { Page(page as Int) }

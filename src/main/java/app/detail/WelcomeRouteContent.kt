@@ -58,7 +58,7 @@ class WelcomeRouteContent(private val kind: Int, private val navController: navi
             onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
         }
         val pagerState = rememberPagerState(pageCount = { ScreenRoutes(3).call() as Int })
-        val pager = remember(pagerState) { CardContent(1, interaction.InteractionState(pagerState)) }
+        val pager = remember(pagerState) { CardContent(1, pager.PagerState(pagerState)) }
         Surface(Modifier.fillMaxSize()) {
             Column(Modifier.safeDrawingPadding().padding(16.dp)) {
                 Box(Modifier.weight(1f)) {

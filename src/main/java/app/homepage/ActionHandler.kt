@@ -287,8 +287,8 @@ class ActionHandler(
         // A false flag resets the result to false without calling the stored block.
         if (flag) {
             val block = (context as runtime.MutableState).value as (Any?, Any?) -> Any?
-            val holder = activity as q.o0_2
-            result = block(holder.a.b(), holder.d.value) as Boolean
+            val holder = activity as foundation.SourceStateHolder
+            result = block(holder.source.read(), holder.state.value) as Boolean
         }
         (state as runtime.MutableState).value = result
     }

@@ -39,7 +39,7 @@ public final class NavGraphBuilderAction implements functions.Function1 {
          Intrinsics.checkNotNullParameter(context, "context");
          // Kind 0: the media permission dialog is dismissed only when this check returns
          // PERMISSION_GRANTED for the context. Any other result leaves it open.
-         if(b3.b_2.f(context, (String)this.subject) == PackageManager.PERMISSION_GRANTED) {
+         if(androidx.core.content.ContextCompat.checkSelfPermission(context, (String)this.subject) == PackageManager.PERMISSION_GRANTED) {
             HomepageState state = (HomepageState)this.owner;
             state.mediaPermissionDialogState.onPermissionGranted.call();
          }

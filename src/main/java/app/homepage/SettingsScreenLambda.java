@@ -164,13 +164,13 @@ public final class SettingsScreenLambda implements functions.Function3 {
                     int sdk = Build.VERSION.SDK_INT;
                     // Only devices at API 33 or above get isApi33 set, which shows the add-tile button.
                     boolean isApi33 = sdk >= Build.VERSION_CODES.TIRAMISU;
-                    String premiumSectionTitle = b3.b_2.Z(R.string.homepage_premium_section, comp);
+                    String premiumSectionTitle = ext.UiExtensions.stringResource(R.string.homepage_premium_section, comp);
                     long titleColor = ((material.ColorScheme) comp.consume(material.ColorSchemeKt.LocalColorScheme)).primary;
                     text.TextStyle textStyle = ((Typography) comp.consume(TypographyKt.LocalTypography)).labelSmall;
                     TextKt.Text(premiumSectionTitle, layout.SizeKt.fillMaxWidth(modifier, 1.0F), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, comp, 48, 0, 65528);
-                    String premiumTitle = b3.b_2.Z(R.string.homepage_premium_title, comp);
-                    String premiumDescription = b3.b_2.Z(R.string.homepage_premium_description, comp);
-                    String premiumBadge = b3.b_2.Z(R.string.homepage_premium_badge, comp);
+                    String premiumTitle = ext.UiExtensions.stringResource(R.string.homepage_premium_title, comp);
+                    String premiumDescription = ext.UiExtensions.stringResource(R.string.homepage_premium_description, comp);
+                    String premiumBadge = ext.UiExtensions.stringResource(R.string.homepage_premium_badge, comp);
                     final functions.Function1 onPremiumToggle;
                     comp.startReplaceGroup(-1416069400);
                     boolean changed = comp.changed(callback);
@@ -184,14 +184,14 @@ public final class SettingsScreenLambda implements functions.Function3 {
                     comp.endGroup(false);
                     runtime.ComposableLambdaImpl premiumContent = runtime.ComposableLambdaKt.remember(1349579519, new PremiumFilterContent(callback, isApi33), comp);
                     app.components.SectionComponents.SwitchRow(premiumTitle, state.isPremiumFilterEnabled, premiumDescription, premiumBadge, null, false, state.isPremiumFilterEnabled, state.isPurchaseInProgress, false, onPremiumToggle, premiumContent, comp, 0, 6, 304);
-                    String restorerTitle = b3.b_2.Z(R.string.homepage_restorer_title, comp);
-                    String restorerDescription = b3.b_2.Z(R.string.homepage_restorer_description, comp);
-                    String restorerBadge = b3.b_2.Z(R.string.homepage_restorer_badge, comp);
+                    String restorerTitle = ext.UiExtensions.stringResource(R.string.homepage_restorer_title, comp);
+                    String restorerDescription = ext.UiExtensions.stringResource(R.string.homepage_restorer_description, comp);
+                    String restorerBadge = ext.UiExtensions.stringResource(R.string.homepage_restorer_badge, comp);
                     String restorerWarning;
                     comp.startReplaceGroup(-1416026308);
                     // homepage_restorer_description is also read for restorerDescription just above, so
                     // this warning ends with the same text.
-                    restorerWarning = b3.b_2.Z(R.string.homepage_restorer_requires, comp) + b3.b_2.Z(R.string.homepage_restorer_description, comp);
+                    restorerWarning = ext.UiExtensions.stringResource(R.string.homepage_restorer_requires, comp) + ext.UiExtensions.stringResource(R.string.homepage_restorer_description, comp);
                     comp.endGroup(false);
                     // For example, at SDK 29 restorerEnabled is false and showWarning is true. At SDK 34
                     // with the premium filter on, restorerEnabled is true and showWarning is false.

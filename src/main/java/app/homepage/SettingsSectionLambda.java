@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dispatcher for several composable blocks, chosen by caseIdx. Cases 0 to 8 cast captured to
- * HomepageState, and every other value casts it to x.c_2. The object passed in must match the
- * case, or the cast throws ClassCastException.
+ * HomepageState, and every other value casts it to pager.PagerState. The object passed in must
+ * match the case, or the cast throws ClassCastException.
  */
 public final class SettingsSectionLambda implements functions.Function3 {
     public final int caseIdx;
@@ -252,9 +252,9 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "it");
                 if ((i & 0x11) != 16 || !composer.isSkipping()) {
-                    String title = b3.b_2.Z(R.string.homepage_shake_title, composer);
-                    String description = b3.b_2.Z(R.string.homepage_shake_description, composer);
-                    String hint = b3.b_2.Z(R.string.homepage_shake_hint, composer);
+                    String title = ext.UiExtensions.stringResource(R.string.homepage_shake_title, composer);
+                    String description = ext.UiExtensions.stringResource(R.string.homepage_shake_description, composer);
+                    String hint = ext.UiExtensions.stringResource(R.string.homepage_shake_hint, composer);
                     // The toggle state comes from isShakeGestureEnabled. Changes go through
                     // SettingsToggleLambda action 7 on the same callback.
                     boolean shakeEnabled = ((HomepageState) captured).isShakeGestureEnabled;
@@ -279,7 +279,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "it");
                 if ((i & 0x11) != 16 || !composer.isSkipping()) {
-                    TextKt.Text(b3.b_2.Z(R.string.homepage_delay_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer, 0, 0, 65534);
+                    TextKt.Text(ext.UiExtensions.stringResource(R.string.homepage_delay_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer, 0, 0, 65534);
                     modifier.Modifier fillWidth = layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     // Everything emitted between U() and p(true) belongs to this row group. Keep
                     // the two texts inside that span and p(true) after them.
@@ -304,8 +304,8 @@ public final class SettingsSectionLambda implements functions.Function3 {
                         common.CommonUtils.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
                     runtime.RuntimeUtils.setValue(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                    TextKt.Text(b3.b_2.Z(R.string.homepage_delay_short, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    TextKt.Text(b3.b_2.Z(R.string.homepage_delay_long, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(ext.UiExtensions.stringResource(R.string.homepage_delay_short, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(ext.UiExtensions.stringResource(R.string.homepage_delay_long, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.endGroup(true);
                     HomepageState st = (HomepageState) captured;
                     // Converts the stored delay into the slider value. For example, delay 9 gives
@@ -358,9 +358,9 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "it");
                 if ((i & 0x11) != 16 || !composer.isSkipping()) {
-                    // Here captured must be an x.c_2, not a HomepageState.
-                    x.A_2 pagerState = (x.c_2) captured;
-                    int page = pagerState.j();
+                    // Here captured must be a pager.PagerState, not a HomepageState.
+                    pager.PagerState pagerState = (pager.PagerState) captured;
+                    int page = pagerState.getCurrentPage();
                     // Weight 1.0 always passes this check. It rejects only weights that are zero
                     // or below.
                     if (!(1.0F > 0.0)) {
@@ -379,7 +379,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     composer.endGroup(false);
                     material.MaterialComposables.Button(onNext,
                             layout.PaddingKt.padding(layout.SizeKt.fillMaxWidth(modifier,
-                            1.0F), 0.0F, 0.0F, 0.0F, 41, 7), pagerState.j() == 2, null, null, null, null, PagerLabels.nextLabel, composer,
+                            1.0F), 0.0F, 0.0F, 0.0F, 41, 7), pagerState.getCurrentPage() == 2, null, null, null, null, PagerLabels.nextLabel, composer,
                             805306416, 504);
                 } else {
                     composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ package app.ui;
 import buttons.WelcomePage;
 import common.CommonUtils;
 import kotlin.jvm.functions.Function3;
-import interaction.InteractionState;
+import pager.PagerState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposableLambdaImpl;
@@ -92,10 +92,10 @@ public final class CardContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier fill = layout.SizeKt.FillWholeMaxSize;
-                        InteractionState state;
-                        // payload must be an InteractionState in this mode. It is the pager's
+                        PagerState state;
+                        // payload must be an PagerState in this mode. It is the pager's
                         // state, shared by the pager and its pages.
-                        ComposeHelpers.button(0.0F, 48, 8188, composer, ComposableLambdaKt.remember(-1503007505, new WelcomePage(1, state = (InteractionState) payload), composer), null, fill,
+                        ComposeHelpers.HorizontalPager(0.0F, 48, 8188, composer, ComposableLambdaKt.remember(-1503007505, new WelcomePage(1, state = (PagerState) payload), composer), null, fill,
                                 null, null, null, null, state, null, false);
                     }
                     return unit;

@@ -23,11 +23,12 @@ public final class ColumnLambda implements functions.Function2 {
             composer.skipToGroupEnd();
         } else {
             modifier.AlignmentHorizontal alignment = Alignment.CenterHorizontally;
-            // Padding is applied to layout.SizeKt.FillWholeMaxSize, and the result is then combined with
-            // b3.b_2.L(composer) by b3.b_2.b0.
-            modifier.Modifier modifier = b3.b_2.b0(
+            // Padding is applied to layout.SizeKt.FillWholeMaxSize, and the result is then combined
+            // with FoundationHelpers.rememberScrollState(composer) by
+            // FoundationHelpers.verticalScroll.
+            modifier.Modifier modifier = foundation.FoundationHelpers.verticalScroll(
                     layout.PaddingKt.padding(layout.SizeKt.FillWholeMaxSize, padding),
-                    b3.b_2.L(composer));
+                    foundation.FoundationHelpers.rememberScrollState(composer));
             // 48 is the mask passed with arrangement and alignment here; ContentLambda passes 6
             // for its column.
             layout.MeasurePolicy measurePolicy = layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 48);

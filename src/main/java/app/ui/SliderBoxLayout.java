@@ -11,10 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.BoxWithConstraintsScope;
-import material.TouchFilterElement;
+import pointer.PointerInteropFilterFactory;
 import modifier.Modifiers;
 import androidx.compose.ui.Modifier;
-import pointer.TouchInterceptRequest;
+import pointer.RequestDisallowInterceptTouchEvent;
 import runtime.Composer;
 import unit.Constraints;
 
@@ -58,7 +58,7 @@ public final class SliderBoxLayout implements Function3 {
             composer.skipToGroupEnd();
         } else {
             float maxWidth = Constraints.maxWidth(scope.constraints);
-            TouchInterceptRequest request = new TouchInterceptRequest();
+            RequestDisallowInterceptTouchEvent request = new RequestDisallowInterceptTouchEvent();
             Modifier fillModifier = Modifiers.then(layout.SizeKt.FillWholeMaxSize);
             // Each group reads and writes exactly one remembered slot. The group keys and this
             // order must stay fixed across recompositions.
@@ -77,7 +77,7 @@ public final class SliderBoxLayout implements Function3 {
             }
             Function1 onTouch = (Function1) touchHandler;
             composer.endGroup(false);
-            Modifier touchModifier = Modifiers.then(fillModifier, new TouchFilterElement(3, onTouch, request));
+            Modifier touchModifier = Modifiers.then(fillModifier, new PointerInteropFilterFactory(3, onTouch, request));
             composer.startReplaceGroup(348553904);
             // (changed & 0xe) == 4 means the scope changed. The drawer captures the scope, so it
             // must be rebuilt.

@@ -17,8 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.BoxWithConstraintsScope;
-import ranges.FloatBounds;
 import resources.ComposeHelpers;
+import ranges.ClosedFloatRange;
 
 /**
  * Draws the thumb, a track segment on each side separated from it by gap, and an end dot.
@@ -53,24 +53,24 @@ public final class SliderTrackCanvas implements Function1 {
         float thumbWidth = scope.toPx(4.0F);
         float gap = scope.toPx(6);
         // The fraction is clamped so values outside 0..1 pin the thumb to an end.
-        float clamped = ((Number) UiExtensions.coerceIn(fraction, new FloatBounds(0.0F, 1.0F))).floatValue();
+        float clamped = ((Number) UiExtensions.coerceIn(fraction, new ClosedFloatRange(0.0F, 1.0F))).floatValue();
         // edge keeps the thumb plus half a gap inside the track. With thumbWidth 4 and gap 6 it is
         // 5, so thumbX stays within 5..trackWidth-5.
         float edge = (thumbWidth + gap) / 2.0F;
-        float thumbX = UiExtensions.clamp(clamped * trackWidth, edge, trackWidth - edge);
-        long thumbSize = ComposeHelpers.size(thumbWidth, thumbHeight);
+        float thumbX = UiExtensions.coerceIn(clamped * trackWidth, edge, trackWidth - edge);
+        long thumbSize = ComposeHelpers.Size(thumbWidth, thumbHeight);
         long thumbCorner = CornerRadiusKt.CornerRadius(thumbWidth, thumbWidth);
         BoxWithConstraintsScope boxScope = this.boxScope;
         // thumbX is the thumb's left edge; the thumb is centred vertically on the available
         // height.
-        long thumbOffset = UiExtensions.offset(thumbX, scope.toPx(boxScope.maxHeight()) / 2.0F - thumbHeight / 2.0F);
+        long thumbOffset = UiExtensions.Offset(thumbX, scope.toPx(boxScope.maxHeight()) / 2.0F - thumbHeight / 2.0F);
         DrawScope.drawRoundRect(scope, this.thumbPaint, thumbOffset, thumbSize, thumbCorner, null, 240);
         // Track part before the thumb: rounded outer ends, small inner corners
         float startEnd = thumbX - gap;
         Path startPath = Brush.newPath();
         float centerY = scope.toPx(boxScope.maxHeight()) / 2.0F;
         float halfTrack = trackHeight / 2.0F;
-        Rect startBounds = CanvasKt.Rect(UiExtensions.offset(0.0F, centerY - halfTrack), ComposeHelpers.size(startEnd, trackHeight));
+        Rect startBounds = CanvasKt.Rect(UiExtensions.Offset(0.0F, centerY - halfTrack), ComposeHelpers.Size(startEnd, trackHeight));
         long startInnerTop = CornerRadiusKt.CornerRadius(smallRadius, smallRadius);
         long startInnerBottom = CornerRadiusKt.CornerRadius(smallRadius, smallRadius);
         long startOuterTop = CornerRadiusKt.CornerRadius(trackHeight, trackHeight);
@@ -84,7 +84,7 @@ public final class SliderTrackCanvas implements Function1 {
         float doubleGap = 2.0F * gap;
         float endStart = startEnd + thumbWidth + doubleGap;
         // Its width is trackWidth - endStart, so the end segment always reaches the right edge.
-        Rect endBounds = CanvasKt.Rect(UiExtensions.offset(endStart, scope.toPx(boxScope.maxHeight()) / 2.0F - halfTrack), ComposeHelpers.size(trackWidth - thumbWidth - doubleGap - startEnd, trackHeight));
+        Rect endBounds = CanvasKt.Rect(UiExtensions.Offset(endStart, scope.toPx(boxScope.maxHeight()) / 2.0F - halfTrack), ComposeHelpers.Size(trackWidth - thumbWidth - doubleGap - startEnd, trackHeight));
         long endOuterTop = CornerRadiusKt.CornerRadius(trackHeight, trackHeight);
         long endOuterBottom = CornerRadiusKt.CornerRadius(trackHeight, trackHeight);
         long endInnerTop = CornerRadiusKt.CornerRadius(smallRadius, smallRadius);
@@ -94,7 +94,7 @@ public final class SliderTrackCanvas implements Function1 {
         // End marker dot, drawn only when it lies past the thumb
         float dotSize = scope.toPx(4.0F);
         // The dot is inset from the right edge by its own diameter and centred vertically.
-        long dotCenter = UiExtensions.offset(trackWidth - dotSize, scope.toPx(boxScope.maxHeight()) / 2.0F);
+        long dotCenter = UiExtensions.Offset(trackWidth - dotSize, scope.toPx(boxScope.maxHeight()) / 2.0F);
         if (Offset.x(dotCenter) > endStart) {
             DrawStyle fill = DrawStyle.FILL;
             scope.drawCircle(dotPaint, dotSize / 2.0F, dotCenter, fill);

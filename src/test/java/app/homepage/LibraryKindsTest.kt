@@ -37,9 +37,9 @@ class LibraryKindsTest {
     }
 
     @Test fun updateFromFlagStoresTheBlockResultOrFalse() = runBlocking {
-        val holder = object : q.o0_2 {
-            override val a: q.o0_2.Source = object : q.o0_2.Source { override fun b(): Any? = "x" }
-            override val d: runtime.MutableState = Box("x")
+        val holder = object : foundation.SourceStateHolder {
+            override val source: foundation.SourceStateHolder.Source = object : foundation.SourceStateHolder.Source { override fun read(): Any? = "x" }
+            override val state: runtime.MutableState = Box("x")
         }
         val result = Box(null)
         val block = Box({ s: Any?, d: Any? -> s == d })

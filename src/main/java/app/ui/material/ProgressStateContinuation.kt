@@ -3,9 +3,9 @@ package app.ui.material
 import anchored.AnchorInputs
 import anchored.AnchoredDragAction
 import anchored.AnchoredDragBlock
-import anchored.AnchoredState
+import anchored.AnchoredDraggableState
 import androidx.compose.foundation.MutatePriority
-import androidx.compose.material3.internal.a_2
+import anchored.AnchoredDraggableKt
 import java.io.Serializable
 import material.TooltipStateImpl
 
@@ -35,11 +35,11 @@ class ProgressStateContinuation(
                 }
             }
             else -> {
-                val state = target as AnchoredState
+                val state = target as AnchoredDraggableState
                 // The drag target is updated before the drag is started, so the drag sees the new
                 // target.
                 state.updateDragTarget(action)
-                a_2.a(
+                AnchoredDraggableKt.restartable(
                     AnchorInputs(state, 1),
                     AnchoredDragBlock(inputMode as AnchoredDragAction, state, null),
                 )

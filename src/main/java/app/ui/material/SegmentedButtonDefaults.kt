@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import icons.CheckIconCache
+import icons.CheckKt
 import material.LocalCachedColorScheme
 import material.SegmentedButtonColors
 import material.fromToken
@@ -75,9 +75,9 @@ object SegmentedButtonDefaults {
 
     @Composable
     fun ActiveIcon() {
-        // The vector is built on the first call and stored in CheckIconCache, so later
+        // The vector is built on the first call and stored in CheckKt, so later
         // compositions skip the path building.
-        var cached = CheckIconCache.value
+        var cached = CheckKt.value
         if (cached == null) {
             val builder = Builder(
                 name = "Filled.Check",
@@ -115,7 +115,7 @@ object SegmentedButtonDefaults {
                 trimPathOffset = 0.0f,
             )
             cached = builder.build()
-            CheckIconCache.value = cached
+            CheckKt.value = cached
         }
 
         Icon(

@@ -1,6 +1,6 @@
 package app.ui.material
 
-import anchored.AnchoredState
+import anchored.AnchoredDraggableState
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
@@ -98,7 +98,7 @@ class MaterialPiecesTest {
 	}
 
 	@Test fun aDragRunsOnTheLatestAnchorsAndTarget() = runBlocking {
-		val state = AnchoredState("anchors", "start")
+		val state = AnchoredDraggableState("anchors", "start")
 		var seen: Any? = null
 		val drag: anchored.AnchoredDragAction = { anchors, target -> seen = anchors to target }
 		ProgressStateContinuation(state, "end", drag as java.io.Serializable, 1).invoke()

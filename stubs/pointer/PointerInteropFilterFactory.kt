@@ -1,4 +1,4 @@
-package material
+package pointer
 
 import android.view.MotionEvent
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.pointerInteropFilter
  * onTouchEvent) (kind 3): modifier() gives that real modifier. After each event the filter's
  * disallowIntercept is handed on to the real request.
  */
-class TouchFilterElement(private val kind: Int, private val onTouch: (Any?) -> Any?, private val request: pointer.TouchInterceptRequest) {
+class PointerInteropFilterFactory(private val kind: Int, private val onTouch: (Any?) -> Any?, private val request: RequestDisallowInterceptTouchEvent) {
     @OptIn(ExperimentalComposeUiApi::class)
     fun modifier(): Modifier = Modifier.pointerInteropFilter(request.real) { event: MotionEvent ->
         val before = request.filter?.disallowIntercept

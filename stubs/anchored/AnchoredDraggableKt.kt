@@ -1,4 +1,4 @@
-package androidx.compose.material3.internal
+package anchored
 
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CancellationException
@@ -9,11 +9,11 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Stands for material3's internal AnchoredDraggable helpers: a = restartable (runs block on the
+ * Stands for material3's internal AnchoredDraggableKt: restartable (runs block on the
  * inputs, restarting it when they change, until one run finishes).
  */
-object a_2 {
-	suspend fun <I> a(inputs: () -> I, block: suspend (I) -> Unit) {
+object AnchoredDraggableKt {
+	suspend fun <I> restartable(inputs: () -> I, block: suspend (I) -> Unit) {
 		try {
 			coroutineScope {
 				var previous: Job? = null

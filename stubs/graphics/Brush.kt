@@ -1,6 +1,8 @@
 package graphics
 
-/** Stands for androidx.compose.ui.graphics.Brush (wraps the real one); static newPath() = Path(). */
+/**
+ * Stands for androidx.compose.ui.graphics.Brush (wraps the real one); static newPath() = Path().
+ */
 open class Brush(@JvmField val real: androidx.compose.ui.graphics.Brush) : bridge.Wrapped {
     override fun unwrap(): Any = real
     override fun equals(other: Any?): Boolean = other is Brush && other.real == real

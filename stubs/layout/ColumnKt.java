@@ -1,6 +1,9 @@
 package layout;
 
-/** Stands for androidx.compose.foundation.layout.ColumnKt: columnMeasurePolicy on a wrapped Composer. */
+/**
+ * Stands for androidx.compose.foundation.layout.ColumnKt: columnMeasurePolicy on a wrapped
+ * Composer.
+ */
 public final class ColumnKt {
   private ColumnKt() {
   }

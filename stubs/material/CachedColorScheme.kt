@@ -13,7 +13,10 @@ class CachedColorScheme(val scheme: androidx.compose.material3.ColorScheme) {
     val outlineColor get() = scheme.outline
 }
 
-/** Stands for LocalColorScheme as read from Kotlin: current = the theme's colour scheme, remembered with its cache. */
+/**
+ * Stands for LocalColorScheme as read from Kotlin: current = the theme's colour scheme, remembered
+ * with its cache.
+ */
 object LocalCachedColorScheme {
     val current: CachedColorScheme
         @Composable get() = MaterialTheme.colorScheme.let { remember(it) { CachedColorScheme(it) } }

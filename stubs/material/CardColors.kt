@@ -2,7 +2,10 @@ package material
 
 import androidx.compose.ui.graphics.Color
 
-/** Stands for androidx.compose.material3.CardColors (wraps the real one): static copy(colors, containerColor = …). */
+/**
+ * Stands for androidx.compose.material3.CardColors (wraps the real one): static copy(colors,
+ * containerColor = …).
+ */
 class CardColors(@JvmField val real: androidx.compose.material3.CardColors) : bridge.Wrapped {
     override fun unwrap(): Any = real
 

@@ -4,7 +4,10 @@ package material
 
 import androidx.compose.ui.graphics.Color
 
-/** Stands for androidx.compose.material3.RichTooltipColors (wraps the real one): static copy(colors, containerColor, contentColor). */
+/**
+ * Stands for androidx.compose.material3.RichTooltipColors (wraps the real one): static copy(colors,
+ * containerColor, contentColor).
+ */
 class RichTooltipColors(@JvmField val real: androidx.compose.material3.RichTooltipColors) : bridge.Wrapped {
     override fun unwrap(): Any = real
 

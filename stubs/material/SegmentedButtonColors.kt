@@ -18,7 +18,10 @@ class SegmentedButtonColors(
     }
 }
 
-/** The same colours given as Color values (what app.ui.material.SegmentedButtonDefaults.colors() builds). */
+/**
+ * The same colours given as Color values (what app.ui.material.SegmentedButtonDefaults.colors()
+ * builds).
+ */
 fun SegmentedButtonColors(
     activeContainerColor: Color, activeContentColor: Color, activeBorderColor: Color, inactiveContainerColor: Color, inactiveContentColor: Color, inactiveBorderColor: Color,
     disabledActiveContainerColor: Color, disabledActiveContentColor: Color, disabledActiveBorderColor: Color, disabledInactiveContainerColor: Color, disabledInactiveContentColor: Color, disabledInactiveBorderColor: Color,

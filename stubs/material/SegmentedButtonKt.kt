@@ -5,7 +5,10 @@ import bridge.defaulted
 import androidx.compose.material3.SegmentedButton
 import androidx.compose.material3.SegmentedButtonDefaults
 
-/** Stands for material3's SegmentedButtonKt: SingleChoiceSegmentedButtonRowScope.SegmentedButton in compiled form; defaults bit 6 = colors. */
+/**
+ * Stands for material3's SegmentedButtonKt: SingleChoiceSegmentedButtonRowScope.SegmentedButton in
+ * compiled form; defaults bit 6 = colors.
+ */
 object SegmentedButtonKt {
     @JvmStatic
     fun SegmentedButton(

@@ -1,6 +1,9 @@
 package modifier;
 
-/** Stands for androidx.compose.ui.ComposedModifierKt: materializeModifier on the real Composer behind a wrapper. */
+/**
+ * Stands for androidx.compose.ui.ComposedModifierKt: materializeModifier on the real Composer
+ * behind a wrapper.
+ */
 public final class ComposedModifierKt {
   private ComposedModifierKt() {
   }

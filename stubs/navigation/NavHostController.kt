@@ -1,6 +1,9 @@
 package navigation
 
-/** Stands for androidx.navigation.NavHostController (wraps the real one): navigate(route) { builder }. */
+/**
+ * Stands for androidx.navigation.NavHostController (wraps the real one): navigate(route) { builder
+ * }.
+ */
 class NavHostController(val real: androidx.navigation.NavHostController) : bridge.Wrapped {
 	override fun unwrap(): Any = real
 

@@ -1,6 +1,8 @@
 package pager;
 
-/** Stands for androidx.compose.foundation.pager.PagerState (wraps the real one): getCurrentPage(). */
+/**
+ * Stands for androidx.compose.foundation.pager.PagerState (wraps the real one): getCurrentPage().
+ */
 public final class PagerState implements bridge.Wrapped {
   public final androidx.compose.foundation.pager.PagerState real;
 

@@ -9,8 +9,8 @@ import androidx.compose.ui.res.painterResource
 
 /**
  * Stands for Compose functions: painterResource(id); Size(w, h) packed; HorizontalPager(state,
- * modifier, pageContent) in compiled form with its parameters permuted (the 8188 mask defaults every parameter but state, modifier and
- * pageContent; the placeholders are not used).
+ * modifier, pageContent) in compiled form with its parameters permuted (the 8188 mask defaults
+ * every parameter but state, modifier and pageContent; the placeholders are not used).
  */
 object ComposeHelpers {
     @JvmStatic

@@ -10,7 +10,8 @@ class ExpandBottomSheetCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Expands the bottom sheet (scaffoldState.bottomSheetState.expand()). The coroutine ends when that returns.
+     * Expands the bottom sheet (scaffoldState.bottomSheetState.expand()). The coroutine ends when
+     * that returns.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         this.scaffoldState.bottomSheetState.expand()

@@ -60,7 +60,8 @@ public final class NavGraphBuilderAction implements functions.Function1 {
          KClass route = Reflection.getOrCreateKotlinClass(WelcomeRoute.class);
          navigation.ComposeNavigatorDestinationBuilder destination = new navigation.ComposeNavigatorDestinationBuilder(navigator, route, welcomeLambda);
          ArrayList destinations = builder.destinations;
-         // Destinations land in builder.destinations in the order added: welcome first, homepage second.
+         // Destinations land in builder.destinations in the order added: welcome first, homepage
+         // second.
          destinations.add(destination.build());
          MainActivity activity = (MainActivity)this.owner;
          HomepageRouteContent homepageContent = new HomepageRouteContent(activity, navController);

@@ -89,7 +89,7 @@ public interface ModifierLocalModifierNode extends ModifierLocalReadScope, Deleg
                     modifierNode = modifierNode.parent;
                 }
             }
-            // Moves to the next coordinator and restarts from its chain's e node; the walk ends
+            // Moves to the next coordinator and restarts from its chain's tail node; the walk ends
             // when there is none.
             LayoutNode wrapped = nodeCoordinator.getParent();
             nodeCoordinator = wrapped;

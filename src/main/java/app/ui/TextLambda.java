@@ -9,8 +9,8 @@ import kotlin.Unit;
 
 /**
  * Text bodies chosen by kind. 0 is null-tolerant plain text, 1 is plain text, 2 passes the help icon
- * from modifier.ModifierLocalMap.x along with the text, and any other value colours the text with the scheme's q
- * field.
+ * from resources.ComposeHelpers.painterResource along with the text, and any other value colours
+ * the text with the scheme's onSurface.
  */
 public final class TextLambda implements functions.Function2 {
     public final int kind;

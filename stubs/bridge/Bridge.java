@@ -38,7 +38,7 @@ public final class Bridge {
 
   public static Object argument(Object value) {
     if (value instanceof androidx.navigation.NavOptionsBuilder) {
-      return new J1.L_2((androidx.navigation.NavOptionsBuilder) value);
+      return new navigation.NavOptionsBuilder((androidx.navigation.NavOptionsBuilder) value);
     }
     if (value instanceof androidx.datastore.preferences.core.MutablePreferences) {
       return new MutablePreferences((androidx.datastore.preferences.core.MutablePreferences) value);
@@ -47,13 +47,13 @@ public final class Bridge {
       return new runtime.Composer((androidx.compose.runtime.Composer) value);
     }
     if (value instanceof androidx.compose.foundation.layout.ColumnScope && !(value instanceof Wrapped)) {
-      return new v.u_2((androidx.compose.foundation.layout.ColumnScope) value);
+      return new layout.ColumnScope((androidx.compose.foundation.layout.ColumnScope) value);
     }
     if (value instanceof androidx.compose.foundation.layout.RowScope && !(value instanceof Wrapped)) {
-      return new v.O_2((androidx.compose.foundation.layout.RowScope) value);
+      return new layout.RowScope((androidx.compose.foundation.layout.RowScope) value);
     }
     if (value instanceof androidx.compose.material3.TooltipScope) {
-      return new G.B1_2((androidx.compose.material3.TooltipScope) value);
+      return new material.TooltipScope((androidx.compose.material3.TooltipScope) value);
     }
     return value;
   }

@@ -37,7 +37,7 @@ import app.welcome.WelcomeEvents
  * for the overlay permission, and at every resume with the permission granted the screen moves
  * to the homepage.
  */
-class WelcomeRouteContent(private val kind: Int, private val navController: J1.H_2) : (Any?, Any?, Any?, Any?) -> Any? {
+class WelcomeRouteContent(private val kind: Int, private val navController: navigation.NavHostController) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         (composer as runtime.Composer).call { Welcome() }
         return Unit
@@ -58,11 +58,11 @@ class WelcomeRouteContent(private val kind: Int, private val navController: J1.H
             onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
         }
         val pagerState = rememberPagerState(pageCount = { ScreenRoutes(3).call() as Int })
-        val pager = remember(pagerState) { CardContent(1, interaction.InteractionState(pagerState)) }
+        val pager = remember(pagerState) { CardContent(1, pager.PagerState(pagerState)) }
         Surface(Modifier.fillMaxSize()) {
             Column(Modifier.safeDrawingPadding().padding(16.dp)) {
                 Box(Modifier.weight(1f)) {
-                    pager.invoke(layout.RowContentScope.INSTANCE, runtime.Composer(currentComposer), 0)
+                    pager.invoke(layout.RowScope.INSTANCE, runtime.Composer(currentComposer), 0)
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     SectionComponents.PageIndicator(pagerState.currentPage, Modifier.weight(1f), Arrangement.spacedBy(8.dp))

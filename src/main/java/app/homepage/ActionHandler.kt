@@ -75,7 +75,7 @@ class ActionHandler(
         when (kind) {
             0 -> handleAction(value as HomepageEvent)
             1 -> restartJob(value)
-            2 -> onBackProgress(value as b.b_2)
+            2 -> onBackProgress(value as activitycore.BackEventCompat)
             3 -> updateFromFlag(value as Boolean)
             4 -> emitIfChanged(value)
             5 -> emitAfterDrop(value)
@@ -89,7 +89,7 @@ class ActionHandler(
         when (action) {
 
             is NavigateToWelcome -> navigateToWelcome(
-                navController = this.state as J1.H_2
+                navController = this.state as navigation.NavHostController
             )
 
             is LaunchBillingFlow -> subscribeToPremiumGp(
@@ -114,9 +114,9 @@ class ActionHandler(
     }
 
     private fun navigateToWelcome(
-        navController: J1.H_2
+        navController: navigation.NavHostController
     ) {
-        navController.m(WelcomeRoute, MultiLambda(0))
+        navController.navigate(WelcomeRoute, MultiLambda(0))
     }
 
     private fun subscribeToPremiumGp(
@@ -208,8 +208,8 @@ class ActionHandler(
                 imagesUriList
             ).intentSender
 
-            deleteScreenshotsLauncher.t(
-                e.i_2(intentSender, null, 0, 0)
+            deleteScreenshotsLauncher.launch(
+                result.IntentSenderRequest(intentSender, null, 0, 0)
             )
             Logger.info()
         } else {
@@ -289,11 +289,11 @@ class ActionHandler(
         )
     }
 
-    private fun onBackProgress(event: b.b_2) {
+    private fun onBackProgress(event: activitycore.BackEventCompat) {
         // With one entry or none, the event is ignored and neither value is touched.
         if (((state as runtime.MutableState).value as List<*>).size > 1) {
             (activity as runtime.MutableState).value = true
-            (context as runtime.MutableFloatState).setFloatValue(event.c)
+            (context as runtime.MutableFloatState).setFloatValue(event.progress)
         }
     }
 
@@ -303,8 +303,8 @@ class ActionHandler(
         // A false flag resets the result to false without calling the stored block.
         if (flag) {
             val block = (context as runtime.MutableState).value as (Any?, Any?) -> Any?
-            val holder = activity as q.o0_2
-            result = block(holder.a.b(), holder.d.value) as Boolean
+            val holder = activity as foundation.SourceStateHolder
+            result = block(holder.source.read(), holder.state.value) as Boolean
         }
         (state as runtime.MutableState).value = result
     }

@@ -6,9 +6,11 @@ import com.ixrovio.superdim.android.R;
 
 import java.util.WeakHashMap;
 
-import G.H1_2;
-import G.I1_2;
-import G.o1_2;
+import material.Typography;
+import material.TypographyKt;
+import material.TextKt;
+import modifier.Alignment;
+import modifier.ComposedModifierKt;
 
 import app.common.CommonUi;
 import app.components.SectionComponents;
@@ -40,14 +42,14 @@ public final class SettingsScreenLambda implements functions.Function3 {
     @Override
     public final Object call(Object receiver, Object composerObj, Object flags) {
         int i;
-        W.i_2 modifier = W.i_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean hasMediaPermission = this.hasMediaPermission;
         functions.Function1 callback = this.callback;
         HomepageState state = this.state;
         switch (caseIdx) {
             case 0: {
-                v.u_2 scope = (v.u_2) receiver;
+                layout.ColumnScope scope = (layout.ColumnScope) receiver;
                 runtime.Composer comp = (runtime.Composer) composerObj;
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "it");
@@ -60,7 +62,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                 return unit;
             }
             case 1: {
-                v.I_2 padding = (v.I_2) receiver;
+                layout.PaddingValues padding = (layout.PaddingValues) receiver;
                 runtime.Composer comp = (runtime.Composer) composerObj;
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(padding, "internalPadding");
@@ -69,11 +71,11 @@ public final class SettingsScreenLambda implements functions.Function3 {
                 if ((((i & 6) == 0 ? i | (!comp.changed(padding) ? 2 : 4) : i) & 0x13) == 18 && comp.isSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    W.b_2 center = W.a_2.r;
-                    final v.t_2 column = v.r_2.a(v.j_2.c, center, comp, 48);
+                    modifier.AlignmentHorizontal center = Alignment.CenterHorizontally;
+                    final layout.MeasurePolicy column = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, center, comp, 48);
                     final int compoundKeyHash = comp.compoundKeyHash;
                     final androidx.compose.runtime.CompositionLocalMap localMap = comp.currentLocals();
-                    W.l_2 materializedModifier = W.m_2.c(comp, modifier);
+                    modifier.Modifier materializedModifier = ComposedModifierKt.materializeModifier(comp, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeCtor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Everything from U() to the p(true) call below belongs to this centered
@@ -91,13 +93,13 @@ public final class SettingsScreenLambda implements functions.Function3 {
                         common.CommonUtils.applyCompositeKeyHash(compoundKeyHash, comp, compoundKeyHash, setCompoundKeyHash);
                     }
                     runtime.RuntimeUtils.setValue(comp, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                    WeakHashMap weakHashMap = v.W_2.v_3;
-                    v.W_2 insets = v.c_2.e(comp);
-                    b1.b_2.e(comp, new v.w_2(insets.f));
+                    WeakHashMap weakHashMap = layout.WindowInsetsHolder.viewMap;
+                    layout.WindowInsetsHolder insets = layout.WindowInsetsHolder.current(comp);
+                    layout.WindowInsetsHolder.Spacer(comp, new layout.DerivedHeightModifier(insets.statusBars));
                     CommonUi.AppHeader(0, comp);
-                    UiHelpers.InfoIconRow(androidx.compose.foundation.layout.c_2.g(Float.POSITIVE_INFINITY, 190), comp, 0, 0);
-                    W.l_2 sectionMod = androidx.compose.foundation.layout.b_2.d(modifier, padding);
-                    long sectionBg = ((G.V_2) comp.consume(G.X_2.a)).n;
+                    UiHelpers.InfoIconRow(layout.SizeKt.size(Float.POSITIVE_INFINITY, 190), comp, 0, 0);
+                    modifier.Modifier sectionMod = layout.PaddingKt.padding(modifier, padding);
+                    long sectionBg = ((material.ColorScheme) comp.consume(material.ColorSchemeKt.LocalColorScheme)).background;
                     UiHelpers.SectionCard(
                         sectionMod,
                         null,
@@ -114,7 +116,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                 return unit;
             }
             case 2: {
-                v.u_2 scope = (v.u_2) receiver;
+                layout.ColumnScope scope = (layout.ColumnScope) receiver;
                 runtime.Composer comp = (runtime.Composer) composerObj;
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "it");
@@ -126,7 +128,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                 return unit;
             }
             case 3: {
-                v.u_2 scope = (v.u_2) receiver;
+                layout.ColumnScope scope = (layout.ColumnScope) receiver;
                 runtime.Composer comp = (runtime.Composer) composerObj;
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "it");
@@ -139,14 +141,14 @@ public final class SettingsScreenLambda implements functions.Function3 {
                 return unit;
             }
             case 4: {
-                v.I_2 padding = (v.I_2) receiver;
+                layout.PaddingValues padding = (layout.PaddingValues) receiver;
                 runtime.Composer comp = (runtime.Composer) composerObj;
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(padding, "internalPadding");
                 if ((((i & 6) == 0 ? i | (!comp.changed(padding) ? 2 : 4) : i) & 0x13) == 18 && comp.isSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    W.l_2 pm = androidx.compose.foundation.layout.b_2.d(modifier, padding);
+                    modifier.Modifier pm = layout.PaddingKt.padding(modifier, padding);
                     // The card content is case 3, which shows the same premium settings and
                     // R3.z_2.c block as case 0.
                     UiHelpers.SectionCard(pm, null, 0L, null, 16, runtime.ComposableLambdaKt.remember(-189084789, new SettingsScreenLambda(state, callback, hasMediaPermission, 3), comp), comp, 221184, 14);
@@ -154,7 +156,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                 return unit;
             }
             default: {
-                v.u_2 scope = (v.u_2) receiver;
+                layout.ColumnScope scope = (layout.ColumnScope) receiver;
                 runtime.Composer comp = (runtime.Composer) composerObj;
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "it");
@@ -162,13 +164,13 @@ public final class SettingsScreenLambda implements functions.Function3 {
                     int sdk = Build.VERSION.SDK_INT;
                     // Only devices at API 33 or above get isApi33 set, which shows the add-tile button.
                     boolean isApi33 = sdk >= Build.VERSION_CODES.TIRAMISU;
-                    String premiumSectionTitle = b3.b_2.Z(R.string.homepage_premium_section, comp);
-                    long titleColor = ((G.V_2) comp.consume(G.X_2.a)).a;
-                    D0.D_2 textStyle = ((H1_2) comp.consume(I1_2.a)).o;
-                    o1_2.b(premiumSectionTitle, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, comp, 48, 0, 65528);
-                    String premiumTitle = b3.b_2.Z(R.string.homepage_premium_title, comp);
-                    String premiumDescription = b3.b_2.Z(R.string.homepage_premium_description, comp);
-                    String premiumBadge = b3.b_2.Z(R.string.homepage_premium_badge, comp);
+                    String premiumSectionTitle = ext.UiExtensions.stringResource(R.string.homepage_premium_section, comp);
+                    long titleColor = ((material.ColorScheme) comp.consume(material.ColorSchemeKt.LocalColorScheme)).primary;
+                    text.TextStyle textStyle = ((Typography) comp.consume(TypographyKt.LocalTypography)).labelSmall;
+                    TextKt.Text(premiumSectionTitle, layout.SizeKt.fillMaxWidth(modifier, 1.0F), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, comp, 48, 0, 65528);
+                    String premiumTitle = ext.UiExtensions.stringResource(R.string.homepage_premium_title, comp);
+                    String premiumDescription = ext.UiExtensions.stringResource(R.string.homepage_premium_description, comp);
+                    String premiumBadge = ext.UiExtensions.stringResource(R.string.homepage_premium_badge, comp);
                     final functions.Function1 onPremiumToggle;
                     comp.startReplaceGroup(-1416069400);
                     boolean changed = comp.changed(callback);
@@ -182,14 +184,14 @@ public final class SettingsScreenLambda implements functions.Function3 {
                     comp.endGroup(false);
                     runtime.ComposableLambdaImpl premiumContent = runtime.ComposableLambdaKt.remember(1349579519, new PremiumFilterContent(callback, isApi33), comp);
                     app.components.SectionComponents.SwitchRow(premiumTitle, state.isPremiumFilterEnabled, premiumDescription, premiumBadge, null, false, state.isPremiumFilterEnabled, state.isPurchaseInProgress, false, onPremiumToggle, premiumContent, comp, 0, 6, 304);
-                    String restorerTitle = b3.b_2.Z(R.string.homepage_restorer_title, comp);
-                    String restorerDescription = b3.b_2.Z(R.string.homepage_restorer_description, comp);
-                    String restorerBadge = b3.b_2.Z(R.string.homepage_restorer_badge, comp);
+                    String restorerTitle = ext.UiExtensions.stringResource(R.string.homepage_restorer_title, comp);
+                    String restorerDescription = ext.UiExtensions.stringResource(R.string.homepage_restorer_description, comp);
+                    String restorerBadge = ext.UiExtensions.stringResource(R.string.homepage_restorer_badge, comp);
                     String restorerWarning;
                     comp.startReplaceGroup(-1416026308);
                     // homepage_restorer_description is also read for restorerDescription just above, so
                     // this warning ends with the same text.
-                    restorerWarning = b3.b_2.Z(R.string.homepage_restorer_requires, comp) + b3.b_2.Z(R.string.homepage_restorer_description, comp);
+                    restorerWarning = ext.UiExtensions.stringResource(R.string.homepage_restorer_requires, comp) + ext.UiExtensions.stringResource(R.string.homepage_restorer_description, comp);
                     comp.endGroup(false);
                     // For example, at SDK 29 restorerEnabled is false and showWarning is true. At SDK 34
                     // with the premium filter on, restorerEnabled is true and showWarning is false.

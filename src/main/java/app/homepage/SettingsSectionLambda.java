@@ -4,11 +4,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.ixrovio.superdim.android.R;
 
-import G.H1_2;
-import G.I1_2;
-import G.M0_2;
-import G.V0_2;
-import G.o1_2;
+import material.Typography;
+import material.TypographyKt;
+import material.SegmentedButtonKt;
+import material.SingleChoiceSegmentedButtonRowScope;
+import material.TextKt;
+import modifier.Alignment;
+import modifier.ComposedModifierKt;
 
 import app.common.CommonUi;
 import app.components.SectionComponents;
@@ -26,8 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dispatcher for several composable blocks, chosen by caseIdx. Cases 0 to 8 cast captured to
- * HomepageState, and every other value casts it to x.c_2. The object passed in must match the
- * case, or the cast throws ClassCastException.
+ * HomepageState, and every other value casts it to pager.PagerState. The object passed in must
+ * match the case, or the cast throws ClassCastException.
  */
 public final class SettingsSectionLambda implements functions.Function3 {
     public final int caseIdx;
@@ -42,14 +44,14 @@ public final class SettingsSectionLambda implements functions.Function3 {
 
     @Override
     public final Object call(Object receiver, Object composerObj, Object flags) {
-        W.i_2 modifier = W.i_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (caseIdx) {
             // Cases 0, 1 and 4 have identical bodies. They differ only in the caseIdx value
             // callers pass.
             case 0: {
-                v.u_2 scope = (v.u_2) receiver;
+                layout.ColumnScope scope = (layout.ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
@@ -64,7 +66,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 return unit;
             }
             case 1: {
-                v.u_2 scope = (v.u_2) receiver;
+                layout.ColumnScope scope = (layout.ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
@@ -76,7 +78,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 return unit;
             }
             case 2: {
-                v.u_2 column = (v.u_2) receiver;
+                layout.ColumnScope column = (layout.ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "it");
@@ -90,7 +92,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
             // Called with the padding as receiver. It wraps the case 2 block, so changing case 2
             // changes what this card shows.
             case 3: {
-                v.I_2 padding = (v.I_2) receiver;
+                layout.PaddingValues padding = (layout.PaddingValues) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(padding, "internalPadding");
@@ -98,11 +100,11 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 // masking with 0x13. For example, i = 16 with f false gives 18, and only 18 can
                 // reach the else branch.
                 if ((((i & 6) == 0 ? i | (!composer.changed(padding) ? 2 : 4) : i) & 0x13) != 18 || !composer.isSkipping()) {
-                    W.l_2 padded = androidx.compose.foundation.layout.b_2.d(modifier, padding);
+                    modifier.Modifier padded = layout.PaddingKt.padding(modifier, padding);
                     float cardPadding = 16;
                     // The card gets no top padding and 16 on the other three sides. The same cardPadding
                     // is also passed as a size argument.
-                    v.I_2 contentPadding = new v.I_2(cardPadding, 0f, cardPadding, cardPadding);
+                    layout.PaddingValues contentPadding = new layout.PaddingValues(cardPadding, 0f, cardPadding, cardPadding);
                     HomepageState st = (HomepageState) captured;
                     // The card content is case 2 of this class, built with the same callback and
                     // state.
@@ -113,7 +115,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 return unit;
             }
             case 4: {
-                v.u_2 scope = (v.u_2) receiver;
+                layout.ColumnScope scope = (layout.ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
@@ -125,7 +127,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 return unit;
             }
             case 5: {
-                V0_2 row = (V0_2) receiver;
+                SingleChoiceSegmentedButtonRowScope row = (SingleChoiceSegmentedButtonRowScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$SingleChoiceSegmentedButtonRow");
@@ -135,7 +137,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     i |= !composer.changed(row) ? 2 : 4;
                 }
                 if ((i & 0x13) != 18 || !composer.isSkipping()) {
-                    G.y0_2 base = G.E0_2.c(composer);
+                    material.SegmentedButtonColors base = material.SegmentedButtonDefaults.colors(composer);
                     ModeColors automaticColors = CommonUi.automatic;
                     // CommonUi.automatic must be assigned before this block runs. If it is null, j
                     // is called and the null throw raises NullPointerException.
@@ -144,16 +146,16 @@ public final class SettingsSectionLambda implements functions.Function3 {
                         throw null;
                     }
                     // 16L marks an unspecified color: fall back to the default colors
-                    long activeContainer = automaticColors.activeContainer == 16L ? base.a : automaticColors.activeContainer;
-                    long activeContent = automaticColors.activeContent == 16L ? base.b : automaticColors.activeContent;
-                    long activeBorder = automaticColors.border != 16L ? automaticColors.border : base.c;
-                    long inactiveContainer = automaticColors.inactiveContainer == 16L ? base.d : automaticColors.inactiveContainer;
-                    long inactiveContent = automaticColors.inactiveContent == 16L ? base.e : automaticColors.inactiveContent;
-                    long inactiveBorder = automaticColors.border != 16L ? automaticColors.border : base.f;
+                    long activeContainer = automaticColors.activeContainer == 16L ? base.activeContainerColor : automaticColors.activeContainer;
+                    long activeContent = automaticColors.activeContent == 16L ? base.activeContentColor : automaticColors.activeContent;
+                    long activeBorder = automaticColors.border != 16L ? automaticColors.border : base.activeBorderColor;
+                    long inactiveContainer = automaticColors.inactiveContainer == 16L ? base.inactiveContainerColor : automaticColors.inactiveContainer;
+                    long inactiveContent = automaticColors.inactiveContent == 16L ? base.inactiveContentColor : automaticColors.inactiveContent;
+                    long inactiveBorder = automaticColors.border != 16L ? automaticColors.border : base.inactiveBorderColor;
                     // The disabled colors are always taken from the defaults, whatever automatic
                     // holds.
-                    long disabledActiveBorder = base.i, disabledInactiveContainer = base.j, disabledActiveContainer = base.g, disabledActiveContent = base.h, disabledInactiveContent = base.k, disabledInactiveBorder = base.l;
-                    G.y0_2 colors = new G.y0_2(activeContainer, activeContent, activeBorder, inactiveContainer, inactiveContent, inactiveBorder, disabledActiveContainer, disabledActiveContent, disabledActiveBorder, disabledInactiveContainer, disabledInactiveContent, disabledInactiveBorder);
+                    long disabledActiveBorder = base.disabledActiveBorderColor, disabledInactiveContainer = base.disabledInactiveContainerColor, disabledActiveContainer = base.disabledActiveContainerColor, disabledActiveContent = base.disabledActiveContentColor, disabledInactiveContent = base.disabledInactiveContentColor, disabledInactiveBorder = base.disabledInactiveBorderColor;
+                    material.SegmentedButtonColors colors = new material.SegmentedButtonColors(activeContainer, activeContent, activeBorder, inactiveContainer, inactiveContent, inactiveBorder, disabledActiveContainer, disabledActiveContent, disabledActiveBorder, disabledInactiveContainer, disabledInactiveContent, disabledInactiveBorder);
                     HomepageState st = (HomepageState) captured;
                     boolean manual = (st.filterMode == FilterMode.MANUAL);
                     // Each Q key in this file is distinct and is closed by p(false) right after
@@ -173,7 +175,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     functions.Function0 onManualClick = (functions.Function0) remembered;
                     composer.endGroup(false);
                     // Index 0 gives the start segment's shape and index 1 the end segment's.
-                    d0.N_2 startShape = G.E0_2.d(0, composer);
+                    shape.CornerBasedShape startShape = material.SegmentedButtonDefaults.itemShape(0, composer);
                     runtime.ComposableLambdaImpl manualLabel = ModeButtonLabels.manualStyledLabel;
                     // Keeps only bits 1 to 3 (values 2, 4, 8) of the incoming flags. For example,
                     // i = 0x16 gives 6.
@@ -181,7 +183,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     // The last argument must match which optional arguments are passed. Here
                     // colors is given and the value is 472. Case 6 passes null for colors and uses
                     // 504.
-                    M0_2.a(row, manual, onManualClick, startShape, null, false, colors, null, null, manualLabel, composer, rowFlags, 472);
+                    SegmentedButtonKt.SegmentedButton(row, manual, onManualClick, startShape, null, false, colors, null, null, manualLabel, composer, rowFlags, 472);
                     boolean isAutomatic = (st.filterMode == FilterMode.AUTOMATIC);
                     composer.startReplaceGroup(443356135);
                     boolean changed2 = composer.changed(callback);
@@ -192,9 +194,9 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     }
                     functions.Function0 onAutomaticClick = (functions.Function0) remembered2;
                     composer.endGroup(false);
-                    d0.N_2 endShape = G.E0_2.d(1, composer);
+                    shape.CornerBasedShape endShape = material.SegmentedButtonDefaults.itemShape(1, composer);
                     runtime.ComposableLambdaImpl automaticLabel = ModeButtonLabels.automaticStyledLabel;
-                    M0_2.a(row, isAutomatic, onAutomaticClick, endShape, null, false, colors, null, null, automaticLabel, composer, rowFlags, 472);
+                    SegmentedButtonKt.SegmentedButton(row, isAutomatic, onAutomaticClick, endShape, null, false, colors, null, null, automaticLabel, composer, rowFlags, 472);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -203,7 +205,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
             // Same two-segment row as case 5, but with default colors (null) and the plain labels
             // instead of the styled ones.
             case 6: {
-                V0_2 row = (V0_2) receiver;
+                SingleChoiceSegmentedButtonRowScope row = (SingleChoiceSegmentedButtonRowScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$SingleChoiceSegmentedButtonRow");
@@ -222,10 +224,10 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     }
                     functions.Function0 onManualClick = (functions.Function0) remembered;
                     composer.endGroup(false);
-                    d0.N_2 startShape = G.E0_2.d(0, composer);
+                    shape.CornerBasedShape startShape = material.SegmentedButtonDefaults.itemShape(0, composer);
                     runtime.ComposableLambdaImpl manualLabel = ModeButtonLabels.manualLabel;
                     int rowFlags = i & 0xe;
-                    M0_2.a(row, manual, onManualClick, startShape, null, false, null, null, null, manualLabel, composer, rowFlags, 504);
+                    SegmentedButtonKt.SegmentedButton(row, manual, onManualClick, startShape, null, false, null, null, null, manualLabel, composer, rowFlags, 504);
                     boolean isAutomatic = (st.filterMode == FilterMode.AUTOMATIC);
                     composer.startReplaceGroup(-186850066);
                     boolean changed2 = composer.changed(callback);
@@ -236,23 +238,23 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     }
                     functions.Function0 onAutomaticClick = (functions.Function0) remembered2;
                     composer.endGroup(false);
-                    d0.N_2 endShape = G.E0_2.d(1, composer);
+                    shape.CornerBasedShape endShape = material.SegmentedButtonDefaults.itemShape(1, composer);
                     runtime.ComposableLambdaImpl automaticLabel = ModeButtonLabels.automaticLabel;
-                    M0_2.a(row, isAutomatic, onAutomaticClick, endShape, null, false, null, null, null, automaticLabel, composer, rowFlags, 504);
+                    SegmentedButtonKt.SegmentedButton(row, isAutomatic, onAutomaticClick, endShape, null, false, null, null, null, automaticLabel, composer, rowFlags, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                v.u_2 column = (v.u_2) receiver;
+                layout.ColumnScope column = (layout.ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "it");
                 if ((i & 0x11) != 16 || !composer.isSkipping()) {
-                    String title = b3.b_2.Z(R.string.homepage_shake_title, composer);
-                    String description = b3.b_2.Z(R.string.homepage_shake_description, composer);
-                    String hint = b3.b_2.Z(R.string.homepage_shake_hint, composer);
+                    String title = ext.UiExtensions.stringResource(R.string.homepage_shake_title, composer);
+                    String description = ext.UiExtensions.stringResource(R.string.homepage_shake_description, composer);
+                    String hint = ext.UiExtensions.stringResource(R.string.homepage_shake_hint, composer);
                     // The toggle state comes from isShakeGestureEnabled. Changes go through
                     // SettingsToggleLambda action 7 on the same callback.
                     boolean shakeEnabled = ((HomepageState) captured).isShakeGestureEnabled;
@@ -272,19 +274,19 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 return unit;
             }
             case 8: {
-                v.u_2 column = (v.u_2) receiver;
+                layout.ColumnScope column = (layout.ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "it");
                 if ((i & 0x11) != 16 || !composer.isSkipping()) {
-                    o1_2.b(b3.b_2.Z(R.string.homepage_delay_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((H1_2) composer.consume(I1_2.a)).o, composer, 0, 0, 65534);
-                    W.l_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                    TextKt.Text(ext.UiExtensions.stringResource(R.string.homepage_delay_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer, 0, 0, 65534);
+                    modifier.Modifier fillWidth = layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     // Everything emitted between U() and p(true) belongs to this row group. Keep
                     // the two texts inside that span and p(true) after them.
-                    v.N_2 rowMeasure = v.M_2.a(v.j_2.e, W.a_2.n, composer, 6);
+                    layout.MeasurePolicy rowMeasure = layout.RowKt.rowMeasurePolicy(layout.Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 6);
                     int compoundKeyHash = composer.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
-                    W.l_2 materializedModifier = W.m_2.c(composer, fillWidth);
+                    modifier.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeCtor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -302,8 +304,8 @@ public final class SettingsSectionLambda implements functions.Function3 {
                         common.CommonUtils.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
                     runtime.RuntimeUtils.setValue(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                    o1_2.b(b3.b_2.Z(R.string.homepage_delay_short, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    o1_2.b(b3.b_2.Z(R.string.homepage_delay_long, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(ext.UiExtensions.stringResource(R.string.homepage_delay_short, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(ext.UiExtensions.stringResource(R.string.homepage_delay_long, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.endGroup(true);
                     HomepageState st = (HomepageState) captured;
                     // Converts the stored delay into the slider value. For example, delay 9 gives
@@ -330,7 +332,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     CommonUi.DelaySlider(sliderValue, onDelayChange, null, onDelayConfirm, null, null, null, null, composer, 0, 244);
                     // Full width with a top offset of 8. The last argument, 13, goes together with
                     // which of the four offsets are set.
-                    W.l_2 buttonModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
+                    modifier.Modifier buttonModifier = layout.PaddingKt.padding(layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
                     composer.startReplaceGroup(-1459333805);
                     boolean changed3 = composer.changed(callback);
                     Object remembered3 = composer.rememberedValue();
@@ -343,7 +345,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     runtime.ComposableLambdaImpl deleteScreenshotsLabel = DeleteButtonLabels.label;
                     // The third argument is st.hasScreenshotsToDelete, so this button's state follows that
                     // flag.
-                    G.v0_2.d(onDeleteScreenshots, buttonModifier, st.hasScreenshotsToDelete, null, null, null, null, deleteScreenshotsLabel, composer, 805306416, 504);
+                    material.MaterialComposables.Button(onDeleteScreenshots, buttonModifier, st.hasScreenshotsToDelete, null, null, null, null, deleteScreenshotsLabel, composer, 805306416, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -351,21 +353,21 @@ public final class SettingsSectionLambda implements functions.Function3 {
             }
             // Catches every caseIdx other than 0 to 8, negative values included.
             default: {
-                v.u_2 column = (v.u_2) receiver;
+                layout.ColumnScope column = (layout.ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "it");
                 if ((i & 0x11) != 16 || !composer.isSkipping()) {
-                    // Here captured must be an x.c_2, not a HomepageState.
-                    x.A_2 pagerState = (x.c_2) captured;
-                    int page = pagerState.j();
+                    // Here captured must be a pager.PagerState, not a HomepageState.
+                    pager.PagerState pagerState = (pager.PagerState) captured;
+                    int page = pagerState.getCurrentPage();
                     // Weight 1.0 always passes this check. It rejects only weights that are zero
                     // or below.
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    SectionComponents.PageIndicator(page, element, v.j_2.h(8, W.a_2.o), null, composer, 384, 8);
+                    SectionComponents.PageIndicator(page, element, layout.Arrangement.spacedBy(8), null, composer, 384, 8);
                     composer.startReplaceGroup(252015344);
                     boolean changed = composer.changed(callback);
                     Object remembered = composer.rememberedValue();
@@ -375,9 +377,9 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     }
                     functions.Function0 onNext = (functions.Function0) remembered;
                     composer.endGroup(false);
-                    G.v0_2.d(onNext,
-                            androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(modifier,
-                            1.0F), 0.0F, 0.0F, 0.0F, 41, 7), pagerState.j() == 2, null, null, null, null, PagerLabels.nextLabel, composer,
+                    material.MaterialComposables.Button(onNext,
+                            layout.PaddingKt.padding(layout.SizeKt.fillMaxWidth(modifier,
+                            1.0F), 0.0F, 0.0F, 0.0F, 41, 7), pagerState.getCurrentPage() == 2, null, null, null, null, PagerLabels.nextLabel, composer,
                             805306416, 504);
                 } else {
                     composer.skipToGroupEnd();

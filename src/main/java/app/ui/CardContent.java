@@ -4,21 +4,19 @@ package app.ui;
 import buttons.WelcomePage;
 import common.CommonUtils;
 import kotlin.jvm.functions.Function3;
-import interaction.InteractionState;
+import pager.PagerState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposableLambdaImpl;
 import runtime.ComposableLambdaKt;
-import layout.Arrangements;
-import layout.HorizontalSpacing;
-import layout.RowContentScope;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.Modifiers;
-import modifier.UiModifier;
-import modifier.VerticalAlignment;
+import layout.Arrangement;
+import layout.ArrangementHorizontal;
+import layout.RowScope;
+import layout.RowKt;
+import layout.MeasurePolicy;
+import modifier.Alignment;
+import modifier.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import resources.ComposeHelpers;
 import runtime.RuntimeUtils;
 import runtime.Composer;
@@ -43,7 +41,7 @@ public final class CardContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    RowContentScope rowScope = (RowContentScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Card");
@@ -51,13 +49,13 @@ public final class CardContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        HorizontalSpacing spacing = Arrangements.spacedBy(8, Alignments.horizontal);
-                        VerticalAlignment vertical = Alignments.vertical;
-                        UiModifier padded = androidx.compose.foundation.layout.b_2.e(EmptyModifier.INSTANCE, 16);
-                        RowPolicy policy = RowPolicies.of(spacing, vertical, composer, 54);
+                        ArrangementHorizontal spacing = Arrangement.spacedBy(8, Alignment.CenterHorizontally);
+                        androidx.compose.ui.Alignment.Vertical vertical = Alignment.CenterVertically;
+                        Modifier padded = layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 16);
+                        MeasurePolicy policy = RowKt.rowMeasurePolicy(spacing, vertical, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
-                        UiModifier materialized = Modifiers.materialize(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -77,7 +75,7 @@ public final class CardContent implements Function3 {
                             CommonUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         RuntimeUtils.setValue(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
-                        RowContentScope scope = RowContentScope.INSTANCE;
+                        RowScope scope = RowScope.INSTANCE;
                         ((ComposableLambdaImpl) payload).invoke(scope, composer, 6);
                         // Closes the node opened by startNode.
                         composer.endGroup(true);
@@ -86,18 +84,18 @@ public final class CardContent implements Function3 {
                 }
             default:
                 {
-                    RowContentScope rowScope = (RowContentScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "it");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiModifier fill = androidx.compose.foundation.layout.c_2.b;
-                        InteractionState state;
-                        // payload must be an InteractionState in this mode. It is the pager's
+                        Modifier fill = layout.SizeKt.FillWholeMaxSize;
+                        PagerState state;
+                        // payload must be an PagerState in this mode. It is the pager's
                         // state, shared by the pager and its pages.
-                        ComposeHelpers.button(0.0F, 48, 8188, composer, ComposableLambdaKt.remember(-1503007505, new WelcomePage(1, state = (InteractionState) payload), composer), null, fill,
+                        ComposeHelpers.HorizontalPager(0.0F, 48, 8188, composer, ComposableLambdaKt.remember(-1503007505, new WelcomePage(1, state = (PagerState) payload), composer), null, fill,
                                 null, null, null, null, state, null, false);
                     }
                     return unit;

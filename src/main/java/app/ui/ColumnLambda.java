@@ -2,13 +2,15 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import modifier.Alignment;
+import modifier.ComposedModifierKt;
 
 public final class ColumnLambda implements functions.Function2 {
     public final float padding;
-    public final v.e_2 arrangement;
+    public final layout.ArrangementVertical arrangement;
     public final runtime.ComposableLambdaImpl content;
 
-    public ColumnLambda(float padding, v.e_2 arrangement, runtime.ComposableLambdaImpl content) {
+    public ColumnLambda(float padding, layout.ArrangementVertical arrangement, runtime.ComposableLambdaImpl content) {
         this.padding = padding;
         this.arrangement = arrangement;
         this.content = content;
@@ -20,18 +22,19 @@ public final class ColumnLambda implements functions.Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            W.b_2 alignment = W.a_2.r;
-            // Padding is applied to layout.c_2.b, and the result is then combined with
-            // b3.b_2.L(composer) by b3.b_2.b0.
-            W.l_2 modifier = b3.b_2.b0(
-                    androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, padding),
-                    b3.b_2.L(composer));
+            modifier.AlignmentHorizontal alignment = Alignment.CenterHorizontally;
+            // Padding is applied to layout.SizeKt.FillWholeMaxSize, and the result is then combined
+            // with FoundationHelpers.rememberScrollState(composer) by
+            // FoundationHelpers.verticalScroll.
+            modifier.Modifier modifier = foundation.FoundationHelpers.verticalScroll(
+                    layout.PaddingKt.padding(layout.SizeKt.FillWholeMaxSize, padding),
+                    foundation.FoundationHelpers.rememberScrollState(composer));
             // 48 is the mask passed with arrangement and alignment here; ContentLambda passes 6
             // for its column.
-            v.t_2 measurePolicy = v.r_2.a(arrangement, alignment, composer, 48);
+            layout.MeasurePolicy measurePolicy = layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 48);
             int compositeKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
-            W.l_2 materializedModifier = W.m_2.c(composer, modifier);
+            modifier.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -48,7 +51,7 @@ public final class ColumnLambda implements functions.Function2 {
                 common.CommonUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             runtime.RuntimeUtils.setValue(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            v.u_2 columnScope = v.u_2.a;
+            layout.ColumnScope columnScope = layout.ColumnScope.INSTANCE;
             // Content always receives 6, whatever changed value this lambda was called with.
             Integer contentChanged = 6;
             this.content.invoke(columnScope, composer, contentChanged);

@@ -1,13 +1,15 @@
 package app.ui;
 
-import E2.ColorOps;
+import graphics.ColorKt;
 
-import G.E1_2;
-import G.Q_2;
-import G.V_2;
-import G.X_2;
-import G.o1_2;
-import G.v0_2;
+import androidx.compose.material3.TooltipState;
+import material.CardColors;
+import material.ColorScheme;
+import material.ColorSchemeKt;
+import material.TextKt;
+import material.MaterialComposables;
+import modifier.Alignment;
+import modifier.ComposedModifierKt;
 
 import runtime.CompositionLocal;
 
@@ -46,7 +48,7 @@ public final class ContentLambda implements functions.Function2 {
                         composer.startReplaceGroup(1132594971);
                         CoroutineScope scope = (CoroutineScope) this.primary;
                         boolean scopeChanged = composer.changedInstance(scope);
-                        E1_2 state = (E1_2) this.secondary;
+                        TooltipState state = (TooltipState) this.secondary;
                         boolean changed = scopeChanged | composer.changedInstance(state);
                         // Reuse the remembered click handler unless its inputs changed
                         Object remembered = composer.rememberedValue();
@@ -59,7 +61,7 @@ public final class ContentLambda implements functions.Function2 {
                         }
                         functions.Function0 onClick = (functions.Function0) remembered;
                         composer.endGroup(false);
-                        v0_2.h(onClick, null, false, null, StaticContent.buttonContent, composer, 196608);
+                        MaterialComposables.IconButton(onClick, null, false, null, StaticContent.buttonContent, composer, 196608);
                     }
                     return Unit.INSTANCE;
                 }
@@ -71,7 +73,7 @@ public final class ContentLambda implements functions.Function2 {
                     } else {
                         runtime.ComposableLambdaImpl content = runtime.ComposableLambdaKt.remember(1700485899, new LabelLambda((String) this.secondary, 2), composer);
                         // 805306368 is 0x30000000, the same high bits used by the tooltip calls.
-                        v0_2.k((functions.Function0) this.primary, null, false, null, null, null, content, composer, 805306368);
+                        MaterialComposables.TextButton((functions.Function0) this.primary, null, false, null, null, null, content, composer, 805306368);
                     }
                     return Unit.INSTANCE;
                 }
@@ -82,12 +84,12 @@ public final class ContentLambda implements functions.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // The 24 is the spacing argument for this column's items.
-                        v.f_2 spacing = v.j_2.g(24);
-                        W.i_2 modifier = W.i_2.a;
-                        v.t_2 measurePolicy = v.r_2.a(spacing, W.a_2.q, composer, 6);
+                        layout.ArrangementHorizontalOrVertical spacing = layout.Arrangement.spacedBy(24);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        layout.MeasurePolicy measurePolicy = layout.ColumnKt.columnMeasurePolicy(spacing, Alignment.CenterHorizontally, composer, 6);
                         int compositeKeyHash = composer.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
-                        W.l_2 materializedModifier = W.m_2.c(composer, modifier);
+                        modifier.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Order matters here. The node branch runs first, then the measure policy,
@@ -108,18 +110,18 @@ public final class ContentLambda implements functions.Function2 {
                             common.CommonUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         runtime.RuntimeUtils.setValue(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                        CompositionLocal colorSchemeLocal = X_2.a;
-                        long titleColor = ((V_2) composer.consume(colorSchemeLocal)).s;
-                        o1_2.b((String) this.primary, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        CompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                        long titleColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant;
+                        TextKt.Text((String) this.primary, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131066);
                         // This Q/p(false) pair is emitted whether or not a subtitle exists. A null
                         // subtitle emits no card inside it.
                         composer.startReplaceGroup(1937760229);
                         String subtitle = (String) this.secondary;
                         if (subtitle != null) {
-                            v0_2.e(null, null,
-                                    Q_2.a(v0_2.m(composer), ColorOps.compositeOver(((V_2) composer.consume(colorSchemeLocal)).y,
-                                            ((V_2) composer.consume(colorSchemeLocal)).a)),
+                            MaterialComposables.Card(null, null,
+                                    CardColors.copy(MaterialComposables.cardColors(composer), ColorKt.compositeOver(((ColorScheme) composer.consume(colorSchemeLocal)).errorContainer,
+                                            ((ColorScheme) composer.consume(colorSchemeLocal)).primary)),
                                     null, runtime.ComposableLambdaKt.remember(1536351712, new LabelLambda(subtitle, 4), composer), composer, 196608,
                                     27);
                         }

@@ -1,23 +1,22 @@
 package app.ui;
 
-import androidx.datastore.preferences.protobuf.l0_2;
+import drawing.CanvasKt;
 
-import extensions.ModifierExtensions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import graphics.PaintSource;
-import graphics.SolidPaint;
+import graphics.Brush;
+import graphics.SolidColor;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.ConstraintsScope;
-import material.TouchFilterElement;
+import layout.BoxWithConstraintsScope;
+import pointer.PointerInteropFilterFactory;
 import modifier.Modifiers;
-import modifier.UiModifier;
-import pointer.TouchInterceptRequest;
+import androidx.compose.ui.Modifier;
+import pointer.RequestDisallowInterceptTouchEvent;
 import runtime.Composer;
-import unit.ConstraintsUtils;
+import unit.Constraints;
 
 /**
  * Body of a BoxWithConstraints. It builds the touch handler and the draw lambda, each remembered
@@ -27,12 +26,12 @@ public final class SliderBoxLayout implements Function3 {
     public final Function1 onChange;
     public final Function0 onFinish;
     public final float value;
-    public final SolidPaint thumbPaint;
-    public final PaintSource startPaint;
-    public final PaintSource endPaint;
-    public final SolidPaint dotPaint;
+    public final SolidColor thumbPaint;
+    public final Brush startPaint;
+    public final Brush endPaint;
+    public final SolidColor dotPaint;
 
-    public SliderBoxLayout(Function1 onChange, Function0 onFinish, float value, SolidPaint thumbPaint, PaintSource startPaint, PaintSource endPaint, SolidPaint dotPaint) {
+    public SliderBoxLayout(Function1 onChange, Function0 onFinish, float value, SolidColor thumbPaint, Brush startPaint, Brush endPaint, SolidColor dotPaint) {
         this.onChange = onChange;
         this.onFinish = onFinish;
         this.value = value;
@@ -44,7 +43,7 @@ public final class SliderBoxLayout implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ConstraintsScope scope = (ConstraintsScope) receiver;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -58,9 +57,9 @@ public final class SliderBoxLayout implements Function3 {
         if ((changed & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float maxWidth = ConstraintsUtils.maxWidth(scope.constraints);
-            TouchInterceptRequest request = new TouchInterceptRequest();
-            UiModifier fillModifier = ModifierExtensions.asModifier(androidx.compose.foundation.layout.c_2.b);
+            float maxWidth = Constraints.maxWidth(scope.constraints);
+            RequestDisallowInterceptTouchEvent request = new RequestDisallowInterceptTouchEvent();
+            Modifier fillModifier = Modifiers.then(layout.SizeKt.FillWholeMaxSize);
             // Each group reads and writes exactly one remembered slot. The group keys and this
             // order must stay fixed across recompositions.
             composer.startReplaceGroup(348522970);
@@ -78,7 +77,7 @@ public final class SliderBoxLayout implements Function3 {
             }
             Function1 onTouch = (Function1) touchHandler;
             composer.endGroup(false);
-            UiModifier touchModifier = Modifiers.combine(fillModifier, new TouchFilterElement(3, onTouch, request));
+            Modifier touchModifier = Modifiers.then(fillModifier, new PointerInteropFilterFactory(3, onTouch, request));
             composer.startReplaceGroup(348553904);
             // (changed & 0xe) == 4 means the scope changed. The drawer captures the scope, so it
             // must be rebuilt.
@@ -92,7 +91,7 @@ public final class SliderBoxLayout implements Function3 {
             }
             Function1 onDraw = (Function1) drawer;
             composer.endGroup(false);
-            l0_2.b(touchModifier, onDraw, composer, 0);
+            CanvasKt.Canvas(touchModifier, onDraw, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -31,16 +31,16 @@ class LibraryKindsTest {
     @Test fun onBackProgressSetsFlagAndProgressOnlyWithTwoEntries() = runBlocking {
         val flag = Box(false)
         val progress = object : runtime.MutableFloatState { override fun setFloatValue(value: Float) { seen += value } }
-        ActionHandler(Box(listOf(1)), flag, progress, 2).emit(b.b_2(0.5f))
+        ActionHandler(Box(listOf(1)), flag, progress, 2).emit(activitycore.BackEventCompat(0.5f))
         assertEquals(false, flag.value)
-        ActionHandler(Box(listOf(1, 2)), flag, progress, 2).emit(b.b_2(0.5f))
+        ActionHandler(Box(listOf(1, 2)), flag, progress, 2).emit(activitycore.BackEventCompat(0.5f))
         assertEquals(listOf(true, 0.5f), listOf(flag.value) + seen)
     }
 
     @Test fun updateFromFlagStoresTheBlockResultOrFalse() = runBlocking {
-        val holder = object : q.o0_2 {
-            override val a: q.o0_2.Source = object : q.o0_2.Source { override fun b(): Any? = "x" }
-            override val d: runtime.MutableState = Box("x")
+        val holder = object : foundation.SourceStateHolder {
+            override val source: foundation.SourceStateHolder.Source = object : foundation.SourceStateHolder.Source { override fun read(): Any? = "x" }
+            override val state: runtime.MutableState = Box("x")
         }
         val result = Box(null)
         val block = Box({ s: Any?, d: Any? -> s == d })
@@ -89,12 +89,12 @@ class LibraryKindsTest {
     }
 
     @Test fun delegatingFunctionKind2RegistersAListenerOnce() {
-        val view = w0.r_2()
-        val call = DelegatingFunction(1, view, w0.r_2::class.java, "register", "register(Lc4/a_2;)V", 0, 2)
+        val view = platform.AndroidComposeView()
+        val call = DelegatingFunction(1, view, platform.AndroidComposeView::class.java, "register", "register(Lc4/a_2;)V", 0, 2)
         val listener = functions.Function0 { Unit }
         assertEquals(Unit, call.call(listener))
         call.call(listener)
-        assertEquals(1, view.s0.size)
+        assertEquals(1, view.endApplyChangesListeners.size)
     }
 
     @Test fun stateSupplierKind1IteratesTheArray() {

@@ -3,10 +3,11 @@ package app.ui.material
 import anchored.AnchorInputs
 import anchored.AnchoredDragAction
 import anchored.AnchoredDragBlock
-import anchored.AnchoredState
+import anchored.AnchoredDraggableState
 import androidx.compose.foundation.MutatePriority
-import androidx.compose.material3.internal.a_2
+import anchored.AnchoredDraggableKt
 import java.io.Serializable
+import material.TooltipStateImpl
 
 // variant 0 shows the tooltip until its show is resumed or cancelled; any other variant runs an anchored drag.
 class ProgressStateContinuation(
@@ -20,7 +21,7 @@ class ProgressStateContinuation(
         when (variant) {
             0 -> {
                 val priority = inputMode as MutatePriority
-                val tooltipState = target as ViewModelState
+                val tooltipState = target as TooltipStateImpl
                 // The finally block also runs when the show call is cancelled, so the reset
                 // below happens on every exit path.
                 try {
@@ -34,11 +35,11 @@ class ProgressStateContinuation(
                 }
             }
             else -> {
-                val state = target as AnchoredState
+                val state = target as AnchoredDraggableState
                 // The drag target is updated before the drag is started, so the drag sees the new
                 // target.
                 state.updateDragTarget(action)
-                a_2.a(
+                AnchoredDraggableKt.restartable(
                     AnchorInputs(state, 1),
                     AnchoredDragBlock(inputMode as AnchoredDragAction, state, null),
                 )

@@ -23,7 +23,11 @@ import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import icons.CheckIconCache
+import icons.CheckKt
+import material.LocalCachedColorScheme
+import material.SegmentedButtonColors
+import material.fromToken
+import material.shapeFromToken
 import tokens.ChipTokens
 
 object SegmentedButtonDefaults {
@@ -34,11 +38,11 @@ object SegmentedButtonDefaults {
 
     // Built once per color scheme and cached on it.
     @Composable
-    fun colors(): ChipColors {
-        val colorScheme = ChipTextStyleKey.current
+    fun colors(): SegmentedButtonColors {
+        val colorScheme = LocalCachedColorScheme.current
         // Only the first call on a color scheme builds the colors. Later calls return the same
         // instance cached on the scheme.
-        return colorScheme.chipColorsCache ?: ChipColors(
+        return colorScheme.defaultSegmentedButtonColorsCached ?: SegmentedButtonColors(
             fromToken(colorScheme, 32),
             fromToken(colorScheme, 15),
             fromToken(colorScheme, 24),
@@ -51,7 +55,7 @@ object SegmentedButtonDefaults {
             colorScheme.outlineColor,
             fromToken(colorScheme, 18),
             fromToken(colorScheme, 24),
-        ).also { colorScheme.chipColorsCache = it }
+        ).also { colorScheme.defaultSegmentedButtonColorsCached = it }
     }
 
     @Composable
@@ -71,9 +75,9 @@ object SegmentedButtonDefaults {
 
     @Composable
     fun ActiveIcon() {
-        // The vector is built on the first call and stored in CheckIconCache, so later
+        // The vector is built on the first call and stored in CheckKt, so later
         // compositions skip the path building.
-        var cached = CheckIconCache.value
+        var cached = CheckKt.value
         if (cached == null) {
             val builder = Builder(
                 name = "Filled.Check",
@@ -111,7 +115,7 @@ object SegmentedButtonDefaults {
                 trimPathOffset = 0.0f,
             )
             cached = builder.build()
-            CheckIconCache.value = cached
+            CheckKt.value = cached
         }
 
         Icon(

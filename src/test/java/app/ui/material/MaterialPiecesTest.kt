@@ -1,6 +1,6 @@
 package app.ui.material
 
-import anchored.AnchoredState
+import anchored.AnchoredDraggableState
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
+import material.TooltipStateImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -86,13 +87,13 @@ class MaterialPiecesTest {
 	}
 
 	@Test fun theAnimationReachesItsTarget() = runBlocking {
-		val host = AnimatableHost(Animatable(0f))
+		val host = Animatable(0f)
 		withContext(FrameClock()) { FloatAnimationLambda(host, 1f).invoke(this) }
-		assertEquals(1f, host.animatable.value)
+		assertEquals(1f, host.value)
 	}
 
 	@Test fun showWaitsUntilResumedThenHides() = runBlocking {
-		val state = ViewModelState()
+		val state = TooltipStateImpl()
 		val showing = launch(start = CoroutineStart.UNDISPATCHED) { state.show() }
 		assertTrue(state.transition.targetState)
 		state.job!!.resume(Unit)
@@ -101,7 +102,7 @@ class MaterialPiecesTest {
 	}
 
 	@Test fun aDragRunsOnTheLatestAnchorsAndTarget() = runBlocking {
-		val state = AnchoredState("anchors", "start")
+		val state = AnchoredDraggableState("anchors", "start")
 		var seen: Any? = null
 		val drag: anchored.AnchoredDragAction = { anchors, target -> seen = anchors to target }
 		ProgressStateContinuation(state, "end", drag as java.io.Serializable, 1).invoke()

@@ -1,0 +1,5 @@
+package node;
+
+/** Stands for androidx.compose.ui.node.TailModifierNode, the last node of every chain. */
+public class TailModifierNode extends modifier.ModifierNode {
+}

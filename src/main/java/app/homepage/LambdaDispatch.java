@@ -3,6 +3,7 @@ package app.homepage;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LambdaDispatch implements functions.Function1 {
@@ -41,7 +42,7 @@ public final class LambdaDispatch implements functions.Function1 {
       default:
          Map.Entry entry = (Map.Entry)arg;
          Intrinsics.checkNotNullParameter(entry, "it");
-         R3.e_2 map = (R3.e_2)this.captured;
+         AbstractMap map = (AbstractMap)this.captured;
          StringBuilder builder = new StringBuilder();
          arg = entry.getKey();
          StringBuilder keyPart;

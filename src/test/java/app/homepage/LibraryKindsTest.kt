@@ -76,7 +76,7 @@ class LibraryKindsTest {
         }
         assertEquals("(this Collection)", LambdaDispatch(1, collection).call(collection))
         assertEquals("7", LambdaDispatch(1, collection).call(7))
-        val map = object : R3.e_2<Any?, Any?>() { override val entries = emptySet<Map.Entry<Any?, Any?>>() }
+        val map = object : AbstractMap<Any?, Any?>() { override val entries = emptySet<Map.Entry<Any?, Any?>>() }
         assertEquals("(this Map)=1", LambdaDispatch(2, map).call(java.util.AbstractMap.SimpleEntry<Any?, Any?>(map, 1)))
         assertEquals("k=(this Map)", LambdaDispatch(2, map).call(java.util.AbstractMap.SimpleEntry<Any?, Any?>("k", map)))
     }

@@ -33,12 +33,12 @@ object SectionComponents {
     fun PremiumSettings(state: HomepageState, onEvent: functions.Function1, hasMediaPermission: Boolean, composer: runtime.Composer, changed: Int) =
         composer.call { Column { columnContent(SettingsScreenLambda(state, onEvent, hasMediaPermission, 5))(this) } }
 
-    /** The general settings: the shake gesture's switch (R3.z_2.c). */
+    /** The general settings: the shake gesture's switch. */
     @JvmStatic
     fun GeneralSettings(state: HomepageState, onEvent: functions.Function1, composer: runtime.Composer, changed: Int) =
         composer.call { Column { columnContent(SettingsSectionLambda(7, onEvent, state))(this) } }
 
-    /** R3.z_2.d. Defaults: bit 4 warning, 5 enabled, 6 expanded, 7 loading, 8 showWarning, 10 content. */
+    /** SwitchRow in compiled form. Defaults: bit 4 warning, 5 enabled, 6 expanded, 7 loading, 8 showWarning, 10 content. */
     @JvmStatic
     fun SwitchRow(
         title: String, checked: Boolean, description: String, note: String, warning: String?, enabled: Boolean, expanded: Boolean,

@@ -32,7 +32,7 @@ public final class HomepageLayoutContent implements functions.Function2 {
       case 0:
          runtime.Composer composer = (runtime.Composer)composerArg;
          ((Number)changedArg).intValue();
-         // The low bit of the stored changed flags is forced on before going through K.d_2.T.
+         // The low bit of the stored changed flags is forced on before going through updateChangedFlags.
          int updatedChanged = runtime.RuntimeUtils.updateChangedFlags(this.changed | 1);
          UiHelpers.CompactSection(this.state, this.onEvent, this.scaffoldState, this.hasMediaPermission, composer, updatedChanged, this.defaults);
          result = Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class HomepageScreenContent implements functions.Function2 {
    public final Object call(Object composerArg, Object changedArg) {
       runtime.Composer composer = (runtime.Composer)composerArg;
       ((Number)changedArg).intValue();
-      // Always passes 1 through K.d_2.T, whatever changed value came to the constructor or to this
+      // Always passes 1 through updateChangedFlags, whatever changed value came to the constructor or to this
       // call.
       int updatedChanged = runtime.RuntimeUtils.updateChangedFlags(1);
       UiHelpers.HomepageScreen(this.activity, this.navController, this.viewModel, composer, updatedChanged);

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatcher for the settings screen blocks, chosen by caseIdx. Cases 0 and 3 have identical
- * bodies (premium settings plus R3.z_2.c), and case 2 shows the premium settings alone.
+ * bodies (premium settings plus general settings), and case 2 shows the premium settings alone.
  */
 public final class SettingsScreenLambda implements functions.Function3 {
     public final int caseIdx;
@@ -55,7 +55,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                 Intrinsics.checkNotNullParameter(scope, "it");
                 if ((i & 0x11) != 16 || !comp.isSkipping()) {
                     SectionComponents.PremiumSettings(state, callback, hasMediaPermission, comp, 0);
-                    app.components.SectionComponents.GeneralSettings(state, callback, comp, 0);
+                    SectionComponents.GeneralSettings(state, callback, comp, 0);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                 i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(padding, "internalPadding");
                 // This is the inverse of the usual flag test: the else branch builds the content,
-                // and only flags 18 combined with x() true skip to L().
+                // and only flags 18 combined with isSkipping() true skip to skipToGroupEnd().
                 if ((((i & 6) == 0 ? i | (!comp.changed(padding) ? 2 : 4) : i) & 0x13) == 18 && comp.isSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
@@ -78,7 +78,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                     modifier.Modifier materializedModifier = ComposedModifierKt.materializeModifier(comp, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeCtor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    // Everything from U() to the p(true) call below belongs to this centered
+                    // Everything from startReusableNode() to the endGroup(true) call below belongs to this centered
                     // column group. Keep new children inside that span.
                     comp.startReusableNode();
                     if (comp.inserting) {
@@ -134,7 +134,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                 Intrinsics.checkNotNullParameter(scope, "it");
                 if ((i & 0x11) != 16 || !comp.isSkipping()) {
                     SectionComponents.PremiumSettings(state, callback, hasMediaPermission, comp, 0);
-                    app.components.SectionComponents.GeneralSettings(state, callback, comp, 0);
+                    SectionComponents.GeneralSettings(state, callback, comp, 0);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -150,7 +150,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                 } else {
                     modifier.Modifier pm = layout.PaddingKt.padding(modifier, padding);
                     // The card content is case 3, which shows the same premium settings and
-                    // R3.z_2.c block as case 0.
+                    // general settings as case 0.
                     UiHelpers.SectionCard(pm, null, 0L, null, 16, runtime.ComposableLambdaKt.remember(-189084789, new SettingsScreenLambda(state, callback, hasMediaPermission, 3), comp), comp, 221184, 14);
                 }
                 return unit;
@@ -183,7 +183,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                     onPremiumToggle = (functions.Function1) remembered;
                     comp.endGroup(false);
                     runtime.ComposableLambdaImpl premiumContent = runtime.ComposableLambdaKt.remember(1349579519, new PremiumFilterContent(callback, isApi33), comp);
-                    app.components.SectionComponents.SwitchRow(premiumTitle, state.isPremiumFilterEnabled, premiumDescription, premiumBadge, null, false, state.isPremiumFilterEnabled, state.isPurchaseInProgress, false, onPremiumToggle, premiumContent, comp, 0, 6, 304);
+                    SectionComponents.SwitchRow(premiumTitle, state.isPremiumFilterEnabled, premiumDescription, premiumBadge, null, false, state.isPremiumFilterEnabled, state.isPurchaseInProgress, false, onPremiumToggle, premiumContent, comp, 0, 6, 304);
                     String restorerTitle = ext.UiExtensions.stringResource(R.string.homepage_restorer_title, comp);
                     String restorerDescription = ext.UiExtensions.stringResource(R.string.homepage_restorer_description, comp);
                     String restorerBadge = ext.UiExtensions.stringResource(R.string.homepage_restorer_badge, comp);
@@ -221,7 +221,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                     // The permission content reuses the delay section, case 8 of
                     // SettingsSectionLambda, with this state.
                     final runtime.ComposableLambdaImpl restorerContent = runtime.ComposableLambdaKt.remember(1055729064, new SettingsSectionLambda(8, callback, state), comp);
-                    app.components.SectionComponents.SwitchRow(restorerTitle, state.isScreenshotRestorerEnabled, restorerDescription, restorerBadge, restorerWarning, restorerEnabled, restorerExpanded, false, showWarning, onScreenshotToggle, restorerContent, comp, 100663296, 6, 128);
+                    SectionComponents.SwitchRow(restorerTitle, state.isScreenshotRestorerEnabled, restorerDescription, restorerBadge, restorerWarning, restorerEnabled, restorerExpanded, false, showWarning, onScreenshotToggle, restorerContent, comp, 100663296, 6, 128);
                 } else {
                     comp.skipToGroupEnd();
                 }

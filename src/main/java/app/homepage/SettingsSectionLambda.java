@@ -56,7 +56,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
                 // The else branch is reachable only when bits 0x11 of the flags are exactly 16
-                // (bit 4 set, bit 0 clear) and x() returns true. Any other flag value always emits
+                // (bit 4 set, bit 0 clear) and isSkipping() returns true. Any other flag value always emits
                 // the content.
                 if ((i & 0x11) != 16 || !composer.isSkipping()) {
                     UiHelpers.SheetControls((HomepageState) captured, callback, composer, 0);
@@ -83,7 +83,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "it");
                 if ((i & 0x11) != 16 || !composer.isSkipping()) {
-                    app.components.SectionComponents.GeneralSettings((HomepageState) captured, callback, composer, 0);
+                    SectionComponents.GeneralSettings((HomepageState) captured, callback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,8 +96,8 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(padding, "internalPadding");
-                // When bits 1 and 2 are both clear, 2 or 4 is folded in from f(padding) before
-                // masking with 0x13. For example, i = 16 with f false gives 18, and only 18 can
+                // When bits 1 and 2 are both clear, 2 or 4 is folded in from changed(padding) before
+                // masking with 0x13. For example, i = 16 with changed false gives 18, and only 18 can
                 // reach the else branch.
                 if ((((i & 6) == 0 ? i | (!composer.changed(padding) ? 2 : 4) : i) & 0x13) != 18 || !composer.isSkipping()) {
                     modifier.Modifier padded = layout.PaddingKt.padding(modifier, padding);
@@ -158,13 +158,13 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     material.SegmentedButtonColors colors = new material.SegmentedButtonColors(activeContainer, activeContent, activeBorder, inactiveContainer, inactiveContent, inactiveBorder, disabledActiveContainer, disabledActiveContent, disabledActiveBorder, disabledInactiveContainer, disabledInactiveContent, disabledInactiveBorder);
                     HomepageState st = (HomepageState) captured;
                     boolean manual = (st.filterMode == FilterMode.MANUAL);
-                    // Each Q key in this file is distinct and is closed by p(false) right after
+                    // Each startReplaceGroup key in this file is distinct and is closed by endGroup(false) right after
                     // its block. Keep them paired and the keys unique when adding blocks.
                     composer.startReplaceGroup(443338980);
                     boolean changed = composer.changed(callback);
                     Object remembered = composer.rememberedValue();
-                    // A new action is built only when f reports the callback changed or G()
-                    // returned the empty marker. Otherwise the object read from G() is passed on
+                    // A new action is built only when changed reports the callback changed or rememberedValue()
+                    // returned the empty marker. Otherwise the remembered object is passed on
                     // as it is.
                     if (changed || remembered == empty) {
                         // Action ids 8 and 9 here, and 10 and 11 in case 6, pick different actions
@@ -267,7 +267,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     }
                     functions.Function1 onShakeToggle = (functions.Function1) remembered;
                     composer.endGroup(false);
-                    app.components.SectionComponents.SwitchRow(title, shakeEnabled, description, hint, null, false, false, false, false, onShakeToggle, null, composer, 0, 0, 1520);
+                    SectionComponents.SwitchRow(title, shakeEnabled, description, hint, null, false, false, false, false, onShakeToggle, null, composer, 0, 0, 1520);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -281,8 +281,8 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 if ((i & 0x11) != 16 || !composer.isSkipping()) {
                     TextKt.Text(ext.UiExtensions.stringResource(R.string.homepage_delay_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer, 0, 0, 65534);
                     modifier.Modifier fillWidth = layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-                    // Everything emitted between U() and p(true) belongs to this row group. Keep
-                    // the two texts inside that span and p(true) after them.
+                    // Everything emitted between startReusableNode() and endGroup(true) belongs to this row group. Keep
+                    // the two texts inside that span and endGroup(true) after them.
                     layout.MeasurePolicy rowMeasure = layout.RowKt.rowMeasurePolicy(layout.Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 6);
                     int compoundKeyHash = composer.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
@@ -298,7 +298,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     runtime.RuntimeUtils.setValue(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
                     runtime.RuntimeUtils.setValue(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     kotlin.jvm.functions.Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // B.a_2.t runs on first insertion (O true) or when the value read by G()
+                    // applyCompositeKeyHash runs on first insertion (inserting) or when the remembered value
                     // differs from compoundKeyHash.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         common.CommonUtils.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);

@@ -51,7 +51,7 @@ public final class CardContent implements Function3 {
                     } else {
                         ArrangementHorizontal spacing = Arrangement.spacedBy(8, Alignment.CenterHorizontally);
                         androidx.compose.ui.Alignment.Vertical vertical = Alignment.CenterVertically;
-                        Modifier padded = layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 16);
+                        Modifier padded = layout.PaddingKt.padding(Modifier.Companion, 16);
                         MeasurePolicy policy = RowKt.rowMeasurePolicy(spacing, vertical, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();

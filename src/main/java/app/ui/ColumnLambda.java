@@ -55,7 +55,7 @@ public final class ColumnLambda implements functions.Function2 {
             // Content always receives 6, whatever changed value this lambda was called with.
             Integer contentChanged = 6;
             this.content.invoke(columnScope, composer, contentChanged);
-            // Content must run before this p(true), between the node setup and the close.
+            // Content must run before this endGroup(true), between the node setup and the close.
             composer.endGroup(true);
         }
         return Unit.INSTANCE;

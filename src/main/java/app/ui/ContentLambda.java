@@ -43,7 +43,7 @@ public final class ContentLambda implements functions.Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // This Q call and the p(false) below bracket the remembered-handler
+                        // This startReplaceGroup and the endGroup(false) below bracket the remembered-handler
                         // lookup, so keep them together and matched.
                         composer.startReplaceGroup(1132594971);
                         CoroutineScope scope = (CoroutineScope) this.primary;
@@ -93,7 +93,7 @@ public final class ContentLambda implements functions.Function2 {
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Order matters here. The node branch runs first, then the measure policy,
-                        // local map, key hash and modifier are written, and the closing p(true)
+                        // local map, key hash and modifier are written, and the closing endGroup(true)
                         // comes last.
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -114,7 +114,7 @@ public final class ContentLambda implements functions.Function2 {
                         long titleColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant;
                         TextKt.Text((String) this.primary, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131066);
-                        // This Q/p(false) pair is emitted whether or not a subtitle exists. A null
+                        // This startReplaceGroup/endGroup(false) pair is emitted whether or not a subtitle exists. A null
                         // subtitle emits no card inside it.
                         composer.startReplaceGroup(1937760229);
                         String subtitle = (String) this.secondary;
@@ -126,7 +126,7 @@ public final class ContentLambda implements functions.Function2 {
                                     27);
                         }
                         composer.endGroup(false);
-                        // p(true) must come after the subtitle's p(false), closing the node opened
+                        // endGroup(true) must come after the subtitle's endGroup(false), closing the node opened
                         // before the measure-policy writes.
                         composer.endGroup(true);
                     }

@@ -26,7 +26,7 @@ public final class DualValueControlRestart implements functions.Function2 {
     public final Object call(Object composerArg, Object changedArg) {
         runtime.Composer composer = (runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The argument must be a non-null Integer but is otherwise ignored; K.d_2.T always
+        // The argument must be a non-null Integer but is otherwise ignored; updateChangedFlags always
         // receives 1.
         int updatedChanged = runtime.RuntimeUtils.updateChangedFlags(1);
         Controls.DualValueControl(first, second, onValueChange, modifier, onFinished, composer,

@@ -24,7 +24,7 @@ public final class IconLambda implements functions.Function2 {
     public final Object call(Object composerArg, Object changedArg) {
         runtime.Composer composer = (runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 0 is forced on the stored changed value before K.d_2.T, so 0x30 becomes 0x31. The
+        // Bit 0 is forced on the stored changed value before updateChangedFlags, so 0x30 becomes 0x31. The
         // caller's argument is only checked as a non-null Integer.
         int updatedChanged = runtime.RuntimeUtils.updateChangedFlags(this.changed | 1);
         Controls.IconTextRow(iconRes, textRes, modifier, arrangement, composer, updatedChanged, defaults);

@@ -25,7 +25,7 @@ public final class RowLambda implements functions.Function2 {
         runtime.Composer composer = (runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Same as IconLambda: the stored changed value gets bit 0 set (0 becomes 1, 6 becomes 7)
-        // before K.d_2.T. A null or non-Integer argument throws.
+        // before updateChangedFlags. A null or non-Integer argument throws.
         int updatedChanged = runtime.RuntimeUtils.updateChangedFlags(this.changed | 1);
         UiHelpers.resourceRow(resId, modifier, arrangement, contentModifier, composer, updatedChanged, defaults);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.ui.controls.Controls;
 import kotlin.Unit;
 
 /**
- * Recomposition entry for ValueSlider. The constructor's changed value is dropped, K.d_2.T always
+ * Recomposition entry for ValueSlider. The constructor's changed value is dropped, updateChangedFlags always
  * receives 1, and the second argument must be a non-null Integer.
  */
 public final class ValueSliderRestart implements functions.Function2 {

@@ -104,7 +104,7 @@ fun SectionCard(
         color = if (defaults.defaulted(2)) Color.Unspecified else Color(color.toULong()),
         padding = if (defaults.defaulted(3) || padding == null) PaddingValues(16.dp) else padding.real,
         cornerRadius = if (defaults.defaulted(4)) 12.dp else cornerRadius.dp,
-        content = bridge.columnContent(content),
+        content = columnContent(content),
     )
 }
 

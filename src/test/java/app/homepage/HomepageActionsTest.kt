@@ -154,7 +154,11 @@ class HomepageActionsTest {
         waitFor("gesture reset") { !service.inProgress.get() }
     }
 
-    @After fun disconnect() = MainService.connected.set(false)
+    @After fun disconnect() {
+        MainService.connected.set(false)
+        // The service's scope ends with the test, so no state change it queued runs into the next one.
+        if (::service.isInitialized) service.onDestroy()
+    }
 
     private val restorerSwitch get() = compose.onAllNodes(isToggleable())[1]
     private fun click(id: Int) = compose.onNodeWithText(app.getString(id)).performSemanticsAction(SemanticsActions.OnClick)

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /*
- * Helpers of the Compose bridge (no library name of their own): the stubs under shortened names
- * run real composables through these.
+ * Helpers of the Compose bridge (no library name of their own): the stubs run real composables
+ * through these.
  */
 
 /** Runs block as a composable with the real Composer behind the wrapper. */

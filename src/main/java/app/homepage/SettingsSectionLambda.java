@@ -132,15 +132,15 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 int i = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$SingleChoiceSegmentedButtonRow");
                 // Same folding as in case 3: when bits 1 and 2 are clear, 2 or 4 is added from
-                // f(row) before the 0x13 test.
+                // changed(row) before the 0x13 test.
                 if ((i & 6) == 0) {
                     i |= !composer.changed(row) ? 2 : 4;
                 }
                 if ((i & 0x13) != 18 || !composer.isSkipping()) {
                     material.SegmentedButtonColors base = material.SegmentedButtonDefaults.colors(composer);
                     ModeColors automaticColors = CommonUi.automatic;
-                    // CommonUi.automatic must be assigned before this block runs. If it is null, j
-                    // is called and the null throw raises NullPointerException.
+                    // CommonUi.automatic must be assigned before this block runs. If it is null,
+                    // throwUninitializedPropertyAccessException throws.
                     if (automaticColors == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("automatic");
                         throw null;

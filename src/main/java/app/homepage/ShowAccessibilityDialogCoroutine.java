@@ -15,7 +15,7 @@ public final class ShowAccessibilityDialogCoroutine extends coroutines.SuspendLa
     public final PermissionCallback onDenied;
 
     /**
-     * Callbacks come grant first, deny second; d keeps that order when copying.
+     * Callbacks come grant first, deny second; createFor keeps that order when copying.
      */
     public ShowAccessibilityDialogCoroutine(PurchaseViewModel purchaseViewModel, PermissionCallback onGranted, PermissionCallback onDenied, Continuation continuation) {
         super(2, continuation);
@@ -45,7 +45,7 @@ public final class ShowAccessibilityDialogCoroutine extends coroutines.SuspendLa
             // Mask 32766 replaces only the accessibility dialog state, with a visible one holding
             // onDenied; other fields come from a fresh getValue() on each pass.
             if (stateFlow.compareAndSet(value, HomepageState.copy$default((HomepageState) value, new AccessibilityPermissionDialogState(true, this.onDenied), null, null, null, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 32766))) {
-                // Set only after i(...) returns true, and only once, since the method returns
+                // Set only after compareAndSet(...) returns true, and only once, since the method returns
                 // right after.
                 this.viewModel.controller.pendingAction = this.onGranted;
                 return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import logging.Logger;
 
 /**
  * Two-argument action that starts MainService from the activity. Arity 2 matches the scope and
- * continuation taken by j.
+ * continuation taken by call.
  */
 public final class StartMainServiceAction extends coroutines.SuspendLambda implements functions.Function2 {
     public final MainActivity activity;
@@ -52,7 +52,7 @@ public final class StartMainServiceAction extends coroutines.SuspendLambda imple
     @Override
     public final Object call(Object receiver, Object continuation) {
         CoroutineScope scope = (CoroutineScope) receiver;
-        // j builds a fresh instance bound to the given continuation and runs its body at once,
+        // call builds a fresh instance bound to the given continuation and runs its body at once,
         // passing and returning unit.
         StartMainServiceAction action = (StartMainServiceAction) createFor((Continuation) continuation, scope);
         Unit result = Unit.INSTANCE;

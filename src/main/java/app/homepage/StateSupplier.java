@@ -21,7 +21,7 @@ public final class StateSupplier implements functions.Function0 {
                 MutableStateFlow stateFlow;
                 Object value;
                 stateFlow = ((PurchaseViewModel) this.target).uiState;
-                // Rebuilt from a fresh getValue() on each pass until i(...) returns true. Mask
+                // Rebuilt from a fresh getValue() on each pass until compareAndSet(...) returns true. Mask
                 // 32763 clears only bit 4, so only helpDialogState changes, to a hidden default.
                 do {
                     value = stateFlow.getValue();

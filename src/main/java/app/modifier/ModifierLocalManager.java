@@ -69,7 +69,7 @@ public final class ModifierLocalManager {
                                     BackwardsCompatNode compatNode = (BackwardsCompatNode) localNode;
                                     Object data = compatNode.element;
                                     // A consumer is collected only if its data is a ModifierLocalConsumer
-                                    // and its t set holds key. A node that both reads and provides
+                                    // and its readValues set holds key. A node that both reads and provides
                                     // key is still collected before its branch ends.
                                     if (data instanceof ModifierLocalConsumer && compatNode.readValues.contains(key)) {
                                         foundConsumers.add(localNode);

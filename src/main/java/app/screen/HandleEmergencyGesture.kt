@@ -22,7 +22,7 @@ internal suspend fun handleEmergencyGesture(service:MainService) {
 			service.toggleBusy()
 		}
 		val state = service.state
-		// Both overlays end at brightness 0; dim switches to manual mode first.
+		// Both overlays end at brightness 0; the automatic overlay switches to manual mode first.
 		when {
 			state is ManualOverlay->{
 				service.controller.setBrightness(0f, false)

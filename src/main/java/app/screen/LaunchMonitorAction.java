@@ -13,7 +13,7 @@ public final class LaunchMonitorAction extends functions.AdaptedFunctionReferenc
 
     @Override
     public final Object call() {
-        // The receiver e must be a MainService, or the cast fails.
+        // The receiver must be a MainService, or the cast fails.
         MainService mainService = (MainService) this.receiver;
         MonitorStart monitor = new MonitorStart(mainService, null);
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 public final class CoordinatorProducer extends Lambda<Object> implements functions.Function2 {
 
    /**
-    * This is the shared instance. The 2 is the arity and matches the two parameters of j.
+    * This is the shared instance. The 2 is the arity and matches the two parameters of call.
     */
    public static final CoordinatorProducer instance = new CoordinatorProducer(2);
 

@@ -77,7 +77,7 @@ public final class CardContent implements Function3 {
                         RuntimeUtils.setValue(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                         RowScope scope = RowScope.INSTANCE;
                         ((ComposableLambdaImpl) payload).invoke(scope, composer, 6);
-                        // Closes the node opened by startNode.
+                        // Closes the node opened by startReusableNode.
                         composer.endGroup(true);
                     }
                     return unit;

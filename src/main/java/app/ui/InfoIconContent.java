@@ -11,7 +11,7 @@ import resources.ComposeHelpers;
 import runtime.Composer;
 
 /**
- * Shared stateless content that draws an icon tinted with the theme accent colour.
+ * Shared stateless content that draws an icon tinted with the theme primary colour.
  */
 public final class InfoIconContent implements Function2 {
     public static final InfoIconContent INSTANCE = new InfoIconContent();

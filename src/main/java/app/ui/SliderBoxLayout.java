@@ -70,7 +70,7 @@ public final class SliderBoxLayout implements Function3 {
             boolean invalidWithFinish = invalidWithChange | composer.changed(onFinish);
             Object touchHandler = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // The EMPTY marker means nothing is remembered yet, as on first composition.
+            // Composer.Empty means nothing is remembered yet, as on first composition.
             if (invalidWithFinish || touchHandler == empty) {
                 touchHandler = new TouchSliderHandler(request, maxWidth, onChange, onFinish);
                 composer.updateRememberedValue(touchHandler);

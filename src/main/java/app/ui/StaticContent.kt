@@ -1,6 +1,6 @@
 package app.ui
 
-/** Shared content of the tooltip anchor button: the accent-tinted icon of InfoIconHolder. */
+/** Shared content of the tooltip anchor button: the primary-tinted icon of InfoIconHolder. */
 object StaticContent {
     @JvmField val buttonContent = InfoIconHolder.cachedLambda
 }

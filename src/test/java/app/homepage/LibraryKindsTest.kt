@@ -90,7 +90,7 @@ class LibraryKindsTest {
 
     @Test fun delegatingFunctionKind2RegistersAListenerOnce() {
         val view = platform.AndroidComposeView()
-        val call = DelegatingFunction(1, view, platform.AndroidComposeView::class.java, "register", "register(Lc4/a_2;)V", 0, 2)
+        val call = DelegatingFunction(1, view, platform.AndroidComposeView::class.java, "register", "register(Lfunctions/Function0;)V", 0, 2)
         val listener = functions.Function0 { Unit }
         assertEquals(Unit, call.call(listener))
         call.call(listener)

@@ -7,9 +7,9 @@ package activitycore;
 public final class SystemBarStyle {
   public final int lightScrim;
   public final int darkScrim;
-  public final activitycore.DetectDarkMode detectDarkMode;
+  public final DetectDarkMode detectDarkMode;
 
-  public SystemBarStyle(int lightScrim, int darkScrim, activitycore.DetectDarkMode detectDarkMode) {
+  public SystemBarStyle(int lightScrim, int darkScrim, DetectDarkMode detectDarkMode) {
     this.lightScrim = lightScrim;
     this.darkScrim = darkScrim;
     this.detectDarkMode = detectDarkMode;

@@ -2,7 +2,7 @@ package activitycore;
 
 /** Stands for SystemBarStyle's default detectDarkMode argument. */
 public final class SystemBarStyleDefaults {
-  public static final activitycore.DetectDarkMode detectDarkMode = new activitycore.DetectDarkMode();
+  public static final DetectDarkMode detectDarkMode = new DetectDarkMode();
 
   private SystemBarStyleDefaults() {
   }

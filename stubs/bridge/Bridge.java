@@ -30,7 +30,7 @@ public final class Bridge {
    * a coroutine is both a scope and a continuation, and here it is the scope.
    */
   public static Object receiver(Object value) {
-    if (value instanceof kotlinx.coroutines.CoroutineScope) {
+    if (value instanceof CoroutineScope) {
       return value;
     }
     return argument(value);
@@ -63,7 +63,7 @@ public final class Bridge {
     return value instanceof Wrapped ? ((Wrapped) value).unwrap() : value;
   }
 
-  /** The real Composer behind a runtime.Composer (or runtime.Composer). */
+  /** The real Composer behind a runtime.Composer. */
   public static androidx.compose.runtime.Composer composer(Object value) {
     return (androidx.compose.runtime.Composer) unwrap(value);
   }

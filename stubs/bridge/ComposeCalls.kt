@@ -48,7 +48,7 @@ fun columnContent(block: Any): @Composable ColumnScope.() -> Unit {
 /** The real Modifier behind a stub modifier (null = Modifier). */
 fun realModifier(value: Any?): Modifier = when (value) {
     null -> Modifier
-    is bridge.Wrapped -> value.unwrap() as Modifier
+    is Wrapped -> value.unwrap() as Modifier
     else -> value as Modifier
 }
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.Canvas
 
 /**
  * Stands for an R8 holder of Compose functions, named after its main one, foundation's CanvasKt:
- * Canvas(modifier, onDraw) (onDraw gets its DrawScope as drawing.DrawScope); Rect(offset, size) =
+ * Canvas(modifier, onDraw) (onDraw gets its DrawScope as DrawScope); Rect(offset, size) =
  * the geometry Rect(offset, size).
  */
 object CanvasKt {

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Stands for kotlin.jvm.internal.FunctionReferenceImpl (the constructor's arguments in the order
  * the app's code passes them) with its bound receiver. Equal when bound to the same receiver and
  * function, as a function reference is. It does not extend the real class: that one implements
- * kotlin.Function raw, so Java subclasses that also implement functions.Function1 would not compile.
+ * kotlin.Function raw, so Java subclasses that also implement Function1 would not compile.
  */
 public abstract class FunctionReferenceImpl {
   public final Object receiver;

@@ -1,5 +1,5 @@
 package indexing;
 
-/** Stands for the one concrete indexing.IndexedEntry the code casts to (identity unknown). */
+/** Stands for the one concrete IndexedEntry the code casts to (identity unknown). */
 public class ConcreteEntry implements IndexedEntry {
 }

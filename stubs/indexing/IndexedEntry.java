@@ -1,5 +1,5 @@
 package indexing;
 
-/** Stands for the entry type of indexing.IndexedSource (identity unknown). */
+/** Stands for the entry type of IndexedSource (identity unknown). */
 public interface IndexedEntry {
 }

@@ -2,7 +2,7 @@ package material;
 
 /**
  * Stands for androidx.compose.material3.ColorSchemeKt: LocalColorScheme (read as
- * material.ColorScheme).
+ * ColorScheme).
  */
 public final class ColorSchemeKt {
   public static final runtime.CompositionLocal LocalColorScheme = new runtime.CompositionLocal(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme(),

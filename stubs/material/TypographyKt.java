@@ -2,7 +2,7 @@ package material;
 
 /**
  * Stands for androidx.compose.material3.TypographyKt: LocalTypography (read as
- * material.Typography).
+ * Typography).
  */
 public final class TypographyKt {
   public static final runtime.CompositionLocal LocalTypography = new runtime.CompositionLocal(androidx.compose.material3.TypographyKt.getLocalTypography(),

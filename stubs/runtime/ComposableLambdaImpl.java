@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (ComposableLambda). It holds a
  * real ComposableLambda whose block is the project's compiled-form lambda; real Compose may call
  * it as a content lambda (the composer and scopes it passes go through bridge.Bridge.argument), and
- * Java may call it with a runtime.Composer (unwrapped to the real Composer).
+ * Java may call it with a Composer (unwrapped to the real Composer).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class ComposableLambdaImpl implements bridge.Wrapped, kotlin.jvm.functions.Function2,
@@ -57,7 +57,7 @@ public class ComposableLambdaImpl implements bridge.Wrapped, kotlin.jvm.function
     return new Adapter2(block);
   }
 
-  private static Object a(Object value) {
+  private static Object adapt(Object value) {
     return bridge.Bridge.argument(value);
   }
 
@@ -70,7 +70,7 @@ public class ComposableLambdaImpl implements bridge.Wrapped, kotlin.jvm.function
 
     @Override
     public Object invoke(Object composer, Object changed) {
-      return ((kotlin.jvm.functions.Function2) block).invoke(a(composer), changed);
+      return ((kotlin.jvm.functions.Function2) block).invoke(adapt(composer), changed);
     }
   }
 
@@ -83,7 +83,7 @@ public class ComposableLambdaImpl implements bridge.Wrapped, kotlin.jvm.function
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-      return ((kotlin.jvm.functions.Function3) block).invoke(a(p1), a(composer), changed);
+      return ((kotlin.jvm.functions.Function3) block).invoke(adapt(p1), adapt(composer), changed);
     }
   }
 
@@ -96,7 +96,7 @@ public class ComposableLambdaImpl implements bridge.Wrapped, kotlin.jvm.function
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-      return ((kotlin.jvm.functions.Function4) block).invoke(a(p1), a(p2), a(composer), changed);
+      return ((kotlin.jvm.functions.Function4) block).invoke(adapt(p1), adapt(p2), adapt(composer), changed);
     }
   }
 
@@ -120,8 +120,8 @@ public class ComposableLambdaImpl implements bridge.Wrapped, kotlin.jvm.function
   public static ComposableLambda rememberReal(int key, Object block, Object composer) {
     androidx.compose.runtime.Composer real = bridge.Bridge.composer(composer);
     ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, adapter(block), real, 0);
-    if (composer instanceof runtime.Composer) {
-      ((runtime.Composer) composer).sync();
+    if (composer instanceof Composer) {
+      ((Composer) composer).sync();
     }
     return lambda;
   }

@@ -36,9 +36,9 @@ public class Composer implements bridge.Wrapped {
     sync();
   }
 
-  /** consume(CompositionLocal); the local is a runtime.CompositionLocal, which adapts the value. */
+  /** consume(CompositionLocal); the local is a CompositionLocal, which adapts the value. */
   public Object consume(Object local) {
-    Object value = ((runtime.CompositionLocal) local).read(real);
+    Object value = ((CompositionLocal) local).read(real);
     sync();
     return value;
   }
@@ -68,7 +68,7 @@ public class Composer implements bridge.Wrapped {
     sync();
   }
 
-  /** rememberedValue, with Composer.Empty given as ComposerDefaults.EMPTY. */
+  /** rememberedValue; the real Composer.Empty when nothing is remembered. */
   public Object rememberedValue() {
     Object value = real.rememberedValue();
     sync();

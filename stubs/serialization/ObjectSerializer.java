@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Stands for kotlinx.serialization.internal.ObjectSerializer(serialName, objectInstance,
- * classAnnotations) as a serialization.KSerializer: hands on to the real one.
+ * classAnnotations) as a KSerializer: hands on to the real one.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ObjectSerializer implements KSerializer {

@@ -34,8 +34,6 @@ abstract class OverlayState(
 		awaitAction { attachOverlay(type, it) }
 	}
 
-	suspend fun showOverlay(type: Int) = attachOverlay(type)
-
 	suspend fun removeOverlay() {
 		awaitAction { removeOverlay(it) }
 	}

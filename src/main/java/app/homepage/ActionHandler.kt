@@ -219,7 +219,7 @@ class ActionHandler(
 
     private fun startInAppReview(activity: MainActivity, action: LaunchReviewFlow) {
         val onComplete = action.onComplete
-        val reviewManager = activity.contextHolder
+        val reviewManager = activity.reviewManager
         val reviewService = reviewManager.reviewService
         val logger = ReviewService.logger
         logger.info("requestInAppReview (%s)", reviewService.packageName)

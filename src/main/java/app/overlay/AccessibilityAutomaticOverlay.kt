@@ -85,7 +85,7 @@ class AccessibilityAutomaticOverlay internal constructor(
     override suspend fun createNotificationChannel() {
         super.createNotificationChannel()
         startForeground()
-        showOverlay(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY)
+        attachOverlay(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY)
         withContext(Dispatchers.Main) {
             service.contentResolver.registerContentObserver(
                 Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS),

@@ -91,7 +91,7 @@ class AccessibilityManualOverlay internal constructor(
     override suspend fun createNotificationChannel() {
         super.createNotificationChannel()
         startForeground()
-        showOverlay(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY)
+        attachOverlay(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY)
         // The collector runs on IO; every state emission sets the overlay's colour and alpha at
         // once, with no fade.
         jobs.launch(Dispatchers.IO) {

@@ -20,7 +20,7 @@ internal class ReadBrightnessCoroutine(private val overlay: AutomaticOverlay, pr
         // Below the target level the overlay is shown and the ratio tells how far to dim;
         // otherwise the overlay is removed
         if (currentBrightness < targetDimLevel) {
-            overlay.showOverlay(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
+            overlay.attachOverlay(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
             currentBrightness / targetDimLevel
         } else {
             overlay.removeOverlay()

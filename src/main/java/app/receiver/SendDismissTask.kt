@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Tells the screen filter the notification was dismissed by sending Dismiss to the controller.
  */
-private suspend fun ReceiverStartTask(receiver:MainReceiver){
+private suspend fun sendDismiss(receiver:MainReceiver){
 	val controller = receiver.getController()
 	controller.commands.send(ScreenFilterCommand.Dismiss)
 }
 
 /**
- * The task MainReceiver launches: runs ReceiverStartTask for the receiver.
+ * The task MainReceiver launches: runs sendDismiss for the receiver.
  */
-class ReceiverStartTask(val receiver: MainReceiver, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-	override suspend fun invoke(scope: CoroutineScope) = ReceiverStartTask(receiver)
+class SendDismissTask(val receiver: MainReceiver, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) = sendDismiss(receiver)
 }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Asks the screen filter to pause or resume by sending TogglePause to the controller.
  */
-private suspend fun ReceiverStopTask(receiver:MainReceiver){
+private suspend fun sendTogglePause(receiver:MainReceiver){
 	val controller = receiver.getController()
 	controller.commands.send(ScreenFilterCommand.TogglePause)
 }
 
 /**
- * The task MainReceiver launches: runs ReceiverStopTask for the receiver.
+ * The task MainReceiver launches: runs sendTogglePause for the receiver.
  */
-class ReceiverStopTask(val receiver: MainReceiver, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-	override suspend fun invoke(scope: CoroutineScope) = ReceiverStopTask(receiver)
+class SendTogglePauseTask(val receiver: MainReceiver, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) = sendTogglePause(receiver)
 }

@@ -169,7 +169,7 @@ class StateStore(
 	}
 
 	/** Reads the file again unless the cached value is at the coordinator's version. */
-	private suspend fun readAndUpdate(requireLock: Boolean): ReadResult {
+	private suspend fun readDataAndUpdateCache(requireLock: Boolean): ReadResult {
 		val current = updates.current()
 		val cachedVersion = if (current is ReadResult.Value) current.version else -1
 		if (current is ReadResult.Value && coordinator().getVersion() == cachedVersion) return current
@@ -184,7 +184,7 @@ class StateStore(
 
 	companion object {
 		/** Reads the file into the cache (under the lock when requireLock). */
-		suspend fun readDataAndUpdateCache(store: StateStore, requireLock: Boolean): ReadResult = store.readAndUpdate(requireLock)
+		suspend fun readDataAndUpdateCache(store: StateStore, requireLock: Boolean): ReadResult = store.readDataAndUpdateCache(requireLock)
 	}
 
 	/** The latest state. A later version replaces an earlier one; Final is kept for good. */

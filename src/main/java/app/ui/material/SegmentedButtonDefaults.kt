@@ -28,13 +28,13 @@ import material.LocalCachedColorScheme
 import material.SegmentedButtonColors
 import material.fromToken
 import material.shapeFromToken
-import tokens.ChipTokens
+import tokens.SegmentedButtonTokens
 
 object SegmentedButtonDefaults {
 
-    val defaultEndPadding: Dp = ChipTokens.endPadding
+    val defaultEndPadding: Dp = SegmentedButtonTokens.endPadding
 
-    val IconSize: Dp = ChipTokens.startPadding
+    val IconSize: Dp = SegmentedButtonTokens.startPadding
 
     // Built once per color scheme and cached on it.
     @Composable

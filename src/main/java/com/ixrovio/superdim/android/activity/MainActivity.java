@@ -102,7 +102,7 @@ public final class MainActivity extends ComponentActivity
   public BillingManager billing;
   public ActivityResultLauncher launcher;
   public MediaHandler mediaHandler;
-  public ReviewManagerImpl contextHolder;
+  public ReviewManagerImpl reviewManager;
   public static final int $stable = 0;
 
   public MainActivity() {
@@ -188,8 +188,8 @@ public final class MainActivity extends ComponentActivity
 
     DetectDarkMode detectDarkMode = SystemBarStyleDefaults.detectDarkMode;
     SystemBarStyle statusBarStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, detectDarkMode);
-    int black = EdgeToEdge.getDefaultDarkScrim();
-    SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdge.getDefaultLightScrim(), black, detectDarkMode);
+    int darkScrim = EdgeToEdge.getDefaultDarkScrim();
+    SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdge.getDefaultLightScrim(), darkScrim, detectDarkMode);
 
     View view = getWindow().getDecorView();
     Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
@@ -227,7 +227,7 @@ public final class MainActivity extends ComponentActivity
     Context context = getApplicationContext();
     Context applicationContext = context.getApplicationContext();
     // Uses the context itself when getApplicationContext returns null.
-    contextHolder = new ReviewManagerImpl(new ReviewService(applicationContext != null ? applicationContext : context));
+    reviewManager = new ReviewManagerImpl(new ReviewService(applicationContext != null ? applicationContext : context));
     Logger.exit();
 
     ActivityContent content = new ActivityContent(this, 1);

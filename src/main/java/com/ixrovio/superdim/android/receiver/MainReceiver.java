@@ -17,8 +17,8 @@ import coroutines.CoroutineScopes;
 
 import di.AppEntryPoint;
 
-import app.receiver.ReceiverStartTask;
-import app.receiver.ReceiverStopTask;
+import app.receiver.SendDismissTask;
+import app.receiver.SendTogglePauseTask;
 
 import app.datastore.PreferenceSettings;
 import app.datastore.SettingsStore;
@@ -87,12 +87,12 @@ public final class MainReceiver extends BroadcastReceiver {
         
         case -1759440863:
             if (!action.equals("com.ixrovio.superdim.TOGGLE_PAUSE")) return;
-            CoroutineScopes.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new ReceiverStopTask(this, null), 3);
+            CoroutineScopes.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SendTogglePauseTask(this, null), 3);
             return;
         
         case 1398316468:
             if (!action.equals("com.ixrovio.superdim.DISMISS")) return;
-            CoroutineScopes.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new ReceiverStartTask(this, null), 3);
+            CoroutineScopes.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SendDismissTask(this, null), 3);
             return;
     }
 }

@@ -17,7 +17,7 @@ internal suspend fun handleEmergencyGesture(service:MainService) {
 		if(MainService.busy.value) {
 			// While busy, the overlay's alpha is set to 0 on the main thread before toggleBusy.
 			withContext(Dispatchers.Main){
-				(HideOverlayStep(service, null) as suspend CoroutineScope.() -> Unit)(this)
+				(HideOverlayAction(service, null) as suspend CoroutineScope.() -> Unit)(this)
 			}
 			service.toggleBusy()
 		}

@@ -25,7 +25,7 @@ import app.overlay.AutomaticOverlay
 import app.overlay.AccessibilityAutomaticOverlay
 import app.overlay.ReadBrightnessAction
 import app.overlay.ReadBrightnessCoroutine
-import app.screen.HideOverlayTask
+import app.screen.HideOverlayAction
 import app.screen.RegisterMediaObserverAction
 import app.screen.RegisterSensorsAction
 import app.screen.hideOverlayIfShown
@@ -163,7 +163,7 @@ class ModeCollector(
                     ConfirmPurchase -> service.updateOverlayState(allowed)
                     ScreenFilterCommand.TogglePause -> service.toggleBusy()
                     // The purchase sheet is shown without the dimming: the overlay is hidden on Main.
-                    PauseEvent -> withContext(Dispatchers.Main, HideOverlayTask(service, null) as suspend CoroutineScope.() -> Any?)
+                    PauseEvent -> withContext(Dispatchers.Main, HideOverlayAction(service, null) as suspend CoroutineScope.() -> Any?)
                     // The notification was dismissed, or the purchase flow ended: the state starts
                     // again, posts its notification anew and puts its colour and alpha back.
                     ScreenFilterCommand.Dismiss, ResumeEvent -> service.state?.let { it.stop(); it.start() }

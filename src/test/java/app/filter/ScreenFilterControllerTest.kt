@@ -46,6 +46,7 @@ class ScreenFilterControllerTest {
 		settings.putSetting(settings.modeKey, FilterMode.AUTOMATIC.name)
 		withTimeout(10_000) { settings.modeFlow.first { it == FilterMode.AUTOMATIC } }
 		withTimeout(10_000) { settings.colorHueFlow.first { it == 120f } }
+		withTimeout(10_000) { settings.opacityFlow.first { it == 0.6f } }
 		// The service's part: take each command the controller sends.
 		val service = CoroutineScope(Dispatchers.IO)
 		val commands = java.util.Collections.synchronizedList(mutableListOf<Any>())

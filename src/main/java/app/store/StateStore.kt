@@ -86,7 +86,10 @@ class StateStore(
 		}
 	}
 
-	/** The current state, reading the file first when it is not current. */
+	/**
+	 * The current state, reading the file first when it is not current. The read waits for the lock,
+	 * so a write under way is in the file before its version is taken.
+	 */
 	suspend fun readPendingValue(): ReadResult {
 		val current = updates.current()
 		if (current is ReadResult.Final) return current
@@ -95,7 +98,7 @@ class StateStore(
 		} catch (e: Throwable) {
 			return ReadResult.Failed(e, -1)
 		}
-		return readDataAndUpdateCache(this, false)
+		return readDataAndUpdateCache(this, true)
 	}
 
 	suspend fun incrementCollectors() = collectorLock.withLock {
